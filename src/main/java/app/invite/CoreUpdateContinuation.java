@@ -1,0 +1,21 @@
+package app.invite;
+
+public final class CoreUpdateContinuation extends S5.c_2 {
+    public Object result;
+    public int label;
+    public final com.gartatec.simplesync.core.Core core;
+
+    public CoreUpdateContinuation(com.gartatec.simplesync.core.Core core, S5.c_2 completion) {
+        super(completion);
+        this.core = core;
+    }
+
+    @Override
+    public final Object r(Object obj) throws NetworkException {
+        this.result = obj;
+        // Sets label's sign bit and re-enters update with nulls for every argument except this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.core.update(null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.invite;
+
+import S5.c_2;
+import com.gartatec.simplesync.core.SyncClient;
+
+/**
+ * Continuation state of [SyncClient.markPhotoReceived].
+ */
+public final class MarkPhotoReceivedContinuation extends c_2 {
+    public int label;
+    public final SyncClient this$0;
+    public Object result;
+
+    public MarkPhotoReceivedContinuation(SyncClient syncClient, c_2 continuation) {
+        super(continuation);
+        this.this$0 = syncClient;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // High bit of label marks a resume; markPhotoReceived continues with this state and
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.markPhotoReceived(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+/**
+ * Delegates to collectEvents with no extra handling; any failure propagates to the caller.
+ */
+suspend fun CollectEventsContinuation(
+  repository: AppContext,
+) {
+  repository.collectEvents()
+}

@@ -1,0 +1,175 @@
+package app.sync
+
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.runtime.MutableState
+import app.work.SyncLauncher
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.MainActivity
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+// Flow collector whose handling of each emitted value is selected by [renews].
+class ContinuationWrapper(
+    val moreRestricted: Any?,
+    val renews: Int,
+    val permissionOrErr: Any?
+) : FlowCollector<Any?> {
+    /**
+     * Selects mode 1, which starts a sync with this App and AppContext.
+     */
+    constructor(scope: CoroutineScope, context: App, registee: AppContext) :
+            this(context, 1, registee)
+
+    /**
+     * Mode 10 falls to the else branch, which runs the action before forwarding the value.
+     */
+    constructor(collector: FlowCollector<Any?>, action: suspend (Any?) -> Unit) :
+            this(collector, 10, action)
+
+    /**
+     * Mode 9 stops at the first value the predicate accepts.
+     */
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) :
+            this(predicate, 9, result)
+
+    suspend fun startSync() {
+        val context = moreRestricted as App
+        val registee = permissionOrErr as AppContext
+        // Failures are swallowed.
+        runCatching {
+            SyncLauncher.startSync(context, registee)
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        // Any renews value without its own branch, including 10, takes the else branch.
+        when (renews) {
+            0 -> {
+                // The flag is cleared first, and only a Restrictable screen is swapped for its
+                // restrictedWith screen.
+                setBooleanState(permissionOrErr as MutableState<Boolean>, false)
+                val mainActivity = moreRestricted as MainActivity
+                (mainActivity.screen as? Restrictable)?.let {
+                    mainActivity.screen = it.restrictedWith
+                }
+            }
+            1 -> startSync()
+            2 -> (moreRestricted as M3.h_2).b(permissionOrErr as Q3.p_2, value as M3.c_2)
+            3 -> {
+                val event = value as a0.h_2
+                val accessor = moreRestricted as ArrayList<Any?>
+                when (event) {
+                    is a0.k_2 -> accessor.add(event)
+                    is a0.l_2 -> accessor.remove(event.a)
+                    is a0.j_2 -> accessor.remove(event.a)
+                }
+                (permissionOrErr as MutableState<Boolean>).value = !accessor.isEmpty()
+            }
+            4 -> {
+                val target = (value as K0.c_2).a
+                val animatable = moreRestricted as V.e_2
+                // Launches only when both values pass S4.i5_2.c and their K0.c_2.f results differ.
+                // Otherwise the value is set directly.
+                if (S4.i5_2.c((animatable.d() as K0.c_2).a) && S4.i5_2.c(target) &&
+                    K0.c_2.f((animatable.d() as K0.c_2).a) != K0.c_2.f(target)
+                ) {
+                    (permissionOrErr as CoroutineScope).launch(
+                        block = m0.B_2(animatable, target, null) as suspend CoroutineScope.() -> Unit
+                    )
+                } else {
+                    animatable.e(K0.c_2(target))
+                }
+            }
+            5 -> {
+                val event = value as a0.h_2
+                val indication = moreRestricted as o0.a_2
+                when (event) {
+                    is a0.k_2 -> {
+                        // Built on the first k_2 event and cached in S for later ones.
+                        var container = indication.S
+                        if (container == null) {
+                            container = o0.z_2.a(indication.R)
+                            indication.S = container
+                        }
+                        val ripple = container.a(indication)
+                        ripple.b(
+                            event,
+                            indication.N,
+                            indication.V,
+                            indication.W,
+                            (indication.P.value as L0.t_2).a,
+                            (indication.Q.value as o0.h_2).d,
+                            indication.X
+                        )
+                        indication.T.value = ripple
+                    }
+                    is a0.l_2 -> (indication.T.value as o0.t_2?)?.d()
+                    is a0.j_2 -> (indication.T.value as o0.t_2?)?.d()
+                    else -> indication.M.B(event, permissionOrErr as CoroutineScope)
+                }
+            }
+            6 -> {
+                val event = value as a0.h_2
+                val node = moreRestricted as RippleNode
+                if (event is a0.m_2) {
+                    if (node.f0) {
+                        node.E0(event)
+                    } else {
+                        node.g0.a(event)
+                    }
+                } else {
+                    // Created on the first event that is not m_2 and cached in c0.
+                    var stateLayer = node.c0
+                    if (stateLayer == null) {
+                        stateLayer = I6.d_2(node.b0, node.Z)
+                        d1.f_2.m(node)
+                        node.c0 = stateLayer
+                    }
+                    stateLayer.B(event, permissionOrErr as CoroutineScope)
+                }
+            }
+            7 -> {
+                val event = value as a0.h_2
+                val pressCount = moreRestricted as Ref.IntRef
+                when (event) {
+                    is a0.k_2 -> pressCount.element++
+                    is a0.l_2 -> pressCount.element--
+                    is a0.j_2 -> pressCount.element--
+                }
+                // Two k_2 events followed by one l_2 leave a count of 1, so the node stays
+                // pressed.
+                val pressed = pressCount.element > 0
+                val node = permissionOrErr as p0.Y_2
+                // The node is written and d1.f_2.n is called only when the pressed state changes.
+                if (node.a0 != pressed) {
+                    node.a0 = pressed
+                    d1.f_2.n(node)
+                }
+            }
+            8 -> {
+                try {
+                    (moreRestricted as FlowCollector<Any?>).emit(value)
+                } catch (t: Throwable) {
+                    (permissionOrErr as Ref.ObjectRef<Throwable?>).element = t
+                    // The failure is stored before being rethrown, so the owner of the ref can
+                    // tell it came from downstream.
+                    throw t
+                }
+            }
+            9 -> {
+                if ((moreRestricted as suspend (Any?) -> Boolean)(value)) {
+                    (permissionOrErr as Ref.ObjectRef<Any?>).element = value
+                    // Stores the matching value, then throws to end collection at that match.
+                    throw q6.a_2(this)
+                }
+            }
+            else -> {
+                (permissionOrErr as suspend (Any?) -> Unit)(value)
+                (moreRestricted as FlowCollector<Any?>).emit(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.sync;
+
+import app.sync.util.DestinationDefaults;
+
+/**
+ * Singleton. equals accepts any HomeDestination instance, and the constant hashCode keeps that
+ * consistent.
+ */
+final public class HomeDestination implements SettingsNode {
+
+    public static final HomeDestination INSTANCE = new HomeDestination();
+
+    @Override
+    public final int getRank() {
+        return DestinationDefaults.rank(this);
+    }
+
+    @Override
+    public final boolean isRoot() {
+        return DestinationDefaults.isRoot(this);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o)
+            return true;
+
+        if (!(o instanceof HomeDestination))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public final SettingsNode getParent() {
+        return DestinationDefaults.parent(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1440903355;
+    }
+
+    @Override
+    public final String toString() {
+        return "Home";
+    }
+}

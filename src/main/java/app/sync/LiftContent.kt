@@ -1,0 +1,337 @@
+package app.sync
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.PredictiveBackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import app.state.StateInitializer
+import app.sync.util.AppTheme
+import app.sync.DeviceScreen
+import app.sync.util.HomeMenuDialog
+import app.sync.util.JoinDialog
+import app.sync.util.MessageOverlay
+import app.sync.util.PairingDialog
+import app.sync.util.ScanScreen
+import app.sync.util.SessionEditScreen
+import app.sync.util.SessionInfoScreen
+import app.sync.util.SessionScreen
+import app.sync.util.SettingsScreen
+import app.sync.util.UpdateBanner
+import app.sync.util.WelcomeScreen
+import app.sync.util.raised
+import app.sync.util.syncViewModel
+import app.ui.workspace.AccountScreen
+import app.ui.workspace.HomeScreen
+import app.ui.workspace.LinkDialog
+import app.ui.workspace.TextStyles
+import app.ui.workspace.ThemeColors
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.MainActivity
+import java.util.UUID
+
+@Composable fun drawScreen(
+    activity: MainActivity,
+    paired: Boolean,
+    requireRefresh: MutableState<Boolean>,
+    allGettable: State<Any?>,
+    mine: State<List<WorkspaceSession>>,
+    pendingWrapped: State<WorkspaceInvite?>,
+    pendingCameraResult: State<String?>,
+    current: CurrentState,
+) {
+    // Checked before pairing, so the scanner can be shown while unpaired.
+    if (current is CurrentState.Scanner) {
+        ScanScreen(
+            syncViewModel(activity),
+            onClose = remember(activity, current) { ScreenAction(activity, current, 0) },
+        )
+    } else if (!paired) {
+        WelcomeScreen(
+            syncViewModel(activity),
+            remember(activity) { ActivityAction(activity, 9) },
+            remember(activity) { ActivityAction(activity, 13) },
+            remember(activity) { ActivityAction(activity, 14) },
+        )
+    } else if (current == CurrentState.Settings) {
+        SettingsScreen(
+            syncViewModel(activity),
+            remember(activity) { ActivityAction(activity, 15) },
+            remember(activity) { ActivityAction(activity, 16) },
+            remember(activity) { ActivityAction(activity, 18) },
+            remember(activity) { ActivityCallback(activity, 1) },
+        )
+    } else if (current is CurrentState.Session) {
+        // A missing session draws nothing here; MainScreen's screenInvalid uses the same lookup to
+        // move off this screen.
+        val session = findSession(mine, current.id)
+        if (session != null) {
+            SessionScreen(
+                syncViewModel(activity),
+                session,
+                remember(activity, current) { ScreenAction(activity, current, 4) },
+                remember(activity, current) { ScreenAction(activity, current, 5) },
+                remember(activity, current) { ScreenAction(activity, current, 1) },
+            )
+        }
+    } else if (current is CurrentState.SessionInfo) {
+        val session = findSession(mine, current.id)
+        if (session != null) {
+            SessionInfoScreen(
+                syncViewModel(activity),
+                session,
+                remember(activity, current) { ScreenAction(activity, current, 2) },
+            )
+        }
+    } else if (current is CurrentState.SessionEdit) {
+        val session = findSession(mine, current.id)
+        if (session != null) {
+            SessionEditScreen(
+                syncViewModel(activity),
+                session,
+                remember(activity, current) { ScreenAction(activity, current, 3) },
+            )
+        }
+    } else if (current == CurrentState.Account) {
+        AccountScreen(
+            syncViewModel(activity),
+            onBack = remember(activity) { ActivityAction(activity, 5) },
+        )
+    } else if (current is CurrentState.Device) {
+        DeviceScreen(
+            syncViewModel(activity),
+            current.id,
+            remember(activity) { ActivityAction(activity, 6) },
+        )
+    } else {
+        val refreshing = requireRefresh.value
+        // The home screen is covered while a dialog, link or pairing flow is pending.
+        val overlayShown = requireRefresh.value || pendingWrapped.value != null ||
+            pendingCameraResult.value != null || activity.pairingFlow.value != null
+        HomeScreen(
+            syncViewModel(activity),
+            remember(activity) { ActivityAction(activity, 7) },
+            remember(activity) { ActivityAction(activity, 8) },
+            remember(activity) { ActivityCallback(activity, 0) },
+            remember(requireRefresh) { StateAction(requireRefresh, 2) },
+            remember(allGettable, activity) { ActivityStateAction(allGettable, activity) },
+            refreshing,
+            remember(activity) { ActivityAction(activity, 10) },
+            remember(activity) { ActivityAction(activity, 11) },
+            remember(activity) { ActivityAction(activity, 12) },
+            overlayShown,
+        )
+    }
+}
+
+fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
+    flag.value = value
+}
+
+fun clearFlag(flag: MutableState<Boolean>) {
+    flag.value = false
+}
+
+/**
+ * Returns null when the list is empty or no session has this id; with duplicate ids, the first
+ * match wins.
+ */
+fun findSession(sessions: State<List<WorkspaceSession>>, id: UUID): WorkspaceSession? =
+    sessions.value.firstOrNull { it.id == id }
+
+@Composable
+fun MainScreen(activity: MainActivity) {
+    val credentials = syncViewModel(activity).credentials.collectAsState()
+    val sessions = syncViewModel(activity).sessions.collectAsState()
+    val devices = syncViewModel(activity).devices.collectAsState()
+    val syncEvent = syncViewModel(activity).events.collectAsState()
+    // rememberSaveable keeps the menu and scanning flags across configuration changes.
+    val showMenu: MutableState<Boolean> = rememberSaveable(init = StateInitializer(5))
+    val scanning: MutableState<Boolean> = rememberSaveable(init = StateInitializer(6))
+    val linkRequest = syncViewModel(activity).linkRequest.collectAsState()
+    val pendingResult = syncViewModel(activity).pendingResult.collectAsState()
+    // Keyed on the link request value, so each new request restarts the effect and cancels the
+    // previous run.
+    LaunchedEffect(
+        linkRequest.value,
+        remember(linkRequest, showMenu, activity, scanning) {
+            LinkEffect(activity, linkRequest, showMenu, scanning, null)
+        },
+    )
+    // Paired once there are credentials or at least one known session.
+    val paired = credentials.value != null || sessions.value.isNotEmpty()
+    LaunchedEffect(
+        credentials.value,
+        sessions.value,
+        remember(credentials, devices, sessions, activity) {
+            SessionsEffect(activity, credentials, devices, sessions, null)
+        },
+    )
+    val notice = syncViewModel(activity).notice.collectAsState()
+    LaunchedEffect(
+        notice.value,
+        remember(notice, showMenu, activity, scanning) {
+            NoticeEffect(activity, notice, showMenu, scanning, null)
+        },
+    )
+    // Keyed on Unit, so startup runs once while MainScreen stays in composition.
+    LaunchedEffect(Unit, remember(activity, scanning) { StartupEffect(activity, scanning, null) })
+    LaunchedEffect(
+        syncEvent.value,
+        remember(syncEvent, showMenu, activity) { EventEffect(activity, syncEvent, showMenu, null) },
+    )
+
+    // A screen is invalid when its session is gone, or when it needs pairing and there is none.
+    val screen = activity.screen
+    // Home and Scanner always count as valid; Settings, Account and Device are valid only while
+    // paired.
+    val screenInvalid = !when (screen) {
+        is CurrentState.Session -> findSession(sessions, screen.id) != null
+        is CurrentState.SessionInfo -> findSession(sessions, screen.id) != null
+        is CurrentState.SessionEdit -> findSession(sessions, screen.id) != null
+        else -> (screen != CurrentState.Settings && screen != CurrentState.Account &&
+            screen !is CurrentState.Device) || paired
+    }
+    LaunchedEffect(
+        screenInvalid,
+        remember(screenInvalid, activity) { InvalidScreenEffect(screenInvalid, activity, null) },
+    )
+
+    val backProgress = remember { mutableFloatStateOf(0f) }
+    val predictiveBack = remember { mutableStateOf(false) }
+    PredictiveBackHandler(
+        activity.screen.hasParent(),
+        remember(activity) { PredictiveBackEffect(activity, backProgress, predictiveBack, null) },
+    )
+    // This is enabled only when the screen has no parent, and the predictive handler above only
+    // when it has one, so a single back event never reaches both.
+    BackHandler(
+        activity.screen != CurrentState.Home && !activity.screen.hasParent(),
+        remember(activity) { ActivityAction(activity, 0) },
+    )
+    // Keyed on the screen, so the predictive-back flag is cleared after every navigation, whether
+    // or not a gesture caused it.
+    LaunchedEffect(activity.screen, remember { ResetBackEffect(predictiveBack, null) })
+
+    Box(Modifier.fillMaxSize()) {
+        // During a back gesture the parent screen is drawn underneath the current one.
+        if (backProgress.floatValue > 0f) {
+            // The arguments fill drawScreen's parameters by position, so showMenu arrives as
+            // requireRefresh, devices as allGettable, sessions as mine, linkRequest as
+            // pendingWrapped and pendingResult as pendingCameraResult.
+            drawScreen(
+                activity, paired, showMenu, devices, sessions, linkRequest, pendingResult,
+                activity.screen.parent,
+            )
+        }
+        Box(
+            Modifier.fillMaxSize()
+                .graphicsLayer(remember { BackProgressLayer(backProgress, 0) })
+                .then(if (backProgress.floatValue > 0f) Modifier.raised(24) else Modifier),
+        ) {
+            // During a transition, both the outgoing and incoming screens are composed through
+            // drawScreen at the same time.
+            AnimatedContent(
+                targetState = activity.screen,
+                transitionSpec = remember { ScreenTransition(predictiveBack, 0) },
+                label = "screen",
+            ) { target ->
+                drawScreen(activity, paired, showMenu, devices, sessions, linkRequest, pendingResult, target)
+            }
+        }
+    }
+
+    // Throws ClassCastException unless the application is an App.
+    val updater = (activity.application as App).updater
+    val update = updater.update.collectAsState()
+    // Plain remember, so a dismissed banner shows again after the activity is recreated.
+    val updateDismissed = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit, remember(activity) { UpdateCheckEffect(activity, updateDismissed, null) })
+    // The banner stays off unless nothing else is open on a paired home screen.
+    if (update.value != null && activity.screen == CurrentState.Home && paired && !showMenu.value &&
+        activity.pairingFlow.value == null && linkRequest.value == null && !updateDismissed.value
+    ) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            UpdateBanner(null, remember(activity) { ActivityAction(activity, 1) })
+        }
+    }
+
+    if (showMenu.value && activity.screen == CurrentState.Home && paired) {
+        // Composed after the screen-level handlers, so while the menu is open back closes it
+        // before any screen navigation runs.
+        BackHandler(onBack = remember(showMenu) { StateAction(showMenu, 0) })
+        HomeMenuDialog(
+            syncViewModel(activity),
+            remember(activity) { ActivityAction(activity, 2) },
+            remember(activity) { ActivityAction(activity, 3) },
+            remember(activity) { ActivityAction(activity, 4) },
+            remember(showMenu) { StateAction(showMenu, 1) },
+        )
+    }
+
+    // Pairing dialogs are hidden while the full-screen scanner is the current screen.
+    if (activity.screen !is CurrentState.Scanner) {
+        when (activity.pairingFlow.value) {
+            null -> {}
+            PairingFlow.Join -> JoinDialog(
+                syncViewModel(activity),
+                remember(activity, scanning) { ActivityStateAction(activity, scanning, 1) },
+                remember(scanning) { StateAction(scanning, 3) },
+            )
+            else -> PairingDialog(
+                syncViewModel(activity),
+                remember(activity) { ActivityAction(activity, 17) },
+                remember(activity) { ActivityAction(activity, 19) },
+            )
+        }
+    }
+
+    // Drawn after JoinDialog, so this scanner covers the dialog while scanning.
+    if (scanning.value && activity.pairingFlow.value == PairingFlow.Join) {
+        // Composed last of the back handlers, so back leaves the join scanner before closing the
+        // dialog or changing screen.
+        BackHandler(onBack = remember(scanning, activity) { ActivityStateAction(activity, scanning, 2) })
+        ScanScreen(syncViewModel(activity), true, remember(scanning) { StateAction(scanning, 4) })
+    }
+
+    val pendingLink = linkRequest.value
+    if (pendingLink != null) {
+        LinkDialog(
+            pendingLink.label,
+            pendingLink.origin,
+            pendingLink.detail,
+            syncViewModel(activity)::dismissLink,
+            pendingLink.payload,
+            syncViewModel(activity)::confirmLink,
+        )
+    }
+    // Messages are held back while any scanner or link dialog is showing.
+    if (activity.screen !is CurrentState.Scanner && !scanning.value && linkRequest.value == null) {
+        MessageOverlay(syncViewModel(activity))
+    }
+}
+
+@Composable
+fun MainContent(activity: MainActivity) {
+    AppTheme {
+        MainScreen(activity)
+    }
+}
+
+@Composable
+fun SectionLabel(text: String) {
+    Text(text, style = TextStyles.caption.copy(color = ThemeColors.secondary))
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+/**
+ * Delegates to loadState with no extra handling; any failure propagates to the caller.
+ */
+suspend fun LoadStateContinuation(
+  repository: AppContext,
+) {
+  repository.loadState()
+}

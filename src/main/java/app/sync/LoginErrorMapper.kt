@@ -1,0 +1,22 @@
+package app.sync
+
+import app.invite.HttpStatusException
+import app.invite.WorkspaceInvite
+import com.gartatec.simplesync.core.SyncClient
+
+internal suspend fun AppContext.redeemInviteCode(
+    serverUrl: String,
+    code: String,
+) = try {
+    val link = SyncClient(serverUrl, null).redeemInviteCode(code)
+    WorkspaceInvite.parseInviteLink(link)
+} catch (error: HttpStatusException) {
+    // 404 and 429 get specific messages, other statuses a generic one; non-HTTP errors pass
+    // through unchanged.
+    val message = when (error.statusCode) {
+        404 -> context.getString(R.string.invite_code_not_found)
+        429 -> context.getString(R.string.invite_code_rate_limited)
+        else -> context.getString(R.string.invite_code_redeem_error)
+    }
+    throw NetworkException(message)
+}

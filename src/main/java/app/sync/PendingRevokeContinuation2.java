@@ -1,0 +1,33 @@
+package app.sync;
+
+import com.gartatec.simplesync.core.PendingRevoke;
+
+import coroutines.ContinuationBase;
+import sync.SuspendLock;
+
+final public class PendingRevokeContinuation2 extends ContinuationBase {
+
+    public Object spilled;
+    public PendingRevoke pendingRevoke;
+    public SuspendLock lock;
+    public Object result;
+    public int flags;
+    public final AppContext viewModel;
+
+    public PendingRevokeContinuation2(AppContext viewModel, ContinuationBase completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    /**
+     * Stores the resume value and sets the top bit of flags, then re-enters processRevoke with
+     * this continuation so it resumes where it suspended.
+     */
+    @Override
+    final public Object invokeSuspend(Object resumeWith) {
+        result = resumeWith;
+        flags |= 0x80000000;
+        return AppContext.processRevoke(
+            viewModel, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import app.invite.RetryPolicy
+import app.json.format.ClickHandler
+import com.gartatec.simplesync.core.SyncClient
+import java.util.UUID
+
+/**
+ * Downloads a photo's blob, retried through [RetryPolicy].
+ */
+class PhotoBlobsLoader(private val client: SyncClient, private val id: UUID) {
+    /**
+     * Each attempt builds a fresh blob request through a new PhotoFetcher with kind 0.
+     */
+    suspend fun run(): Any? =
+        RetryPolicy.instance.retryWithBackoff(RetryPolicy.backoffLong, ClickHandler(7)) { PhotoFetcher(client, id, 0).run() }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Has no fields or methods beyond the default constructor.
+ */
+public final class Placeholder2 {
+}

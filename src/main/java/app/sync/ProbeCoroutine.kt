@@ -1,0 +1,21 @@
+package app.sync
+
+import app.widget.SyncLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+
+/** Combines the library, name and credentials flows of the main and of each extra workspace, together
+ *  with [workspaceOrder], following the latest set of workspaces. */
+internal fun AppContext.probeWorkspaces(): Flow<Any?> =
+    extraSessions.flatMapLatest { list ->
+        val flows = (listOf(sessionState) + list).map { ws ->
+            combine(ws.libraryStore.flow, ws.nameFlow, ws.credentials, SyncLambda::combineWorkspace)
+        } + workspaceOrder.map { it }
+        // Emits only after every flow has emitted once. The main workspace comes first and the
+        // order flow comes last. A new workspace list cancels the previous combination.
+        combine(flows) { rows ->
+            rows.asIterable().flatMap(::ordered).orEmpty()
+        }
+    }

@@ -1,0 +1,15 @@
+package app.sync;
+
+/**
+ * A node in a settings hierarchy. Each implementation supplies its own parent, depth and root
+ * status.
+ */
+public interface SettingsNode {
+    public static final ScreenRouter Companion = ScreenRouter.INSTANCE;
+
+    int getDepth();
+
+    SettingsNode getParent();
+
+    boolean isRoot();
+}

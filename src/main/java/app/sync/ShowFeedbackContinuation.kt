@@ -1,0 +1,26 @@
+package app.sync
+
+import android.view.View
+import app.sync.util.performHaptic
+import app.ui.workspace.BarStyle
+import kotlinx.coroutines.delay
+
+suspend fun ShowFeedbackContinuation(
+  state: SyncResult,
+  view: View,
+  onDone: () -> Unit,
+  errorCount: Int,
+  wasSyncing: Boolean,
+) {
+  // Other states, and Idle with no errors and no sync in progress, produce no feedback.
+  when {
+    state is Sent -> {
+      view.performHaptic(BarStyle.Success)
+      // If cancelled during this delay, onDone never runs.
+      delay(1300)
+      onDone()
+    }
+    (state is Failed || state == Idle) && (errorCount > 0 || wasSyncing) ->
+      view.performHaptic(BarStyle.Error)
+  }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Declares no members; WorkspaceSession exposes one shared instance as Companion.
+ */
+public final class WorkspaceCompanion {
+}

@@ -1,0 +1,9 @@
+package app.ui.workspace;
+
+/**
+ * Pairs a ListBuilder with a timestamp. Nothing here sets either field.
+ */
+public final class BuilderState {
+    public ListBuilder builder;
+    public long timestamp;
+}

@@ -1,0 +1,36 @@
+package app.ui.workspace;
+
+import app.sync.PairingViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 clears pendingRequest and any other kind clears pendingResponse. Both clear before
+ * running next, so next already sees the null value.
+ */
+public final class ClearThenRunAction implements Function0 {
+    public final int kind;
+    public final PairingViewModel viewModel;
+    public final Function0 next;
+
+    public ClearThenRunAction(PairingViewModel viewModel, Function0 next, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.pendingRequest.i(null);
+                this.next.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.viewModel.pendingResponse.i(null);
+                this.next.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

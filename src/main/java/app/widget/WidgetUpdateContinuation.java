@@ -1,0 +1,31 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.sync.AppContext;
+
+public final class WidgetUpdateContinuation extends S5.c_2 {
+    public Context context;
+    public i2.d_2 manager;
+    public final SyncWidget this$0;
+    public AppContext workspace;
+    public Object result;
+    public int label;
+
+    public WidgetUpdateContinuation(SyncWidget syncWidget, S5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = syncWidget;
+    }
+
+    /**
+     * Always reports suspension; the value returned by b is not used here.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit tells b it is being resumed and should not start a fresh run.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.b(null, null, this);
+        return R5.a_2.COROUTINE_SUSPENDED;
+    }
+}

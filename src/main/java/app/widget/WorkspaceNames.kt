@@ -1,0 +1,31 @@
+package app.widget
+
+import app.sync.AppContext
+import app.sync.WorkspaceSession
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.R
+import java.util.UUID
+
+suspend fun resolveWorkspaceName(
+    app: App,
+    appContext: AppContext,
+    session: WorkspaceSession,
+    deviceId: UUID
+): String {
+    return if (!session.hasWorkspace()) {
+        appContext.lookupDeviceName(deviceId)
+            ?: app.getString(R.string.members_never_synced)
+    } else {
+        val members = session.workspaceInfoFlow.value
+        members?.findMemberNameByDevice(deviceId) ?: run {
+            // A failed refresh is swallowed; the name is looked up again in whatever
+            // workspaceInfoFlow now holds, falling back to the no-account string.
+            runCatching {
+                appContext.refreshWorkspace(session)
+            }
+            val stateValue = session.workspaceInfoFlow.value
+            stateValue?.findMemberNameByDevice(deviceId)
+                ?: app.getString(R.string.workspace_name_no_account)
+        }
+    }
+}
