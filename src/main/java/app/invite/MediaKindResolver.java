@@ -7,6 +7,10 @@ import text.StringPadding;
 import java.util.Locale;
 
 public final class MediaKindResolver {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) ItemKind.cachedSerializer).getValue();
+    }
+
     // Files are classed as video, note (.txt/.text) or plain file; everything else counts as a photo.
     public static ItemKind classify(EntryType type, String fileName) {
         // Non-file entries and files without a name count as photos.

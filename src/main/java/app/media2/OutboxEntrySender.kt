@@ -1,7 +1,7 @@
 package app.media2
 
 import app.invite.HttpStatusException
-import app.invite.ItemKind2
+import app.invite.ItemKind as ItemKind2
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.data.Outbox.Entry
 import com.gartatec.simplesync.data.OutboxStore

@@ -1,7 +1,7 @@
 package app.sync;
 
-import app.invite.BlobPart;
-import app.invite.ItemKind2;
+import app.invite.ImageVariant;
+import app.invite.ItemKind;
 import app.json.format.ResultMapper;
 import app.media2.ThumbnailSizer;
 import app.sync.util.CoroutineUtils;
@@ -136,9 +136,9 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
             final var randomUUID = UUID.randomUUID();
 
             // Thumbnail and photo share one UUID and differ only by BlobPart.
-            final var bytes = aesCm.encrypt(thumberData, randomUUID, BlobPart.Thumb);
+            final var bytes = aesCm.encrypt(thumberData, randomUUID, ImageVariant.Thumb);
 
-            final var data = aesCm.encrypt(photoData, randomUUID, BlobPart.Photo);
+            final var data = aesCm.encrypt(photoData, randomUUID, ImageVariant.Photo);
 
             // Payload is a 4-byte big-endian thumbnail length, then the thumbnail, then the photo.
             // For example, 1000 and 50000 bytes give 51004.
@@ -153,7 +153,7 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
             // refreshed last.
             LibraryStore.addPhoto(library, randomUUID, timestamp, photoData, photoData2, false, list, null, 80);
 
-            account.outboxStore.enqueue(record, timestamp, ItemKind2.Photo, false);
+            account.outboxStore.enqueue(record, timestamp, ItemKind.Photo, false);
 
             viewModel.refresh(account);
 

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.invite.FileType
-import app.invite.ItemKind2
+import app.invite.ItemKind as ItemKind2
 import app.media2.VideoShrinker
 import com.gartatec.simplesync.core.BlobCipher
 import java.io.File

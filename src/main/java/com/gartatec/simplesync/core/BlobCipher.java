@@ -7,7 +7,7 @@ import M5.l_2;
 import b6.k_2;
 
 import app.invite.CacheKeys;
-import invite.ImageVariant;
+import app.invite.ImageVariant;
 import app.invite.JsonSettings;
 import app.invite.NetworkException;
 import app.invite.PhotoDecryptException;

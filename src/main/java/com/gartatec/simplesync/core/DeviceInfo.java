@@ -5,7 +5,7 @@ import A6.T_2;
 import A6.V_2;
 import A6.f0_2;
 
-import model.DeviceRole;
+import app.invite.DeviceRole;
 import app.invite.UuidSerializer;
 
 import M5.c_2;

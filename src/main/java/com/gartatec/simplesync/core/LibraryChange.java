@@ -9,9 +9,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialization.SerializationHelpers;
 
-import app.invite.ChangeKind;
+import com.gartatec.simplesync.core.ChangeKind;
 import app.invite.InstantSerializer;
-import app.invite.ItemKind2;
+import app.invite.ItemKind;
 import app.invite.UuidSerializer;
 
 import encoders.StructureEncoder;
@@ -42,7 +42,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class LibraryChange {
     public static final Companion Companion;
     /**
-     * Indexed by element position. Only slots 3 (ChangeKind) and 4 (ItemKind2) hold serializers.
+     * Indexed by element position. Only slots 3 (ChangeKind) and 4 (ItemKind) hold serializers.
      * The other elements use fixed serializers directly, so their slots stay null.
      */
     public static final KSerializer[] serializers;
@@ -50,7 +50,7 @@ public final class LibraryChange {
     public final UUID photoId;
     public final UUID deviceId;
     public final ChangeKind kind;
-    public final ItemKind2 itemKind;
+    public final ItemKind itemKind;
     public final Instant takenAt;
     public final boolean available;
     public final Boolean archived;
@@ -60,7 +60,7 @@ public final class LibraryChange {
      * takenAt, 64 available, 128 archived. Example: seen = 11 (deviceId missing) gives 11 & 15 =
      * 11, which is not 15, so construction fails.
      */
-    public LibraryChange(int seen, int seq, UUID photoId, UUID deviceId, ChangeKind kind, ItemKind2 itemKind, Instant takenAt, boolean available, Boolean archived) {
+    public LibraryChange(int seen, int seq, UUID photoId, UUID deviceId, ChangeKind kind, ItemKind itemKind, Instant takenAt, boolean available, Boolean archived) {
         // seen has one bit per field read from the input; the first four fields are required
         if (15 != (seen & 15)) {
             SerializationHelpers.throwMissingFieldException(seen, 15, LibraryChange.$serializer.INSTANCE.getDescriptor());
@@ -124,7 +124,7 @@ public final class LibraryChange {
         // fields contribute 0, so equal objects with nulls still hash alike.
         int hashCode = (this.kind.hashCode() + ((this.deviceId.hashCode() +
                 ((this.photoId.hashCode() + (Integer.hashCode(this.seq) * 31)) * 31)) * 31)) * 31;
-        ItemKind2 itemKind2 = this.itemKind;
+        ItemKind itemKind2 = this.itemKind;
         int hashCode2 = (hashCode + (itemKind2 == null ? 0 : itemKind2.hashCode())) * 31;
         Instant instant = this.takenAt;
         int d =
@@ -142,7 +142,7 @@ public final class LibraryChange {
         UUID uuid = this.photoId;
         UUID uuid2 = this.deviceId;
         ChangeKind changeKind = this.kind;
-        ItemKind2 itemKind2 = this.itemKind;
+        ItemKind itemKind2 = this.itemKind;
         Instant instant = this.takenAt;
         boolean available = this.available;
         Boolean bool = this.archived;
@@ -231,7 +231,7 @@ public final class LibraryChange {
             UUID uuid = null;
             UUID uuid2 = null;
             ChangeKind changeKind = null;
-            ItemKind2 itemKind2 = null;
+            ItemKind itemKind2 = null;
             Instant instant = null;
             Boolean bool = null;
             boolean reading = true;
@@ -261,7 +261,7 @@ public final class LibraryChange {
                         seen |= 8;
                         break;
                     case 4:
-                        itemKind2 = (ItemKind2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], itemKind2);
+                        itemKind2 = (ItemKind) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], itemKind2);
                         seen |= 16;
                         break;
                     case 5:
@@ -335,7 +335,7 @@ public final class LibraryChange {
         Companion companion = new Companion();
         Companion = companion;
         // Slots 3 and 4 are read by index from childSerializers, deserialize and serialize.
-        serializers = new KSerializer[]{null, null, null, ChangeKind.Companion.serializer(), ItemKind2.Companion.serializer(), null, null, null};
+        serializers = new KSerializer[]{null, null, null, ChangeKind.Companion.serializer(), ItemKind.Companion.serializer(), null, null, null};
     }
 
     /**

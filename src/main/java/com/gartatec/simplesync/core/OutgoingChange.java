@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialization.SerializationHelpers;
 
-import app.invite.ChangeKind;
+import com.gartatec.simplesync.core.ChangeKind;
 import app.invite.UuidSerializer;
 
 import encoders.StructureEncoder;

@@ -5,7 +5,7 @@ import A6.PluginGeneratedSerialDescriptor;
 import A6.StringSerializer;
 import A6.T_2;
 
-import app.invite.Role;
+import app.invite.DeviceRole;
 import app.invite.UuidSerializer;
 
 import M5.c_2;
@@ -30,13 +30,13 @@ public final class WorkspaceDevice {
      * Slots follow element order. Only role needs an entry, because id and name use their fixed
      * serializers directly, so their slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, Role.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, null, DeviceRole.Companion.serializer()};
     public static final Companion Companion = new Companion();
     public final UUID id;
     public final String name;
-    public final Role role;
+    public final DeviceRole role;
 
-    public WorkspaceDevice(int seen1, UUID id, String name, Role role) {
+    public WorkspaceDevice(int seen1, UUID id, String name, DeviceRole role) {
         // All three fields are required; fail when any of them was not read
         if (7 != (seen1 & 7)) {
             T_2.f(seen1, 7, $serializer.INSTANCE.getDescriptor());
@@ -98,7 +98,7 @@ public final class WorkspaceDevice {
             KSerializer[] childSerializers = WorkspaceDevice.$childSerializers;
             UUID id = null;
             String name = null;
-            Role role = null;
+            DeviceRole role = null;
             int seenMask = 0;
 
             boolean decoding = true;
@@ -112,7 +112,7 @@ public final class WorkspaceDevice {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                role = (Role) input.decodeSerializableElement(descriptor2, 2, childSerializers[2], role);
+                                role = (DeviceRole) input.decodeSerializableElement(descriptor2, 2, childSerializers[2], role);
                                 seenMask |= 4;
                             } else {
                                 // Any index beyond the three declared elements is rejected rather

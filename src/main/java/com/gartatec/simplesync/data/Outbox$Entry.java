@@ -12,7 +12,7 @@ import M5.c_2;
 import b6.k_2;
 
 import app.invite.InstantSerializer;
-import invite.ItemKind;
+import app.invite.ItemKind;
 import app.invite.UuidSerializer;
 
 import java.time.Instant;
