@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.compose's setContent: composes into the node tree of a NodeView that
+// becomes the activity's content, with the Android composition locals provided.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import host.ui.NodeView
+
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val view = NodeView.of(this) ?: NodeView(this).also { setContentView(it) }
+    val activity = this
+    view.setContent(parent) {
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalView provides view,
+            LocalConfiguration provides activity.resources.configuration,
+            LocalLifecycleOwner provides activity,
+            LocalOnBackPressedDispatcherOwner provides activity,
+            content = content,
+        )
+    }
+}

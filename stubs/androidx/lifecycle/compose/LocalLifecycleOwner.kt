@@ -1,0 +1,9 @@
+// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner (served only as an AAR).
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> =
+    staticCompositionLocalOf { error("CompositionLocal LocalLifecycleOwner not present") }
