@@ -60,7 +60,7 @@ class SyncServer private constructor(private val http: HttpServer) {
         var keepDays: Int? = null
         fun owner() = members.values.first { it.role == OWNER }
     }
-    private class Listener(val spaceId: UUID, val deviceId: UUID) {
+    private class Listener(val spaceId: UUID) {
         val queue = LinkedBlockingQueue<String>()
     }
 
@@ -333,9 +333,9 @@ class SyncServer private constructor(private val http: HttpServer) {
             ex.sendResponseHeaders(401, -1)
             return ex.close()
         }
-        val listener = Listener(device.spaceId, device.id).also { listeners += it }
+        val listener = Listener(device.spaceId).also { listeners += it }
         try {
-            if (ex.requestHeaders.getFirst("Accept") != "text/event-stream") {
+            if (ex.requestHeaders.getFirst("Accept")?.contains("text/event-stream") != true) {
                 val event = listener.queue.poll(55, TimeUnit.SECONDS)?.toByteArray() ?: ByteArray(0)
                 ex.sendResponseHeaders(200, if (event.isEmpty()) -1 else event.size.toLong())
                 return ex.responseBody.write(event)
