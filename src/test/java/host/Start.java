@@ -25,8 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class Start {
 
     public static void main(String[] args) {
+        // The stand-ins of the other programs come first: the sync server and the paired computer.
+        SyncServer server = SyncServer.start();
+        System.out.println("sync server: " + server.getBaseUrl());
+        new Computer(server).pair();
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /** What a change of the library's change log does. Sent as the lowercase constant name. */
 public enum ChangeKind {
-    Add, Delete;
+    Upload, Delete;
 
     public static final ChangeKind$Companion Companion = new ChangeKind$Companion();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () ->
             EnumsKt.createAnnotatedEnumSerializer("com.gartatec.simplesync.core.ChangeKind", values(),
-                    new String[]{"add", "delete"}, new Annotation[2][], null));
+                    new String[]{"upload", "delete"}, new Annotation[2][], null));
 }
