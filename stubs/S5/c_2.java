@@ -1,0 +1,19 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name S5.c_2: the real
+// ContinuationImpl whose invokeSuspend is the minified r(result) of the decompiled subclasses.
+package S5;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Q5.d_2<Object> {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend */
+    public abstract Object r(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return r(result);
+    }
+}
