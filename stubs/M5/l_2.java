@@ -3,7 +3,7 @@ package M5;
 
 import java.util.Objects;
 
-public final class l_2 implements java.io.Serializable {
+public class l_2 implements java.io.Serializable {
     public final Object L;
     public final Object M;
 

@@ -5,16 +5,16 @@ package S5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class Completion<T> implements Q5.d_2<T> {
-    private final Continuation<T> delegate;
+final class Completion implements Q5.d_2 {
+    private final Continuation<Object> delegate;
 
-    private Completion(Continuation<T> delegate) {
+    private Completion(Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
     static Object of(Object continuation) {
         return continuation instanceof Continuation && !(continuation instanceof Q5.d_2)
-                ? new Completion<>((Continuation<Object>) continuation) : continuation;
+                ? new Completion((Continuation<Object>) continuation) : continuation;
     }
 
     @Override

@@ -5,7 +5,7 @@ package S5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements Q5.d_2<Object> {
+public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements Q5.d_2 {
     public i(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -15,7 +15,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     /** create(value, completion) for a subclass that takes the completion as Q5.d_2. */
     public Q5.d_2 n(Q5.d_2 completion, Object value) {
-        return (Q5.d_2) super.create(value, completion);
+        return (Q5.d_2) (Object) super.create(value, completion);
     }
 
     /** create(value, completion) for a subclass that takes the completion as Continuation. */

@@ -1,0 +1,28 @@
+// Stand-in for kotlin.collections.EmptyList under the invented name collections.EmptyList (the real
+// object is final): an empty read-only list, equal to every empty list as the real one is.
+package collections;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public class EmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    protected EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
