@@ -1,11 +1,12 @@
 // Part of the stand-ins S5.i / S5.c_2: shows a real kotlin Continuation (a completion handed in by
-// kotlinx.coroutines) under the minified type Q5.d_2 that the decompiled lambdas cast to.
+// kotlinx.coroutines) under the minified type Q5.d_2 (and its other names) that the decompiled lambdas
+// cast to.
 package S5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class Completion implements Q5.d_2 {
+final class Completion implements Q5.Continuation, coroutines.Continuation, suspend.Continuation {
     private final Continuation<Object> delegate;
 
     private Completion(Continuation<Object> delegate) {
@@ -15,6 +16,12 @@ final class Completion implements Q5.d_2 {
     static Object of(Object continuation) {
         return continuation instanceof Continuation && !(continuation instanceof Q5.d_2)
                 ? new Completion((Continuation<Object>) continuation) : continuation;
+    }
+
+    /** A real scope handed in as a lambda's receiver, shown under the minified scope types. */
+    static Object receiver(Object value) {
+        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof m6.A_2)
+                ? new r6.c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
     }
 
     @Override

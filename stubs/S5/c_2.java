@@ -4,7 +4,7 @@ package S5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Q5.d_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Q5.Continuation, coroutines.Continuation, suspend.Continuation {
     public c_2(Continuation completion) {
         super(completion);
     }
