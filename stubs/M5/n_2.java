@@ -2,7 +2,7 @@
 // made by S4.D5_2.a (createFailure); the real Result.Failure is final.
 package M5;
 
-public class n_2 implements java.io.Serializable {
+public class n_2 implements M5.Failure, base.Failure, lang.Failure, java.io.Serializable {
     public final Throwable exception;
 
     public n_2(Throwable exception) {

@@ -6,20 +6,20 @@ package S5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-final class Completion implements Q5.Continuation, coroutines.Continuation, suspend.Continuation {
+public final class Completion implements Q5.Continuation, coroutines.Continuation, suspend.Continuation {
     private final Continuation<Object> delegate;
 
     private Completion(Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
-    static Object of(Object continuation) {
+    public static Object of(Object continuation) {
         return continuation instanceof Continuation && !(continuation instanceof Q5.d_2)
                 ? new Completion((Continuation<Object>) continuation) : continuation;
     }
 
     /** A real scope handed in as a lambda's receiver, shown under the minified scope types. */
-    static Object receiver(Object value) {
+    public static Object receiver(Object value) {
         return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof m6.A_2)
                 ? new r6.c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
     }

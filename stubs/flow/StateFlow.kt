@@ -3,4 +3,6 @@ package flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateFlow(flow: MutableStateFlow<Any?>) : p6.X_2(flow)
+class StateFlow(flow: MutableStateFlow<Any?>) : p6.X_2(flow) {
+    fun updateState(expect: Any?, update: Any?): Boolean = j(expect, update)
+}
