@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under its minified name N5.l_2.
 package N5;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -20,8 +21,8 @@ public final class l_2 {
     }
 
     /** plus(elements) */
-    public static List D(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList D(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     /** plus(element) */

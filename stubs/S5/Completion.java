@@ -24,6 +24,11 @@ public final class Completion implements Q5.Continuation, coroutines.Continuatio
                 ? new r6.c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
     }
 
+    /** Rethrows the checked exceptions that the decompiled r(result) methods declare, as Kotlin does. */
+    static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
     @Override
     public CoroutineContext getContext() {
         return delegate.getContext();

@@ -10,10 +10,14 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     /** invokeSuspend */
-    public abstract Object r(Object result);
+    public abstract Object r(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw Completion.<RuntimeException>rethrow(e);
+        }
     }
 }

@@ -12,7 +12,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
     }
 
     /** invokeSuspend */
-    public abstract Object r(Object result);
+    public abstract Object r(Object result) throws Exception;
 
     /** create(value, completion) for a subclass that takes the completion as Q5.d_2. */
     public Q5.d_2 n(Q5.d_2 completion, Object value) {
@@ -26,7 +26,11 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw Completion.<RuntimeException>rethrow(e);
+        }
     }
 
     @Override

@@ -5,7 +5,7 @@ package g6;
 import java.util.Iterator;
 import kotlin.ranges.IntRange;
 
-public final class b_2 implements Iterable<Integer> {
+public class b_2 implements Iterable<Integer> {
     private final IntRange range;
 
     public b_2(IntRange range) {

@@ -12,6 +12,6 @@ public final class FlowArrayFactory implements a6.a_2 {
      */
     @Override
     public final Object a() {
-        return new M5.D_2[this.flows.length];
+        return new kotlin.Unit[this.flows.length];
     }
 }
