@@ -1,0 +1,26 @@
+// Stand-in for kotlinx.serialization.json.internal.StreamingJsonEncoder, the CompositeEncoder that Json's
+// Encoder.beginStructure returns, under its minified name C6.v_2: wraps the real one and adds the minified members.
+package C6
+
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.CompositeEncoder
+
+open class v_2(private val encoder: CompositeEncoder) : CompositeEncoder by encoder {
+    // StreamingJsonEncoder answers from its configuration alone, so R8 dropped the index.
+    fun x(descriptor: SerialDescriptor) = shouldEncodeElementDefault(descriptor, 0)
+    fun w(descriptor: SerialDescriptor) = endStructure(descriptor)
+    fun p(descriptor: SerialDescriptor, index: Int, value: Boolean) = encodeBooleanElement(descriptor, index, value)
+    fun s(descriptor: SerialDescriptor, index: Int, value: Long) = encodeLongElement(descriptor, index, value)
+    fun v(descriptor: SerialDescriptor, index: Int, value: String) = encodeStringElement(descriptor, index, value)
+    fun u(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<Any?>, value: Any?) =
+        encodeSerializableElement(descriptor, index, serializer, value)
+    fun t(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<Any>, value: Any?) =
+        encodeNullableSerializableElement(descriptor, index, serializer, value)
+
+    // AbstractEncoder's per-element hook, then a plain Int, as the plugin writes an Int element.
+    fun encodeElement(descriptor: SerialDescriptor, index: Int) = (encoder as AbstractEncoder).encodeElement(descriptor, index)
+    fun encodeInt(value: Int) = (encoder as AbstractEncoder).encodeInt(value)
+    fun shouldEncodeDefaults(descriptor: SerialDescriptor) = x(descriptor)
+}
