@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
+@Suppress("UNCHECKED_CAST")
 open class v_2(private val encoder: CompositeEncoder) : CompositeEncoder by encoder {
     // StreamingJsonEncoder answers from its configuration alone, so R8 dropped the index.
     fun x(descriptor: SerialDescriptor) = shouldEncodeElementDefault(descriptor, 0)
@@ -14,10 +15,10 @@ open class v_2(private val encoder: CompositeEncoder) : CompositeEncoder by enco
     fun p(descriptor: SerialDescriptor, index: Int, value: Boolean) = encodeBooleanElement(descriptor, index, value)
     fun s(descriptor: SerialDescriptor, index: Int, value: Long) = encodeLongElement(descriptor, index, value)
     fun v(descriptor: SerialDescriptor, index: Int, value: String) = encodeStringElement(descriptor, index, value)
-    fun u(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<Any?>, value: Any?) =
-        encodeSerializableElement(descriptor, index, serializer, value)
-    fun t(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<Any>, value: Any?) =
-        encodeNullableSerializableElement(descriptor, index, serializer, value)
+    fun u(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
+        encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
+    fun t(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
+        encodeNullableSerializableElement(descriptor, index, serializer as SerializationStrategy<Any>, value)
 
     // AbstractEncoder's per-element hook, then a plain Int, as the plugin writes an Int element.
     fun encodeElement(descriptor: SerialDescriptor, index: Int) = (encoder as AbstractEncoder).encodeElement(descriptor, index)

@@ -19,7 +19,7 @@ public final class InstantSerializer implements KSerializer {
     @Override
     public Instant deserialize(Decoder decoder) {
         // Instant.parse throws DateTimeParseException on text that is not an ISO-8601 instant.
-        Instant instantParse = Instant.parse(decoder.y());
+        Instant instantParse = Instant.parse(decoder.decodeString());
         b6.k_2.d(instantParse, "parse(...)");
         return instantParse;
     }
@@ -37,6 +37,6 @@ public final class InstantSerializer implements KSerializer {
         // instant.
         String string = value.toString();
         b6.k_2.d(string, "toString(...)");
-        encoder.n(string);
+        encoder.encodeString(string);
     }
 }

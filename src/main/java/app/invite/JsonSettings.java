@@ -44,7 +44,7 @@ public abstract class JsonSettings {
         }
         // The first two flags are forced to true; every other setting is copied from the defaults.
         B6.i settings = new B6.i(true, true, config.c, config.d, prettyPrint, false, prettyPrintIndent, config.h, useArrayPolymorphism, classDiscriminator, config.k, config.l, config.m, config.n, config.o, discriminatorMode);
-        C4.g_2 module = defaults.b;
+        kotlinx.serialization.modules.SerializersModule module = defaults.b;
         b6.k_2.e(module, "module");
         // A failed check above surfaces as ExceptionInInitializerError on first use of
         // JsonSettings.

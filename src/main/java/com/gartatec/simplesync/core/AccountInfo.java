@@ -155,7 +155,7 @@ public final class AccountInfo {
         @Override
         public final AccountInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = AccountInfo.serializers;
             String name = null;
             Integer keepDays = null;
@@ -189,7 +189,7 @@ public final class AccountInfo {
 
         public final void serialize(Encoder encoder, AccountInfo value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = AccountInfo.Companion;
             // Optional properties are written when the encoder asks for it or when they differ from their defaults.
             boolean x = compositeEncoder.x(serialDescriptor);

@@ -184,7 +184,7 @@ public final class AccountWorkspace {
         @Override
         public final AccountWorkspace deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = AccountWorkspace.serializers;
             UUID spaceId = null;
             String name = null;
@@ -237,7 +237,7 @@ public final class AccountWorkspace {
 
         public final void serialize(Encoder encoder, AccountWorkspace value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = AccountWorkspace.Companion;
             UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
             // Required properties are always written, in index order.

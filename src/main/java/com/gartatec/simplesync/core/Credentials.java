@@ -85,7 +85,7 @@ public final class Credentials {
         public final Credentials deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z6.a_2 composite = decoder.a(serialDescriptor);
+            z6.a_2 composite = new z6.a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean reading = true;
             String serverUrl = null;
@@ -136,7 +136,7 @@ public final class Credentials {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            C6.v_2 composite = encoder.a(serialDescriptor);
+            C6.v_2 composite = new C6.v_2(encoder.beginStructure(serialDescriptor));
             composite.v(serialDescriptor, 0, value.serverUrl);
             composite.u(serialDescriptor, 1, UuidSerializer.INSTANCE, value.spaceId);
             composite.u(serialDescriptor, 2, UuidSerializer.INSTANCE, value.deviceId);

@@ -78,7 +78,7 @@ public final class DeviceInfo {
         public final DeviceInfo deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z6.a_2 composite = decoder.a(serialDescriptor);
+            z6.a_2 composite = new z6.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = DeviceInfo.serializers;
             UUID id = null;
             String name = null;
@@ -113,7 +113,7 @@ public final class DeviceInfo {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            C6.v_2 composite = encoder.a(serialDescriptor);
+            C6.v_2 composite = new C6.v_2(encoder.beginStructure(serialDescriptor));
             composite.u(serialDescriptor, 0, UuidSerializer.INSTANCE, value.id);
             composite.v(serialDescriptor, 1, value.name);
             composite.u(serialDescriptor, 2, DeviceInfo.serializers[2], value.role);

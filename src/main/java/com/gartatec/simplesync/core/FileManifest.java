@@ -66,7 +66,7 @@ public final class FileManifest {
         public final FileManifest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z6.a_2 composite = decoder.a(serialDescriptor);
+            z6.a_2 composite = new z6.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String name = null;
             // The 0 is only a placeholder. The seen check rejects input where size never arrived,
@@ -99,7 +99,7 @@ public final class FileManifest {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             composite.v(serialDescriptor, 0, value.name);
             composite.s(serialDescriptor, 1, value.size);
             composite.w(serialDescriptor);

@@ -81,7 +81,7 @@ public final class JoinedWorkspace {
         public final JoinedWorkspace deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            z6.a_2 composite = decoder.a(serialDescriptor);
+            z6.a_2 composite = new z6.a_2(decoder.beginStructure(serialDescriptor));
             UUID spaceId = null;
             UUID deviceId = null;
             String deviceToken = null;
@@ -136,7 +136,7 @@ public final class JoinedWorkspace {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            C6.v_2 composite = encoder.a(serialDescriptor);
+            C6.v_2 composite = new C6.v_2(encoder.beginStructure(serialDescriptor));
             UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
             composite.u(serialDescriptor, 0, uuidSerializer, value.spaceId);
             composite.u(serialDescriptor, 1, uuidSerializer, value.deviceId);

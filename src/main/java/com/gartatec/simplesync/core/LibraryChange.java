@@ -289,7 +289,7 @@ public final class LibraryChange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(libraryChange, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Writes the element index first, then the bare int for seq.
             beginStructure.encodeElement(serialDescriptor, 0);
             beginStructure.encodeInt(libraryChange.seq);

@@ -145,7 +145,7 @@ public final class OutgoingChange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion unused = OutgoingChange.Companion;
             beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, value.photoId);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, OutgoingChange.serializers[1], value.kind);

@@ -269,7 +269,7 @@ public final class PendingRevoke {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder beginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, value.serverUrl);
             UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
             beginStructure.encodeSerializableElement(serialDescriptor, 1, uuidSerializer, value.spaceId);

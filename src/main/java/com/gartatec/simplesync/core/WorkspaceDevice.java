@@ -94,7 +94,7 @@ public final class WorkspaceDevice {
         public final WorkspaceDevice deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] childSerializers = WorkspaceDevice.$childSerializers;
             UUID id = null;
             String name = null;
@@ -139,7 +139,7 @@ public final class WorkspaceDevice {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C6.v_2 output = encoder.beginStructure(descriptor2);
+            C6.v_2 output = new C6.v_2(encoder.beginStructure(descriptor2));
             Companion companion = WorkspaceDevice.Companion;
             // Every field is always written, matching the three required elements that the decoder
             // insists on.

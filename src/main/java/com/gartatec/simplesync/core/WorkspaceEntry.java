@@ -200,7 +200,7 @@ public final class WorkspaceEntry {
         public final WorkspaceEntry deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor2));
             // These starting values match the defaults, though the constructor applies the
             // defaults itself whenever bit 8 or 16 stays clear.
             int seenMask = 0;
@@ -253,7 +253,7 @@ public final class WorkspaceEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            C6.v_2 output = encoder.beginStructure(descriptor2);
+            C6.v_2 output = new C6.v_2(encoder.beginStructure(descriptor2));
             // Required elements are always written, since the decoder rejects a stream that lacks
             // any of the first three.
             output.u(descriptor2, 0, Credentials.$serializer.INSTANCE, value.credentials);

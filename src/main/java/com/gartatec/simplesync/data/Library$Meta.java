@@ -180,7 +180,7 @@ public final class Library$Meta {
         @Override
         public final Library$Meta deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
-            z6.a_2 beginStructure = decoder.a(descriptor);
+            z6.a_2 beginStructure = new z6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = Library$Meta.serializers;
             Object instant = null;
             int i = 0;
@@ -230,7 +230,7 @@ public final class Library$Meta {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 beginStructure = encoder.a(serialDescriptor);
+            v_2 beginStructure = new v_2(encoder.beginStructure(serialDescriptor));
             Companion companion = Library$Meta.Companion;
             beginStructure.u(serialDescriptor, 0, InstantSerializer.INSTANCE, value.createdAt);
             beginStructure.p(serialDescriptor, 1, value.archived);

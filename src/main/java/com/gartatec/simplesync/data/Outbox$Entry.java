@@ -144,7 +144,7 @@ public final class Outbox$Entry {
         @Override
         public final Outbox$Entry deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
-            z6.a_2 beginStructure = decoder.a(descriptor);
+            z6.a_2 beginStructure = new z6.a_2(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = Outbox$Entry.serializers;
             boolean reading = true;
             Object createdAt = null;
@@ -190,7 +190,7 @@ public final class Outbox$Entry {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 beginStructure = encoder.a(serialDescriptor);
+            v_2 beginStructure = new v_2(encoder.beginStructure(serialDescriptor));
             Companion companion = Outbox$Entry.Companion;
             beginStructure.u(serialDescriptor, 0, UuidSerializer.INSTANCE, value.id);
             beginStructure.u(serialDescriptor, 1, InstantSerializer.INSTANCE, value.createdAt);
