@@ -2,7 +2,7 @@ package app.invite;
 
 import app.media2.OutboxEntryUpdater;
 
-import httpbody.MediaType;
+import okhttp3.MediaType;
 import httpbody.RequestBody;
 
 import intrinsics.Intrinsics;
