@@ -4,11 +4,11 @@ package i0;
 
 public final class V_2 {
     public final int capitalization;
-    public final boolean autoCorrect;
+    public final Boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
 
-    public V_2(int capitalization, boolean autoCorrect, int keyboardType, int imeAction, int mask) {
+    public V_2(int capitalization, Boolean autoCorrect, int keyboardType, int imeAction, int mask) {
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
         this.keyboardType = keyboardType;

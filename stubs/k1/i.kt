@@ -3,7 +3,7 @@ package k1
 
 object i {
     @JvmField val b = s_2("OnClick") { node, value ->
-        val action = (value as a_2).b
+        val action = (value as a_2).b as? Function0<*>
         if (action != null) node.onClick = { action() }
     }
 }
