@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.animation.ExitTransition under its minified name U.M_2 (a = plus).
+// Nothing is animated: a transition keeps the names of its parts.
+package U;
+
+public final class M_2 {
+    public final String parts;
+
+    public M_2(String parts) {
+        this.parts = parts;
+    }
+
+    public M_2 a(M_2 other) {
+        return new M_2(parts + " + " + other.parts);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.pager.PagerState under its minified name e0.d_2
+// (t = the current page's state, j() = currentPage).
+package e0
+
+import androidx.compose.runtime.mutableStateOf
+
+open class d_2(currentPage: Int, val pageCount: () -> Int) {
+    @JvmField val t = mutableStateOf(currentPage)
+
+    fun j(): Int = t.value
+}
