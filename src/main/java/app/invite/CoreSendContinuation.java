@@ -3,9 +3,9 @@ package app.invite;
 public final class CoreSendContinuation extends S5.c_2 {
     public Object result;
     public int label;
-    public final com.gartatec.simplesync.core.Core core;
+    public final com.gartatec.simplesync.core.SyncClient core;
 
-    public CoreSendContinuation(com.gartatec.simplesync.core.Core core, S5.c_2 completion) {
+    public CoreSendContinuation(com.gartatec.simplesync.core.SyncClient core, S5.c_2 completion) {
         super(completion);
         this.core = core;
     }

@@ -18,7 +18,7 @@ public final class InviteCode {
      * The fixed prefix keeps these digests apart from other SHA-256 uses; the same code always
      * yields the same hash.
      */
-    public static String hashCode(String code) throws IOException, NoSuchAlgorithmException {
+    public static String lookupHash(String code) throws IOException, NoSuchAlgorithmException {
         b6.k_2.e(code, "code");
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = ("simplesync-invite-code-lookup:" + code).getBytes(j6.a_2.a);

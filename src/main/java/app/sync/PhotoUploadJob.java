@@ -17,7 +17,7 @@ import collections.ListUtils2;
 import common.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import records.BlobRecord;
+import transfer.EncryptedBlob;
 import suspend.Continuation;
 
 import java.nio.ByteBuffer;
@@ -142,7 +142,7 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
 
             // Payload is a 4-byte big-endian thumbnail length, then the thumbnail, then the photo.
             // For example, 1000 and 50000 bytes give 51004.
-            final var record = new BlobRecord(
+            final var record = new EncryptedBlob(
                 randomUUID,
                 0x00000004,
                 ByteBuffer.allocate(bytes.length + 4 + data.length).putInt(bytes.length).put(bytes).put(data).array());
@@ -151,7 +151,7 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
 
             // The photo is stored locally before it is queued for upload, and the view is
             // refreshed last.
-            LibraryStore.addPhoto(library, randomUUID, timestamp, photoData, photoData2, false, list, null, 80);
+            LibraryStore.importPhoto(library, randomUUID, timestamp, photoData, photoData2, false, list, null, 80);
 
             account.outboxStore.enqueue(record, timestamp, ItemKind.Photo, false);
 

@@ -71,7 +71,7 @@ internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
         val code = inviteCodeFor(secret)
 
         try {
-            client.redeemInviteCode(code, link)
+            client.createInviteCode(code, link)
             // Refresh only when the server-side invite changed.
             if (regenerate || inviteSecret == null) {
                 appContext.refreshWorkspace(this)

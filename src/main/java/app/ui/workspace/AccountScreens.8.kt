@@ -140,7 +140,7 @@ fun WorkspaceContent(
     val detailItemId = remember { mutableStateOf<UUID?>(null) }
 
     // Keyed on the full item list, so changing filters does not recount.
-    val counts = remember(itemsState.value) { store.itemCounts() }
+    val counts = remember(itemsState.value) { store.numberDuplicates() }
 
     // A non-workspace session keeps the default title.
     var screenTitle = stringResource(2131689799)

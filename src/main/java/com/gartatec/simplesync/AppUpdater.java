@@ -126,7 +126,7 @@ public final class AppUpdater {
             }
             // Cached files whose name does not carry a build newer than 4000105 are removed.
             for (File file2 : listFiles) {
-                String readText = FileUtils.readText(file2);
+                String readText = X5.l_2.d(file2);
                 // Text that does not parse as a number yields null, counts as 0 and so is always
                 // deleted.
                 Long version = NumberParsing.parseLong(StringPadding.substringAfterLast(readText, '-', readText));

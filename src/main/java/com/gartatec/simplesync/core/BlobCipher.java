@@ -54,7 +54,7 @@ public final class BlobCipher {
      * Seals a manifest and a photo under one fresh random id, so neither part can be opened
      * against another item's id.
      */
-    public static EncryptedBlob createBlob$core_release(BlobCipher blobCipher, byte[] data, String name)
+    public static EncryptedBlob createBlob(BlobCipher blobCipher, byte[] data, String name)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ShortBufferException {
         UUID randomUUID = UUID.randomUUID();
@@ -90,7 +90,7 @@ public final class BlobCipher {
             cipher.init(2, new SecretKeySpec(this.key, "AES"), new GCMParameterSpec(128, sealed, 0, 12));
             // The associated data must match what was used when sealing. A different id or variant
             // fails tag checking, even under the right key.
-            cipher.updateAAD(CacheKeys.associatedData(Companion, id, variant));
+            cipher.updateAAD(CacheKeys.cacheKeyFor(Companion, id, variant));
             byte[] plain = cipher.doFinal(sealed, 12, sealed.length - 12);
             k_2.b(plain);
             return plain;
@@ -137,7 +137,7 @@ public final class BlobCipher {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is encrypt.
         cipher.init(1, new SecretKeySpec(this.key, "AES"), new GCMParameterSpec(128, iv));
-        cipher.updateAAD(CacheKeys.associatedData(Companion, id, variant));
+        cipher.updateAAD(CacheKeys.cacheKeyFor(Companion, id, variant));
         N5.k_2.l(iv, dest, offset, 0, 0, 12);
         // The ciphertext and tag start 12 bytes past offset, after the IV. dest must hold offset +
         // 12 + plaintext length + 16 bytes, or doFinal throws.

@@ -67,7 +67,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
     /**
      * after and limit are placed into the query string exactly as given, with no range check.
      */
-    suspend fun getChanges(after: Int, limit: Int): List<Any> {
+    suspend fun getChanges(after: Int, limit: Int): List<LibraryChange> {
         val request = buildRequest("GET", "v1/changes?after=$after&limit=$limit")
         return call(request).use {
             try {
@@ -152,7 +152,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
         }
     }
 
-    suspend fun getDevices(): List<Any> = call(buildRequest("GET", "v1/devices")).use {
+    suspend fun getDevices(): List<DeviceInfo> = call(buildRequest("GET", "v1/devices")).use {
         try {
             JsonSettings.json.decodeFromString<SyncApi.DevicesReply>(it.body!!.string()).devices
         } catch (e: SerializationException) {
@@ -165,15 +165,15 @@ class SyncClient(baseUrl: String, private val token: String?) {
             // Each poll's body is thrown away and only its completion is signalled. An HTTP error
             // or IO failure ends the flow with that exception, and the loop otherwise runs until
             // the collector is cancelled.
-            call(buildRequest("GET", "v1/events"), longPollClient).close()
+            call(buildRequest("GET", "v1/events"), longPoll).close()
             emit(Unit)
         }
     }.flowOn(Dispatchers.IO)
 
     suspend fun redeemInviteCode(code: String): String {
         // Looks the record up by the same hash createInviteCode published, so both must use
-        // InviteCode.hashCode on the exact same string.
-        val reply = call(buildRequest("GET", "v1/invite-codes/${InviteCode.hashCode(code)}")).use {
+        // InviteCode.lookupHash on the exact same string.
+        val reply = call(buildRequest("GET", "v1/invite-codes/${InviteCode.lookupHash(code)}")).use {
             try {
                 JsonSettings.json.decodeFromString<SyncApi.CodeReply>(it.body!!.string()).blob
             } catch (e: SerializationException) {
@@ -293,7 +293,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
         ).close()
     }
 
-    suspend fun pushChanges(changes: List<Any>) {
+    suspend fun pushChanges(changes: List<OutgoingChange>) {
         val body = JsonSettings.json
             .encodeToString(SyncApi.ChangesBody(changes))
             .toRequestBody(jsonMediaType)
@@ -318,7 +318,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
      * Build a request carrying the feature headers and the device token. [body] null means
      * no body for GET/DELETE; POST/PUT always carry one, as OkHttp requires.
      */
-    private fun buildRequest(method: String, path: String, body: RequestBody? = null): Request.Builder =
+    fun buildRequest(method: String, path: String, body: RequestBody? = null): Request.Builder =
         Request.Builder()
             .url(baseUrl + path)
             .method(method, body ?: if (method == "POST" || method == "PUT") ByteArray(0).toRequestBody() else null)
@@ -333,7 +333,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
         call(buildRequest("DELETE", "v1/devices/${deviceId.uuidToString()}")).close()
     }
 
-    private suspend fun putJson(method: String, path: String, body: Map<String, String>) {
+    suspend fun putJson(method: String, path: String, body: Map<String, String>) {
         val request = buildRequest(
             method,
             path,
@@ -346,7 +346,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
     suspend fun createInviteCode(code: String, link: String) {
         // Only the hash of the code goes to the server as the lookup key. The code itself is used
         // only locally to derive the key.
-        val lookup = InviteCode.hashCode(code)
+        val lookup = InviteCode.lookupHash(code)
         val nonce = ByteArray(12)
         // The key depends only on the code, so the same code always gives the same key. A fresh
         // random nonce on each call keeps GCM from reusing a nonce under that key.
@@ -441,12 +441,14 @@ class SyncClient(baseUrl: String, private val token: String?) {
         /**
          * Locale.ROOT keeps path segments independent of the device locale.
          */
-        private fun UUID.uuidToString(): String = toString().lowercase(Locale.ROOT)
+        @JvmStatic fun uuidToString(id: UUID): String = id.toString().lowercase(Locale.ROOT)
+
+        private fun UUID.uuidToString(): String = uuidToString(this)
 
         private val jsonMediaType = "application/json".toMediaType()
 
         /** Caps every call at 30 seconds overall. */
-        private val baseClient = OkHttpClient.Builder()
+        @JvmField val baseClient = OkHttpClient.Builder()
             .callTimeout(30, TimeUnit.SECONDS)
             .build()
 
@@ -468,13 +470,13 @@ class SyncClient(baseUrl: String, private val token: String?) {
          * No overall cap, so a poll may be held open indefinitely. It fails only if no bytes
          * arrive for 70 seconds.
          */
-        private val longPollClient = baseClient.newBuilder()
+        val longPoll = baseClient.newBuilder()
             .callTimeout(0, TimeUnit.SECONDS)
             .readTimeout(70, TimeUnit.SECONDS)
             .build()
     }
 
-    private fun throwApiError(response: Response) {
+    fun throwApiError(response: Response) {
         if (!response.isSuccessful) {
             val body = try {
                 (response.body?.string() ?: "")

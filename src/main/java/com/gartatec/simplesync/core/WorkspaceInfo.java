@@ -171,7 +171,7 @@ public final class WorkspaceInfo {
             }
             Iterator deviceIterator = devices.iterator();
             while (deviceIterator.hasNext()) {
-                if (Intrinsics.areEqual(((WorkspaceDevice) deviceIterator.next()).deviceId, device)) {
+                if (Intrinsics.areEqual(((WorkspaceDevice) deviceIterator.next()).id, device)) {
                     found = next;
                     // The labelled break leaves both loops at once, so the first match in member
                     // order wins.
