@@ -2,12 +2,12 @@ package app.invite;
 
 import app.media2.OutboxEntryUpdater;
 
-import httpbody.MediaType;
-import httpbody.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import intrinsics.Intrinsics;
 
-import sinks.BufferedSink;
+import okio.BufferedSink;
 
 public final class ByteArrayRequestBody extends RequestBody {
     private static final ByteArrayRequestBodyCompanion Companion = new ByteArrayRequestBodyCompanion();

@@ -72,7 +72,7 @@ public final class OutboxDispatcher extends SuspendLambda implements Function2 {
         // Launch one sender per outbox entry
         for (Outbox$Entry entry : (ArrayList<Outbox$Entry>) entries) {
             t6.e_2 dispatcher = M_2.a;
-            m6.D_2.w(coroutineScope, t6.d_2.N, null, new OutboxEntrySender(lock, running, entry, ackLimiter, outboxDao, coreService, null), 2);
+            m6.D_2.w(coroutineScope, t6.d_2.N, null, new OutboxEntrySender(lock, running, entry, ackLimiter, outboxDao, coreService), 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.invite.ItemKind as ItemKind2
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.data.Outbox.Entry
 import com.gartatec.simplesync.data.OutboxStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
@@ -20,7 +21,9 @@ class OutboxEntrySender(
     private val lock: Mutex,
     private val store: OutboxStore,
     private val coreEngine: SyncClient
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         // Lets uploadEntry read the flag live, so other senders can stop it mid-upload.
         val finishedCallback: () -> Boolean = { finished.get() }

@@ -3,7 +3,7 @@ package app.sync;
 import android.content.Context;
 import android.view.View;
 
-import app.invite.MemberRole;
+import com.gartatec.simplesync.core.MemberRole;
 import app.sync.util.ComponentsKt;
 import app.sync.util.SyncScreensKt;
 import app.ui.workspace.AccountPickerKt;

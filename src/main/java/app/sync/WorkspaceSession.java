@@ -14,7 +14,7 @@ import app.media2.ChangeQueue;
 import app.media2.InboxItem;
 import app.media2.LibraryChangeStore;
 
-import app.invite.MemberRole;
+import com.gartatec.simplesync.core.MemberRole;
 
 import java.io.File;
 import java.util.Iterator;

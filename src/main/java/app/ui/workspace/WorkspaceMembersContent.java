@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import android.content.Context;
 
-import app.invite.MemberRole;
+import com.gartatec.simplesync.core.MemberRole;
 import app.invite.WorkspacePerson;
 import app.sync.util.PairingScreens;
 import app.ui.actions.MemberAction;

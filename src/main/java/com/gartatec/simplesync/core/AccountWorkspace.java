@@ -6,7 +6,6 @@ import serial.PluginGeneratedSerialDescriptor;
 import serial.SerializerHelpers;
 import serial.StringSerializer;
 
-import app.invite.MemberRole;
 import app.invite.UuidSerializer;
 
 import lang.Serializable;

@@ -251,7 +251,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
         }
     }
 
-    suspend fun linkAccount(accountToken: String, sealedKey: String): String {
+    suspend fun linkAccount(accountToken: String, sealedKey: String): UUID {
         val body = JsonSettings.json
             .encodeToString(
                 mapOf(
@@ -443,7 +443,7 @@ class SyncClient(baseUrl: String, private val token: String?) {
          */
         @JvmStatic fun uuidToString(id: UUID): String = id.toString().lowercase(Locale.ROOT)
 
-        private fun UUID.uuidToString(): String = uuidToString(this)
+        @JvmName("uuidSegment") private fun UUID.uuidToString(): String = uuidToString(this)
 
         private val jsonMediaType = "application/json".toMediaType()
 

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.invite.InstantSerializer;
-import app.invite.MemberRole;
 import app.invite.SortingComparator;
 import app.invite.UuidSerializer;
 import app.invite.WorkspacePerson;
