@@ -3,11 +3,11 @@ package app.invite;
 import app.media2.OutboxEntryUpdater;
 
 import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import httpbody.RequestBody;
 
 import intrinsics.Intrinsics;
 
-import okio.BufferedSink;
+import sinks.BufferedSink;
 
 public final class ByteArrayRequestBody extends RequestBody {
     private static final ByteArrayRequestBodyCompanion Companion = new ByteArrayRequestBodyCompanion();
