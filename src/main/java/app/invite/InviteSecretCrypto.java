@@ -31,7 +31,7 @@ public abstract class InviteSecretCrypto {
         }
         byte[] combined;
         try {
-            combined = Base64UrlCodec.decodeUrlBase64(sealed);
+            combined = PairingCodeParser.decodeUrlBase64(sealed);
         } catch (IllegalArgumentException unused) {
             throw new PhotoDecryptException();
         }

@@ -60,7 +60,7 @@ public final class PairingLinkParser {
             JsonFormat jsonFormat = JsonSettings.json;
             PairingCodeParser.Companion.getClass();
             // The value is percent-decoded first, then base64url-decoded into JSON text.
-            byte[] decodedBytes = PairingCodeParserCompanion.decodeUrlBase64(URLDecoder.decode(encoded, "UTF-8"));
+            byte[] decodedBytes = PairingCodeParser.decodeUrlBase64(URLDecoder.decode(encoded, "UTF-8"));
             Charset charset = Charsets.UTF_8;
             JsonObject payload = JsonElements.asJsonObject((JsonElement) jsonFormat.decode(new String(decodedBytes, charset), JsonElementSerializer.INSTANCE));
             JsonElement workspaceVersion = (JsonElement) payload.get("w");

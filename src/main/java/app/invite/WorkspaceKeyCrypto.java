@@ -52,7 +52,7 @@ public abstract class WorkspaceKeyCrypto {
             }
             byte[] combined;
             try {
-                combined = Base64UrlCodec.decodeUrlBase64(sealed);
+                combined = PairingCodeParser.decodeUrlBase64(sealed);
             } catch (IllegalArgumentException unused) {
                 throw new PhotoDecryptException();
             }

@@ -4,10 +4,12 @@ import api.ApiClient
 import app.sync.util.CredentialsEquality
 import app.sync.util.FileNames
 import app.sync.util.ServerMatcher
+import com.gartatec.simplesync.core.AccountWorkspace
 import com.gartatec.simplesync.core.Credentials
 import com.gartatec.simplesync.core.PendingRevoke
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
+import com.gartatec.simplesync.core.copy
 import java.time.Instant
 import java.util.Base64
 import java.util.UUID
@@ -117,7 +119,7 @@ class WorkspaceSyncService {
         // joined again.
         val existing = entries.map { it.credentials.spaceId }.toSet()
         val added = mutableListOf<WorkspaceEntry>()
-        for (held in account.workspaces) {
+        for (held in account.workspaces as List<AccountWorkspace>) {
             if (held.spaceId in existing) continue
             // Workspaces without a sealed key, or whose key fails to open under the account key,
             // are skipped without affecting allLinked.
@@ -135,25 +137,27 @@ class WorkspaceSyncService {
             }
             added.add(
                 WorkspaceEntry(
-                    credentials = Credentials(
-                        serverUrl = credentials.serverUrl,
-                        spaceId = joined.spaceId,
-                        deviceId = joined.deviceId,
-                        token = joined.deviceToken,
-                        key = Base64.getEncoder().encodeToString(key),
+                    Credentials(
+                        credentials.serverUrl,
+                        joined.spaceId,
+                        joined.deviceId,
+                        joined.deviceToken,
+                        Base64.getEncoder().encodeToString(key),
                     ),
-                    name = joined.name ?: held.name,
-                    memberId = joined.memberId,
-                    accountLinked = true,
+                    joined.name ?: held.name,
+                    joined.memberId,
+                    null,
+                    true,
                 ),
             )
         }
+        // Joined workspaces, linked ones, account name, keep days, whether every link succeeded.
         return SpaceSummary(
-            workspaces = added,
-            accountLinked = accountLinked,
-            accountName = account.name,
-            keepDays = account.keepDays,
-            allLinked = allLinked,
+            added,
+            accountLinked,
+            account.name,
+            account.keepDays,
+            allLinked,
         )
     }
 
@@ -215,11 +219,11 @@ class WorkspaceSyncService {
             if (current != null && CredentialsEquality.matches(
                     current,
                     Credentials(
-                        serverUrl = revoke.serverUrl,
-                        spaceId = revoke.spaceId,
-                        deviceId = revoke.deviceId,
-                        token = revoke.token,
-                        key = "",
+                        revoke.serverUrl,
+                        revoke.spaceId,
+                        revoke.deviceId,
+                        revoke.token,
+                        "",
                     ),
                 )
             ) {

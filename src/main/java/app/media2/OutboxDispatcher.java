@@ -16,7 +16,7 @@ import m6.CoroutineScope;
 import m6.M_2;
 import M5.Unit;
 import v6.c_2;
-import v6.i;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Starts one OutboxEntrySender per entry; all of them share the same lock, running flag, ack
@@ -24,14 +24,14 @@ import v6.i;
  */
 public final class OutboxDispatcher extends SuspendLambda implements Function2 {
     public final ArrayList entries;
-    public final i lock;
+    public final Semaphore lock;
     public final AtomicBoolean running;
     public final c_2 ackLimiter;
     public final OutboxStore outboxDao;
     public final SyncClient coreService;
     public Object scope;
 
-    public OutboxDispatcher(ArrayList entries, i lock, AtomicBoolean running, c_2 ackLimiter, OutboxStore outboxDao, SyncClient coreService, Continuation continuation) {
+    public OutboxDispatcher(ArrayList entries, Semaphore lock, AtomicBoolean running, c_2 ackLimiter, OutboxStore outboxDao, SyncClient coreService, Continuation continuation) {
         super(2, continuation);
         this.entries = entries;
         this.lock = lock;
@@ -48,7 +48,7 @@ public final class OutboxDispatcher extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         OutboxDispatcher outboxFlush = (OutboxDispatcher) n((Continuation) p2, coroutineScope);
-        Unit l = Unit.INSTANCE;
+        Object l = Unit.INSTANCE;
         outboxFlush.invokeSuspend(l);
         return l;
     }
@@ -65,7 +65,7 @@ public final class OutboxDispatcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
 

@@ -54,7 +54,7 @@ public final class PendingRevoke {
     public final UUID spaceId;
     public final UUID deviceId;
     public final String token;
-    public final List others;
+    public final List<UUID> others;
     public final long createdAt;
     public final int attempts;
 
