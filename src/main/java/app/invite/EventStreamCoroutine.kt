@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun SyncClient.eventStream(collector: FlowCollector<ServerEvent>) {
   val builder = buildRequest(method = "GET", path = "v1/events", body = null)
-  builder.y("Accept", "text/event-stream")
-  val request = builder.l()
-  val call = SyncClient.longPoll.b(request)
-  // Registered before call.e() so completion or cancellation of the job runs call.d() while the
+  builder.header("Accept", "text/event-stream")
+  val request = builder.build()
+  val call = SyncClient.longPoll.newCall(request)
+  // Registered before call.execute() so completion or cancellation of the job runs call.cancel() while the
   // call is still waiting.
-  val interruptReg = coroutineContext[Job]?.invokeOnCompletion { call.d() }
+  val interruptReg = coroutineContext[Job]?.invokeOnCompletion { call.cancel() }
   val response = try {
-    call.e()
+    call.execute()
   } catch (e: IOException) {
     // Converted so RetryPolicy treats the failure as retryable.
     throw NetworkException(e.message ?: "No connection.")
@@ -27,20 +27,20 @@ internal suspend fun SyncClient.eventStream(collector: FlowCollector<ServerEvent
   response.use { resp ->
     throwApiError(resp)
     // Synthetic event marking that the stream has opened.
-    collector.emit(ServerEvent(type = ":opened", seq = null))
+    collector.emit(ServerEvent(":opened", null))
     // Kept across data lines until the next event: line; data before any event: line gets type "".
     var type = ""
     var line: String?
-    val reader = resp.R!!.t()
+    val reader = resp.body!!.source()
     // Lines other than event: and data: are ignored.
-    while (reader.b0().also { line = it } != null) {
+    while (reader.readUtf8Line().also { line = it } != null) {
       val l = line!!
       when {
         l.startsWith("event:") -> type = l.removePrefix("event:").trim()
         l.startsWith("data:") -> {
           val data = l.removePrefix("data:")
           // seq is null when the pattern finds nothing or the group is not a valid Long.
-          collector.emit(ServerEvent(type = type, seq = ServerEvent.seqPattern.find(data)?.groupValues?.get(1)?.toLongOrNull()))
+          collector.emit(ServerEvent(type, ServerEvent.seqPattern.find(data)?.groupValues?.get(1)?.toLongOrNull()))
         }
       }
     }

@@ -46,7 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.media2.LibraryItem
+import app.media2.InboxItem as LibraryItem
 import app.sync.PairingViewModel
 import app.ui.common.workspaceDisplayName
 import java.util.UUID

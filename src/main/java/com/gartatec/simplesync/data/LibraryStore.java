@@ -8,7 +8,7 @@ import app.invite.JsonSettings;
 
 import app.media2.AtomicFileWriter;
 import app.media2.JsonFileFilter;
-import library.LibraryItem;
+import app.media2.InboxItem;
 import app.media2.TimeComparator;
 
 import M5.n_2;
@@ -76,7 +76,7 @@ public final class LibraryStore {
       ArrayList list = new ArrayList<>();
       int length = files.length;
       while (true) {
-         LibraryItem item = null;
+         InboxItem item = null;
          if (index >= length) {
             break;
          }
@@ -126,7 +126,7 @@ public final class LibraryStore {
                      }
                   }
 
-                  item = new LibraryItem(id, meta.createdAt, meta.fileName, meta.sender);
+                  item = new InboxItem(id, meta.createdAt, meta.fileName, meta.sender);
                }
             }
          }
@@ -179,7 +179,7 @@ public final class LibraryStore {
             Iterator iterator = value.iterator();
 
             while (iterator.hasNext()) {
-               if (((LibraryItem) iterator.next()).id.equals(id)) {
+               if (((InboxItem) iterator.next()).itemId.equals(id)) {
                   found = true;
                   break;
                }
@@ -258,7 +258,7 @@ public final class LibraryStore {
          ArrayList remaining = new ArrayList<>();
 
          for (Object element : value) {
-            if (!((LibraryItem) element).id.equals(id)) {
+            if (!((InboxItem) element).itemId.equals(id)) {
                remaining.add(element);
             }
          }
@@ -268,10 +268,10 @@ public final class LibraryStore {
       }
    }
 
-   public final File fileFor(LibraryItem item) {
+   public final File fileFor(InboxItem item) {
       k_2.e(item, "item");
       boolean hasFileName = item.hasFileName();
-      UUID id = item.id;
+      UUID id = item.itemId;
       File file;
       // Named items always get the thumbnail path, even if that file is missing. Other items fall
       // back to the photo when no thumbnail exists.
@@ -314,7 +314,7 @@ public final class LibraryStore {
 
          X_2 flow = this.items;
          Collection value = (Collection) flow.getValue();
-         List sorted = N5.l_2.I(N5.l_2.E(value, new LibraryItem(id, meta.createdAt, meta.fileName, meta.sender)), new TimeComparator(0));
+         List sorted = N5.l_2.I(N5.l_2.E(value, new InboxItem(id, meta.createdAt, meta.fileName, meta.sender)), new TimeComparator(0));
          flow.getClass();
          flow.j(null, sorted);
       }
@@ -341,7 +341,7 @@ public final class LibraryStore {
    /**
     * Reads one snapshot without the lock and returns null when the id is absent.
     */
-   public final LibraryItem findItem(UUID id) {
+   public final InboxItem findItem(UUID id) {
       k_2.e(id, "id");
       Iterator iterator = ((Iterable) this.items.getValue()).iterator();
 
@@ -353,9 +353,9 @@ public final class LibraryStore {
          }
 
          found = iterator.next();
-      } while (!((LibraryItem) found).id.equals(id));
+      } while (!((InboxItem) found).itemId.equals(id));
 
-      return (LibraryItem) found;
+      return (InboxItem) found;
    }
 
    // Bits of mask select the default values of flagged, alsoKnownAs and sender.
@@ -425,11 +425,11 @@ public final class LibraryStore {
       Iterator iterator = value.iterator();
 
       while (iterator.hasNext()) {
-         LibraryItem item = (LibraryItem) iterator.next();
+         InboxItem item = (InboxItem) iterator.next();
          String fileName = item.fileName;
          r_2 entry = null;
          if (fileName != null) {
-            entry = new r_2(item.id, fileName, item.createdAt);
+            entry = new r_2(item.itemId, fileName, item.createdAt);
          }
 
          if (entry != null) {

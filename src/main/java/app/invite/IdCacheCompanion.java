@@ -1,0 +1,5 @@
+package app.invite;
+
+/** IdCache's companion; it holds nothing. */
+public final class IdCacheCompanion {
+}
