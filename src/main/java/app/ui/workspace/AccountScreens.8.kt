@@ -46,7 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.media2.LibraryItem
+import app.media2.InboxItem as LibraryItem
 import app.sync.PairingViewModel
 import app.ui.common.workspaceDisplayName
 import java.util.UUID
@@ -140,7 +140,7 @@ fun WorkspaceContent(
     val detailItemId = remember { mutableStateOf<UUID?>(null) }
 
     // Keyed on the full item list, so changing filters does not recount.
-    val counts = remember(itemsState.value) { store.itemCounts() }
+    val counts = remember(itemsState.value) { store.numberDuplicates() }
 
     // A non-workspace session keeps the default title.
     var screenTitle = stringResource(2131689799)

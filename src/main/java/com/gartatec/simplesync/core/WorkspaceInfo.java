@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.invite.InstantSerializer;
-import app.invite.MemberRole;
 import app.invite.SortingComparator;
 import app.invite.UuidSerializer;
 import app.invite.WorkspacePerson;
@@ -171,7 +170,7 @@ public final class WorkspaceInfo {
             }
             Iterator deviceIterator = devices.iterator();
             while (deviceIterator.hasNext()) {
-                if (Intrinsics.areEqual(((WorkspaceDevice) deviceIterator.next()).deviceId, device)) {
+                if (Intrinsics.areEqual(((WorkspaceDevice) deviceIterator.next()).id, device)) {
                     found = next;
                     // The labelled break leaves both loops at once, so the first match in member
                     // order wins.
