@@ -1,0 +1,14 @@
+// Stand-in for androidx.glance.semantics.SemanticsModifierKt under its minified name o2.c_2 (a =
+// GlanceModifier.semantics, b = contentDescription).
+@file:JvmName("c_2")
+
+package o2
+
+/** semantics: the block's properties go on the node that carries the modifier. */
+fun a(modifier: g2.o_2, properties: (a_2) -> Unit): g2.o_2 =
+    modifier.d(g2.o_2 { node, _ -> node.description = a_2().also(properties).description })
+
+/** contentDescription */
+fun b(receiver: a_2, description: String) {
+    receiver.description = description
+}
