@@ -13,8 +13,8 @@ import T4.L3_2;
 import T4.f4_2;
 
 /**
- * $clip selects the body. 0 draws an Item card inside a Column, and any other value draws a toast
- * inside AnimatedVisibility. What $flash holds depends on $clip: an Item for 0, a W_2 holding a
+ * $clip selects the body. 0 draws an Tile card inside a Column, and any other value draws a toast
+ * inside AnimatedVisibility. What $flash holds depends on $clip: an Tile for 0, a W_2 holding a
  * Toast2 otherwise.
  */
 public final class ContentBlock implements a6.f_2 {
@@ -36,7 +36,7 @@ public final class ContentBlock implements a6.f_2 {
                 s0.p_2 composer2 = (s0.p_2) obj2;
                 ((Number) obj3).intValue();
                 b6.k_2.e(h_2Var, "$this$Column");
-                Item item = (Item) this.$flash;
+                Tile item = (Tile) this.$flash;
                 // Notes get their own icon resource, and every other kind shares the second one.
                 if (item.kind == ItemKind.Note) {
                     i = 2131165341;

@@ -11,7 +11,7 @@ import android.content.Context;
 import com.gartatec.simplesync.R;
 
 /**
- * kind 0 expects WidgetData (possibly null) in state and a Context in extra. Any other kind
+ * kind 0 expects Shelf (possibly null) in state and a Context in extra. Any other kind
  * expects two W_2 states and draws the filter bar.
  */
 public final class DeviceRowLambda implements a6.f_2 {
@@ -38,8 +38,8 @@ public final class DeviceRowLambda implements a6.f_2 {
                             L3_2.a(K3_2.e(8), composer, 0);
                         }
                         composer.p(false);
-                        WidgetData widgetData = (WidgetData) this.state;
-                        WidgetScreens.OpenButton(widgetData, widgetData != null ? (WidgetConfig) N5.l_2.w(index, widgetData.tiles) : null, new n2.u_2(s2.d_2.a).d(new n2.n_2(s2.e_2.a)), 14, false, composer, 27648);
+                        Shelf widgetData = (Shelf) this.state;
+                        WidgetScreens.OpenButton(widgetData, widgetData != null ? (Tile) N5.l_2.w(index, widgetData.tiles) : null, new n2.u_2(s2.d_2.a).d(new n2.n_2(s2.e_2.a)), 14, false, composer, 27648);
                     }
                     composer.p(false);
                     L3_2.a(K3_2.e(10), composer, 0);
@@ -47,7 +47,7 @@ public final class DeviceRowLambda implements a6.f_2 {
                     String string = context.getString(R.string.widget_add_tile);
                     b6.k_2.d(string, "getString(...)");
                     // The add button fires the ADD shortcut with the same widget data.
-                    WidgetScreens.ShowIcon(R.drawable.outline_add_24, string, 44, WidgetScreens.createShortcut(context, "com.example.simplesync.action.ADD", (WidgetData) this.state, null), composer, 384);
+                    WidgetScreens.ShowIcon(R.drawable.outline_add_24, string, 44, WidgetScreens.createShortcut(context, "com.example.simplesync.action.ADD", (Shelf) this.state, null), composer, 384);
                     return M5.D_2.a;
                 }
 

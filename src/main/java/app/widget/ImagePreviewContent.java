@@ -14,9 +14,9 @@ import T4.K3_2;
 
 public final class ImagePreviewContent implements a6.e_2 {
     public final int $cornerRadius;
-    public final Item $media;
+    public final Tile $media;
 
-    public ImagePreviewContent(Item item, int i) {
+    public ImagePreviewContent(Tile item, int i) {
         this.$media = item;
         this.$cornerRadius = i;
     }
@@ -27,7 +27,7 @@ public final class ImagePreviewContent implements a6.e_2 {
         if ((((Number) num).intValue() & 3) == 2 && composer2.B()) {
             composer2.P();
         } else {
-            Item item = this.$media;
+            Tile item = this.$media;
             Bitmap bitmap = item.thumb;
             // With a thumbnail, draws the image with rounded corners and adds an overlay icon for
             // videos. Without one, falls back to the ContentBlock mode 0 card.

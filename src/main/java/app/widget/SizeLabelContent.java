@@ -33,11 +33,11 @@ public final class SizeLabelContent implements a6.e_2 {
                 // Each layout branch uses its own group key, opened here and closed right after
                 // its content.
                 composer2.W(70657797);
-                WidgetScreens.smallContent(this.$state, this.$stashId, composer2, 0);
+                WidgetScreens.ItemRow(this.$state, this.$stashId, composer2, 0);
                 composer2.p(false);
             } else {
                 composer2.W(70658891);
-                WidgetScreens.mediumContent(this.$state, this.$width, composer2, 0);
+                WidgetScreens.WidgetContent(this.$state, this.$width, composer2, 0);
                 composer2.p(false);
             }
         }

@@ -14,7 +14,7 @@ import y1.g_2
 
 class SyncWidget : O_2() {
 
-	val sizeMode = J0_2(
+	override val sizeMode = J0_2(
 		B_2.f(
 			arrayOf(
 				g_2(smallSize),

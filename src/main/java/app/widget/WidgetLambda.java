@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * One callable serves three bodies, chosen by kind: 0 draws the header row, 1 the full column, and
- * any other value the duration menu. arg holds WidgetData for kinds 0 and 1 but the onSelect
+ * any other value the duration menu. arg holds Shelf for kinds 0 and 1 but the onSelect
  * callback for the menu, so each cast below is valid only in its own case.
  */
 public final class WidgetLambda implements a6.f_2 {
@@ -49,11 +49,11 @@ public final class WidgetLambda implements a6.f_2 {
                     s0.p_2 composer = (s0.p_2) obj2;
                     ((Number) obj3).intValue();
                     b6.k_2.e(rowScope, "$this$Row");
-                    p6.X_2 state = WidgetStore.state;
+                    p6.X_2 state = WidgetStore.stateFlow;
                     Bitmap icon = WidgetStore.createIcon(context);
                     g2.d_2 bitmapPainter = new g2.d_2(icon);
                     g2.o_2 size = K3_2.d(26);
-                    WidgetData widgetData = (WidgetData) obj4;
+                    Shelf widgetData = (Shelf) obj4;
                     // The app icon is tappable and fires the OPEN shortcut for this widget's data.
                     T4.q_2.a(bitmapPainter, T4.w.a(size, WidgetScreens.createShortcut(context, "com.example.simplesync.action.OPEN", widgetData, null)), 0, null, composer, 48, 24);
                     L3_2.a(K3_2.e(8), composer, 0);
@@ -95,7 +95,7 @@ public final class WidgetLambda implements a6.f_2 {
                     ((Number) obj3).intValue();
                     b6.k_2.e(columnScope, "$this$Column");
                     g2.o_2 fillMaxSize = K3_2.b(companion);
-                    WidgetData widgetData2 = (WidgetData) obj4;
+                    Shelf widgetData2 = (Shelf) obj4;
                     // The header is this same class with kind 0 and the same context, data and id.
                     J3_2.a(fillMaxSize, 0, 1, A0.e_2.c(532597114, new WidgetLambda(context, widgetData2, widgetId, 0), composer2), composer2, 3072);
                     L3_2.a(K3_2.c(companion, 10), composer2, 0);
@@ -188,9 +188,9 @@ public final class WidgetLambda implements a6.f_2 {
     }
 
     /**
-     * kind comes from the caller. Only 0 or 1 agree with the WidgetData stored in arg.
+     * kind comes from the caller. Only 0 or 1 agree with the Shelf stored in arg.
      */
-    public WidgetLambda(Context context, WidgetData widgetData, int widgetId, int kind) {
+    public WidgetLambda(Context context, Shelf widgetData, int widgetId, int kind) {
         this.kind = kind;
         this.context = context;
         this.arg = widgetData;

@@ -42,8 +42,8 @@ public final class WorkspaceLambda implements a6.e_2 {
                 } else {
                     g2.o_2 modifierFillMaxSize = K3_2.b(g2.m_2.a);
                     Context context = this.context;
-                    WidgetData widgetData = (WidgetData) this.state;
-                    WidgetConfig widgetConfig = (WidgetConfig) this.devices;
+                    Shelf widgetData = (Shelf) this.state;
+                    Tile widgetConfig = (Tile) this.devices;
                     UUID uuid = (UUID) this.extra;
                     J3_2.a(modifierFillMaxSize, 0, 1, A0.e_2.c(-1493687771, new ScreenContentLambda(widgetConfig, uuid, context, widgetData, 1), composer), composer, 3072);
                 }
@@ -56,24 +56,24 @@ public final class WorkspaceLambda implements a6.e_2 {
                 } else {
                     g2.m_2 companion = g2.m_2.a;
                     g2.o_2 modifierFillMaxWidth = K3_2.a(companion);
-                    WidgetConfig widgetConfig2 = (WidgetConfig) this.devices;
-                    WidgetScreens.OpenButton((WidgetData) this.state, widgetConfig2, modifierFillMaxWidth, 18, true, composer2, 27648);
+                    Tile widgetConfig2 = (Tile) this.devices;
+                    WidgetScreens.OpenButton((Shelf) this.state, widgetConfig2, modifierFillMaxWidth, 18, true, composer2, 27648);
                     g2.o_2 modifierFillMaxWidth2 = K3_2.a(companion);
                     float padding = 10;
                     g2.o_2 modifierPadding = I3_2.b(modifierFillMaxWidth2, padding);
                     n2.c_2 alignment = n2.c_2.c;
                     Context context2 = this.context;
-                    WidgetData widgetData2 = (WidgetData) this.state;
+                    Shelf widgetData2 = (Shelf) this.state;
                     G3_2.a(modifierPadding, alignment, A0.e_2.c(-2002806980, new WidgetPreviewLambda(context2, widgetData2), composer2), composer2, 384, 0);
                     // The content box is added only when widgetData is present. Otherwise only the
                     // button and preview show.
                     if (widgetData2 != null) {
                         g2.o_2 modifierPadding2 = I3_2.b(K3_2.a(companion), padding);
                         n2.c_2 alignment2 = n2.c_2.e;
-                        WidgetConfig widgetConfig3 = (WidgetConfig) this.devices;
+                        Tile widgetConfig3 = (Tile) this.devices;
                         UUID uuid = (UUID) this.extra;
-                        // This nests kind 0, built through the (WidgetConfig, UUID, Context,
-                        // WidgetData) constructor.
+                        // This nests kind 0, built through the (Tile, UUID, Context,
+                        // Shelf) constructor.
                         G3_2.a(modifierPadding2, alignment2, A0.e_2.c(1778429889, new WorkspaceLambda(widgetConfig3, uuid, context2, widgetData2), composer2), composer2, 384, 0);
                     }
                 }
@@ -143,7 +143,7 @@ public final class WorkspaceLambda implements a6.e_2 {
      * Argument order selects the kind. This overload builds kind 1 and the next builds kind 0, so
      * swapping the order changes which body runs.
      */
-    public WorkspaceLambda(WidgetData widgetData, WidgetConfig widgetConfig, Context context, UUID uuid) {
+    public WorkspaceLambda(Shelf widgetData, Tile widgetConfig, Context context, UUID uuid) {
         this.kind = 1;
         this.state = widgetData;
         this.devices = widgetConfig;
@@ -151,7 +151,7 @@ public final class WorkspaceLambda implements a6.e_2 {
         this.extra = uuid;
     }
 
-    public WorkspaceLambda(WidgetConfig widgetConfig, UUID uuid, Context context, WidgetData widgetData) {
+    public WorkspaceLambda(Tile widgetConfig, UUID uuid, Context context, Shelf widgetData) {
         this.kind = 0;
         this.devices = widgetConfig;
         this.extra = uuid;

@@ -15,6 +15,11 @@ public final class RecentWidgetReceiver extends h0_2 {
    public final SyncWidget syncWidget = new SyncWidget();
 
    @Override
+   public final i2.O_2 getGlanceAppWidget() {
+      return this.syncWidget;
+   }
+
+   @Override
    public final void onDeleted(Context context, int[] appWidgetIds) {
       k_2.e(context, "context");
       k_2.e(appWidgetIds, "appWidgetIds");
