@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns the image into a bitmap, then rotates, mirrors and downscales it as needed. It encodes the
  * result as JPEG at quality 90 into cacheDir/camera/shot-<uuid>.jpg and returns that file.
  */
-public final class RotateSavePhoto extends S5.i implements Function2 {
+public final class RotateSavePhoto extends S5.i implements Function2<Object, Object, Object> {
     public final y.S_2 image;
     public final int rotation;
     public final boolean mirror;
