@@ -1,6 +1,8 @@
 // Stand-in for com.google.zxing.qrcode.encoder.MinimalEncoder (package-private in ZXing) under its minified name E2.b0_2
 // (the QR part; app/moduleinstall/ModuleInstallApi.java uses the same name for a GMS builder): c is the ecLevel, d the
 // string to encode, e its C5.c_2 encoder set; g(version) encode, k(n) the version of VersionSize n.
+// The GMS part stands in for Play services' TaskApiCall.Builder: b autoResolveMissingFeatures, c the method
+// key, d the RemoteCall, e the features; c() builds the call, which is the builder itself.
 package E2;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -15,9 +17,17 @@ public final class b0_2 {
     private static final Class<?> VERSION_SIZE = ZxingAccess.type("com.google.zxing.qrcode.encoder.MinimalEncoder$VersionSize");
 
     public Object real;
+    public boolean b;
     public int c;
     public Object d;
     public Object e;
+
+    public b0_2() {
+    }
+
+    public b0_2 c() {
+        return this;
+    }
 
     // ecLevel is ErrorCorrectionLevel unboxed by R8 to ordinal + 1.
     public b0_2(String content, Charset priorityCharset, boolean isGS1, int ecLevel) {

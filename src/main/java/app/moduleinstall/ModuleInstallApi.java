@@ -8,6 +8,8 @@ import X4.j_2;
 
 import android.content.Context;
 
+import app.sync.parcel.PriorityFlagsParcel;
+
 import java.util.Arrays;
 
 public final class ModuleInstallApi extends D4.f_2 {
@@ -34,9 +36,9 @@ public final class ModuleInstallApi extends D4.f_2 {
         }
         ModuleInstallRequest moduleInstallRequestFromApis = ModuleInstallRequest.fromApis(Arrays.asList(libraryItemArr), false);
         // If the merged feature list is empty, this returns a task already completed with
-        // I4.a_2(0, true), and no service call is made.
+        // PriorityFlagsParcel(0, true), and no service call is made.
         if (moduleInstallRequestFromApis.features.isEmpty()) {
-            I4.a_2 a_2Var = new I4.a_2(0, true);
+            PriorityFlagsParcel a_2Var = new PriorityFlagsParcel(0, true);
             j_2 j_2Var = new j_2();
             j_2Var.h(a_2Var);
             return j_2Var;

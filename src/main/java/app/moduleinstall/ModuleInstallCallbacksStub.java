@@ -4,6 +4,10 @@ import S4.n0;
 
 import android.os.Parcel;
 
+import app.sync.parcel.CountActiveParcel;
+import app.sync.parcel.PendingIntentParcel;
+import app.sync.parcel.PriorityFlagsParcel;
+
 import com.google.android.gms.common.api.Status;
 
 import P4.b_2;
@@ -28,7 +32,7 @@ public final class ModuleInstallCallbacksStub extends b_2 implements ModuleInsta
     }
 
     @Override // app.moduleinstall.ModuleInstallCallbacks
-    public void onAvailability(Status status, I4.c_2 countActiveParcel) {
+    public void onAvailability(Status status, CountActiveParcel countActiveParcel) {
         switch (this.mode) {
             case 1:
                 n0.b(status, countActiveParcel, this.completionSource);
@@ -39,7 +43,7 @@ public final class ModuleInstallCallbacksStub extends b_2 implements ModuleInsta
     }
 
     @Override // app.moduleinstall.ModuleInstallCallbacks
-    public void onInstall(Status status, I4.a_2 priorityFlagsParcel) {
+    public void onInstall(Status status, PriorityFlagsParcel priorityFlagsParcel) {
         switch (this.mode) {
             case 0:
                 n0.b(status, priorityFlagsParcel, this.completionSource);
@@ -53,12 +57,12 @@ public final class ModuleInstallCallbacksStub extends b_2 implements ModuleInsta
     public final boolean g(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             Status status = (Status) c_2.a(parcel, Status.CREATOR);
-            I4.a_2 priorityFlagsParcel = (I4.a_2) c_2.a(parcel, I4.a_2.CREATOR);
+            PriorityFlagsParcel priorityFlagsParcel = (PriorityFlagsParcel) c_2.a(parcel, PriorityFlagsParcel.CREATOR);
             c_2.b(parcel);
             onInstall(status, priorityFlagsParcel);
         } else if (i == 2) {
             Status status2 = (Status) c_2.a(parcel, Status.CREATOR);
-            I4.c_2 countActiveParcel = (I4.c_2) c_2.a(parcel, I4.c_2.CREATOR);
+            CountActiveParcel countActiveParcel = (CountActiveParcel) c_2.a(parcel, CountActiveParcel.CREATOR);
             c_2.b(parcel);
             onAvailability(status2, countActiveParcel);
         } else {
@@ -71,7 +75,7 @@ public final class ModuleInstallCallbacksStub extends b_2 implements ModuleInsta
                 throw new UnsupportedOperationException();
             }
             Status status4 = (Status) c_2.a(parcel, Status.CREATOR);
-            I4.b_2 pendingIntentParcel = (I4.b_2) c_2.a(parcel, I4.b_2.CREATOR);
+            PendingIntentParcel pendingIntentParcel = (PendingIntentParcel) c_2.a(parcel, PendingIntentParcel.CREATOR);
             c_2.b(parcel);
             throw new UnsupportedOperationException();
         }
