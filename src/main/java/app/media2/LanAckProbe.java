@@ -66,7 +66,7 @@ public final class LanAckProbe extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+            Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
             D5_2.b(result);
             InetSocketAddress inetSocketAddress = address;
             int connectTimeoutMillis = this.connectTimeoutMillis;

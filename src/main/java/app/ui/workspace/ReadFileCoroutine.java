@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that carries only the path. n builds a fresh instance for each run.
  */
-public final class ReadFileCoroutine extends S5.i implements Function2 {
+public final class ReadFileCoroutine extends S5.i implements Function2<Object, Object, Object> {
     public final String path;
 
     public ReadFileCoroutine(String str, Continuation continuation) {
