@@ -4,6 +4,6 @@ package R5;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class a_2 {
+public class a_2 {
     public static final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 }
