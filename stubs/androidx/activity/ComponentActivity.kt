@@ -3,6 +3,8 @@
 package androidx.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
@@ -51,4 +53,32 @@ open class ComponentActivity : Activity(), u_2, OnBackPressedDispatcherOwner, Vi
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
+
+    private val results = HashMap<Int, (Int, Intent?) -> Unit>()
+    private var nextRequest = 0x10000
+
+    /** Starts [intent] for a result (a permission request asks for the permissions) and hands the result to [onResult]. */
+    fun launchForResult(intent: Intent, onResult: (resultCode: Int, data: Intent?) -> Unit) {
+        val request = nextRequest++
+        results[request] = onResult
+        if (intent.action == REQUEST_PERMISSIONS) requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS)!!, request)
+        else startActivityForResult(intent, request)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        results.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val data = Intent().putExtra(EXTRA_PERMISSIONS, permissions).putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+        results.remove(requestCode)?.invoke(RESULT_OK, data) ?: super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    companion object {
+        const val REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+        const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+        const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        internal const val GRANTED = PackageManager.PERMISSION_GRANTED
+    }
 }
