@@ -1,0 +1,52 @@
+// Stand-ins for foundation.layout's Box, Row, Column, Spacer, their scopes and the size and padding
+// modifiers under their real names: they emit into the node tree through the minified ones (b0, c_2,
+// a_2); nothing is measured.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import host.ui.Emit
+
+interface BoxScope
+interface RowScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = j(LayoutWeightElement(weight, fill))
+}
+interface ColumnScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = j(LayoutWeightElement(weight, fill))
+}
+private object BoxScopeInstance : BoxScope
+private object RowScopeInstance : RowScope
+private object ColumnScopeInstance : ColumnScope
+
+@Composable
+fun Box(modifier: Modifier = Modifier, contentAlignment: E0.g_2? = null, propagateMinConstraints: Boolean = false,
+        content: @Composable BoxScope.() -> Unit) = Emit("Box", modifier, content = { BoxScopeInstance.content() })
+
+@Composable
+fun Box(modifier: Modifier) = b0.a(modifier)
+
+@Composable
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: E0.f_2? = null,
+        content: @Composable RowScope.() -> Unit) = Emit("Row", modifier, content = { RowScopeInstance.content() })
+
+@Composable
+fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: E0.e_2? = null,
+           content: @Composable ColumnScope.() -> Unit) = Emit("Column", modifier, content = { ColumnScopeInstance.content() })
+
+@Composable
+fun Spacer(modifier: Modifier) = Emit("Spacer", modifier)
+
+fun Modifier.size(size: Dp): Modifier = c_2.i(this, size.value)
+fun Modifier.size(width: Dp, height: Dp): Modifier = c_2.j(this, width.value, height.value)
+fun Modifier.height(height: Dp): Modifier = c_2.e(this, height.value)
+fun Modifier.width(width: Dp): Modifier = c_2.l(this, width.value)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = j(c_2.a)
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = j(c_2.b)
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = j(c_2.c)
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
+fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = this
+fun Modifier.padding(all: Dp): Modifier = a_2.f(this, all.value)
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = a_2.g(this, horizontal.value, vertical.value)
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
+    a_2.i(this, start.value, top.value, end.value, bottom.value)
