@@ -2,7 +2,7 @@
 // (field a) and the static members on the packed long (sRGB: ARGB in the high 32 bits).
 package L0;
 
-public final class t_2 {
+public class t_2 {
     public static final long b = o_2.d(0xFF000000L); // Black
     public static final long c = o_2.d(0xFFFFFFFFL); // White
     public static final long f = o_2.d(0x00000000L); // Transparent

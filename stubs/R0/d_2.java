@@ -5,7 +5,7 @@ package R0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d_2 {
+public class d_2 {
     private final String name;
     private final List<List<?>> paths = new ArrayList<>();
 
