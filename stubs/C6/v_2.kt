@@ -4,11 +4,10 @@ package C6
 
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
 @Suppress("UNCHECKED_CAST")
-open class v_2(private val encoder: CompositeEncoder) : CompositeEncoder by encoder {
+open class v_2(protected val encoder: CompositeEncoder) : CompositeEncoder by encoder {
     // StreamingJsonEncoder answers from its configuration alone, so R8 dropped the index.
     fun x(descriptor: SerialDescriptor) = shouldEncodeElementDefault(descriptor, 0)
     fun w(descriptor: SerialDescriptor) = endStructure(descriptor)
@@ -19,9 +18,4 @@ open class v_2(private val encoder: CompositeEncoder) : CompositeEncoder by enco
         encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
     fun t(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?) =
         encodeNullableSerializableElement(descriptor, index, serializer as SerializationStrategy<Any>, value)
-
-    // AbstractEncoder's per-element hook, then a plain Int, as the plugin writes an Int element.
-    fun encodeElement(descriptor: SerialDescriptor, index: Int) = (encoder as AbstractEncoder).encodeElement(descriptor, index)
-    fun encodeInt(value: Int) = (encoder as AbstractEncoder).encodeInt(value)
-    fun shouldEncodeDefaults(descriptor: SerialDescriptor) = x(descriptor)
 }
