@@ -2,6 +2,13 @@
 package W;
 
 public final class v_2 {
+    // remember { MutableInteractionSource() }, on the first pass.
+    public static a0.i h(androidx.compose.runtime.Composer composer) {
+        a0.i source = new a0.i();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     // One step of a data class hashCode over a String field.
     public static int c(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
