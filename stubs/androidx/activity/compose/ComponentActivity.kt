@@ -8,8 +8,10 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.compose.ui.unit.Density
 import host.ui.NodeView
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
@@ -20,6 +22,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides activity,
             LocalView provides view,
             LocalConfiguration provides activity.resources.configuration,
+            LocalDensity provides Density(activity.resources.displayMetrics.density, activity.resources.configuration.fontScale, view),
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
             content = content,

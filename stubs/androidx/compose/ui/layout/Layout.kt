@@ -7,6 +7,7 @@ import androidx.compose.ui.geometry.Rect
 
 interface LayoutCoordinates {
     fun boundsInRoot(): Rect
+    fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset
 }
 
 fun LayoutCoordinates.boundsInRoot(): Rect = boundsInRoot()

@@ -1,0 +1,51 @@
+// Stand-ins for compose animation's AnimatedVisibility, AnimatedContent, Crossfade and the enter/exit
+// transitions under their real names, over the minified ones (U, androidx.compose.animation.a_2).
+// Nothing is animated: the content shown is the target's.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.TransformOrigin
+import host.ui.Emit
+
+typealias EnterTransition = U.L_2
+typealias ExitTransition = U.M_2
+typealias ContentTransform = U.y_2
+typealias AnimatedVisibilityScope = U.v_2
+typealias AnimatedContentScope = U.l_2
+typealias AnimatedContentTransitionScope<S> = U.p_2
+
+operator fun EnterTransition.plus(other: EnterTransition): EnterTransition = a(other)
+operator fun ExitTransition.plus(other: ExitTransition): ExitTransition = a(other)
+infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
+
+fun fadeIn(animationSpec: FiniteAnimationSpec? = null, initialAlpha: Float = 0f): EnterTransition = U.G_2.a(animationSpec, 0)
+fun fadeOut(animationSpec: FiniteAnimationSpec? = null, targetAlpha: Float = 0f): ExitTransition = U.G_2.b(animationSpec, 0)
+fun scaleIn(animationSpec: FiniteAnimationSpec? = null, initialScale: Float = 0f, transformOrigin: TransformOrigin = TransformOrigin.Center): EnterTransition =
+    U.G_2.d(animationSpec, initialScale, 0)
+fun scaleOut(animationSpec: FiniteAnimationSpec? = null, targetScale: Float = 0f, transformOrigin: TransformOrigin = TransformOrigin.Center): ExitTransition =
+    U.G_2.e(targetScale, 0, transformOrigin.packedValue)
+fun slideInVertically(animationSpec: FiniteAnimationSpec? = null, initialOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): EnterTransition =
+    EnterTransition("slideInVertically")
+fun slideOutVertically(animationSpec: FiniteAnimationSpec? = null, targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): ExitTransition =
+    ExitTransition("slideOutVertically")
+
+@Composable
+fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(),
+                       label: String = "AnimatedVisibility", content: @Composable AnimatedVisibilityScope.() -> Unit) {
+    if (visible) Emit("Box", modifier, content = { U.v_2.a.content() })
+}
+
+@Composable
+fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
+                        transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() },
+                        contentAlignment: E0.g_2? = null, label: String = "AnimatedContent", contentKey: (S) -> Any? = { it },
+                        content: @Composable AnimatedContentScope.(targetState: S) -> Unit) =
+    Emit("Box", modifier, content = { key(contentKey(targetState)) { U.l_2.a.content(targetState) } })
+
+@Composable
+fun <T> Crossfade(targetState: T, modifier: Modifier = Modifier, animationSpec: FiniteAnimationSpec? = null, label: String = "Crossfade",
+                  content: @Composable (T) -> Unit) =
+    Emit("Box", modifier, content = { key(targetState) { content(targetState) } })
