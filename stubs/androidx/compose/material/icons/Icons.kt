@@ -1,13 +1,7 @@
-// Stand-in for material-icons' Icons.Filled.Check and Icons.Outlined.ContentCopy under their real
-// names: vectors that keep the icon's name (nothing is drawn).
+// Stand-in for material-icons' Icons under its real name (the icons are in the filled and outlined packages).
 package androidx.compose.material.icons
 
 object Icons {
-    object Filled {
-        val Check = R0.e_2("Check", emptyList())
-    }
-
-    object Outlined {
-        val ContentCopy = R0.e_2("ContentCopy", emptyList())
-    }
+    object Filled
+    object Outlined
 }
