@@ -22,7 +22,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides activity,
             LocalView provides view,
             LocalConfiguration provides activity.resources.configuration,
-            LocalDensity provides Density(activity.resources.displayMetrics.density, activity.resources.configuration.fontScale, view),
+            LocalDensity provides Density(activity.resources.displayMetrics.density, activity.resources.configuration.fontScale),
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
             content = content,

@@ -17,8 +17,6 @@ typealias AnimatedVisibilityScope = U.v_2
 typealias AnimatedContentScope = U.l_2
 typealias AnimatedContentTransitionScope<S> = U.p_2
 
-operator fun EnterTransition.plus(other: EnterTransition): EnterTransition = a(other)
-operator fun ExitTransition.plus(other: ExitTransition): ExitTransition = a(other)
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
 
 fun fadeIn(animationSpec: FiniteAnimationSpec? = null, initialAlpha: Float = 0f): EnterTransition = U.G_2.a(animationSpec, 0)

@@ -21,3 +21,8 @@ fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = 
 
 /** Nothing is drawn: a border leaves the modifier as it is. */
 fun Modifier.border(width: androidx.compose.ui.unit.Dp, color: Color, shape: Any? = null): Modifier = this
+
+fun Modifier.combinedClickable(interactionSource: a0.i?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null,
+                               role: k1.g_2? = null, onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null,
+                               onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
+    combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick)

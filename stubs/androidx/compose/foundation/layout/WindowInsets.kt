@@ -1,27 +1,29 @@
-// Stand-ins for foundation.layout's WindowInsets, WindowInsetsSides, only and windowInsetsPadding under
-// their real names: the insets of the activity's window (none when it fits the system bars).
+// Stand-ins for foundation.layout's WindowInsets, WindowInsetsSides, only, safeDrawing, navigationBars
+// and windowInsetsPadding under their real names: the insets of the composition's view.
 package androidx.compose.foundation.layout
 
+import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 
-class WindowInsets(val types: Int, val sides: Int = WindowInsetsSides.All.mask) {
-    fun only(sides: WindowInsetsSides) = WindowInsets(types, this.sides and sides.mask)
-
+class WindowInsets(val view: View?, val types: Int, val sides: Int = WindowInsetsSides.All.mask) {
     /** The bottom inset in px. */
-    fun getBottom(density: Density): Int = insets(density.view)?.bottom ?: 0
+    fun getBottom(density: Density): Int =
+        if (sides and WindowInsetsSides.Bottom.mask == 0) 0 else view?.rootWindowInsets?.getInsets(types)?.bottom ?: 0
 
-    private fun insets(view: android.view.View?) =
-        view?.rootWindowInsets?.getInsets(types)?.takeIf { sides and WindowInsetsSides.Bottom.mask != 0 }
-
-    companion object {
-        val safeDrawing = WindowInsets(android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout() or android.view.WindowInsets.Type.ime())
-        val navigationBars = WindowInsets(android.view.WindowInsets.Type.navigationBars())
-    }
+    companion object
 }
+
+fun WindowInsets.only(sides: WindowInsetsSides) = WindowInsets(view, types, this.sides and sides.mask)
+
+val WindowInsets.Companion.safeDrawing: WindowInsets
+    @Composable get() = WindowInsets(LocalView.current, android.view.WindowInsets.Type.systemBars() or
+        android.view.WindowInsets.Type.displayCutout() or android.view.WindowInsets.Type.ime())
+
+val WindowInsets.Companion.navigationBars: WindowInsets
+    @Composable get() = WindowInsets(LocalView.current, android.view.WindowInsets.Type.navigationBars())
 
 @JvmInline
 value class WindowInsetsSides(val mask: Int) {

@@ -28,13 +28,17 @@ interface AwaitPointerEventScope {
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
-interface PointerInputScope {
+interface PointerInputScope : androidx.compose.ui.unit.Density {
     /** The node the pointer input is on. */
     val node: Node
+    /** Nothing is measured: the size is zero. */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
 private class NodePointerInput(override val node: Node) : PointerInputScope, AwaitPointerEventScope {
+    override val density = android.content.res.Resources.getSystem().displayMetrics.density
+    override val fontScale = android.content.res.Resources.getSystem().configuration.fontScale
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitCancellation()
 }
