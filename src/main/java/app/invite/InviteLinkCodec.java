@@ -42,7 +42,7 @@ public final class InviteLinkCodec {
             i3++;
         }
         String strR = j6.m_2.R(codePart, ' ', '-');
-        String strA = InviteCode.normalize(strR);
+        String strA = InviteCode.normalizeCode(strR);
         // A null here means the candidate is not a valid code, so the whole text yields no invite.
         if (strA == null) {
             return null;

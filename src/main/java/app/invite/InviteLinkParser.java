@@ -66,7 +66,6 @@ public final class InviteLinkParser {
             }
             // Text matching neither form reaches here unchanged and is decoded as a bare payload.
             JsonFormat jsonFormat = JsonSettings.json;
-            PairingCodeParser.Companion.getClass();
             byte[] decodedBytes = PairingCodeParser.decodeUrlBase64(URLDecoder.decode(string, "UTF-8"));
             Charset charset = Charsets.UTF_8;
             JsonObject payload = JsonElements.asJsonObject((JsonElement) jsonFormat.decode(new String(decodedBytes, charset), JsonElementSerializer.INSTANCE));

@@ -58,7 +58,6 @@ public final class PairingLinkParser {
             }
             String encoded = (String) ((List) next).get(1);
             JsonFormat jsonFormat = JsonSettings.json;
-            PairingCodeParser.Companion.getClass();
             // The value is percent-decoded first, then base64url-decoded into JSON text.
             byte[] decodedBytes = PairingCodeParser.decodeUrlBase64(URLDecoder.decode(encoded, "UTF-8"));
             Charset charset = Charsets.UTF_8;

@@ -16,7 +16,9 @@ class ReachabilityProbe(
     private val uuid: UUID,
     private val headerBytes: ByteArray,
     private val bodyBytes: ByteArray
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope) = scope.probe()
+
     suspend fun CoroutineScope.probe(): Boolean {
         val socket = Socket()
         // Runs beside the probe on its own job, so socketCloseCoroutine can act on the socket
@@ -25,9 +27,9 @@ class ReachabilityProbe(
             socketCloseCoroutine(timeoutMillis, socket)
         }
         return try {
-            withContext(Dispatchers.IO) {
-                lanAckProbe(socket, address, port, timeoutMillis, uuid, headerBytes, bodyBytes)
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, LanAckProbe(socket, address, port, timeoutMillis, uuid, headerBytes, bodyBytes, null)
+                as suspend CoroutineScope.() -> Boolean)
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Exception) {

@@ -30,7 +30,7 @@ import G5.StateViewModel;
 import G5.SyncResult;
 import G5.WorkspaceSession;
 
-import H5.SenderAccess;
+import app.invite.SenderAccess;
 import H5.SharedTextFiles;
 
 import K5.CameraScreenKt;
