@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import S5.SuspendLambda;
 import a6.Function2;
-import Q5.Continuation;
-import m6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import m6.M_2;
 import M5.Unit;
 import v6.c_2;

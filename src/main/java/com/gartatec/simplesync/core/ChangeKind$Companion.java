@@ -2,7 +2,7 @@ package com.gartatec.simplesync.core;
 
 import com.gartatec.simplesync.core.ChangeKind;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ public final class ChangeKind$Companion {
     public final KSerializer serializer() {
         // Returns the serializer held lazily in ChangeKind.cachedSerializer, so every call gets
         // the same instance.
-        return (KSerializer) ((LazyValue) ChangeKind.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) ChangeKind.cachedSerializer).getValue();
     }
 }
