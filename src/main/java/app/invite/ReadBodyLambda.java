@@ -16,10 +16,10 @@ public final class ReadBodyLambda extends S5.i implements a6.e_2 {
      * this read.
      */
     public Object L$0;
-    public final A.f_2 request;
+    public final okhttp3.Request.Builder request;
     public final SyncClient client;
 
-    public ReadBodyLambda(A.f_2 requestSpec, SyncClient syncClient, Q5.d_2 continuation) {
+    public ReadBodyLambda(okhttp3.Request.Builder requestSpec, SyncClient syncClient, Q5.d_2 continuation) {
         super(2, continuation);
         this.request = requestSpec;
         this.client = syncClient;
@@ -44,12 +44,12 @@ public final class ReadBodyLambda extends S5.i implements a6.e_2 {
         I6.i newCall;
         E6.z_2 execute;
         Object bodyText;
-        R5.a_2 coroutine_suspended = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(obj);
         m6.A_2 coroutineScope = (m6.A_2) this.L$0;
-        // Uses the shared SyncClient.httpClient, not a transport passed in, so every read goes
+        // Uses the shared SyncClient.baseClient, not a transport passed in, so every read goes
         // through the same client.
-        newCall = SyncClient.httpClient.b(this.request.l());
+        newCall = new E6.t_2(SyncClient.baseClient).b(new r.i0_2(this.request.build()));
         try {
             if (false) {
                 throw (IOException) null;
@@ -63,13 +63,13 @@ public final class ReadBodyLambda extends S5.i implements a6.e_2 {
             throw new NetworkException(message);
         }
         // Error responses throw here, before the body is read.
-        SyncClient.throwApiError(this.client, execute);
+        this.client.throwApiError(execute.response);
         try {
             E6.B_2 responseBody = execute.R;
             b6.k_2.b(responseBody);
             // Launched before the blocking read so it runs alongside it; the finally below cancels
             // it whether the read succeeds or fails.
-            m6.n0 cleanupJob = m6.D_2.w(coroutineScope, null, null, new DelayedCleanupCoroutine(responseBody, newCall, null), 3);
+            m6.n0 cleanupJob = m6.D_2.w(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> DelayedCleanupCoroutineKt.delayedCleanup(responseBody, newCall, cont), 3);
             try {
                 bodyText = responseBody.c();
             } catch (IOException e) {
