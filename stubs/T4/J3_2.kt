@@ -3,11 +3,13 @@
 package T4
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.glance.EmitGlance
 
 object J3_2 : n2.s_2 {
     @JvmStatic
     @Composable
-    fun a(modifier: g2.o_2?, horizontalAlignment: Int, verticalAlignment: Int, content: @Composable n2.s_2.() -> Unit) =
-        EmitGlance("Row", modifier) { content() }
+    fun a(modifier: g2.o_2?, horizontalAlignment: Int, verticalAlignment: Int, content: Function3<n2.s_2, Composer, Int, Any?>) =
+        EmitGlance("Row", modifier) { content(this, currentComposer, 0) }
 }
