@@ -54,8 +54,9 @@ abstract class O_2 {
                 val sizes = widget.sizeMode?.a
                 if (sizes == null) Content(content)
                 else for (size in sizes) key(size) {
-                    CompositionLocalProvider(g2.i.a provides size as y1.g_2) {
-                        EmitGlance("Size", null, { set(size.toString()) { text = it } }) { Content(content) }
+                    val dp = (size as y1.g_2).a
+                    CompositionLocalProvider(g2.i.a provides size) {
+                        EmitGlance("Size", null, { set("${y1.g_2.b(dp)}.dp x ${y1.g_2.a(dp)}.dp") { text = it } }) { Content(content) }
                     }
                 }
             }

@@ -51,8 +51,8 @@ class SyncWidget : O_2() {
 	companion object {
 		val smallSize = M6.d_2.a(110f, 110f)
 		val largeSize = M6.d_2.a(250f, 110f)
-		val itemKey = c_2<String>("item")
-		val spaceKey = c_2<String>("space")
+		@JvmField val itemKey = c_2<String>("item")
+		@JvmField val spaceKey = c_2<String>("space")
 
 		suspend fun setupWidget(context: Context, appContext: AppContext) {
 			m6.D_2.F(t6.d_2.N, WidgetDataLoader(appContext, context, null))
