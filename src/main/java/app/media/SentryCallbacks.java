@@ -209,10 +209,10 @@ public final class SentryCallbacks implements
         // Kind 27 returns null for every breadcrumb. None are kept even if a breadcrumb source is
         // turned back on.
         options.setBeforeBreadcrumb(new SentryCallbacks(27));
-        options.getSessionReplay().y(0.0);
-        options.getSessionReplay().x(0.0);
-        options.getLogs().a = false;
-        options.getMetrics().a = false;
+        options.getSessionReplay().setSessionSampleRate(0.0);
+        options.getSessionReplay().setOnErrorSampleRate(0.0);
+        options.getLogs().setEnabled(false);
+        options.getMetrics().setEnabled(false);
         // Kind 28 is registered as the before-send hook.
         options.setBeforeSend(new SentryCallbacks(28));
     }
@@ -222,13 +222,13 @@ public final class SentryCallbacks implements
     public SentryEvent e(SentryEvent transaction, Hint hint) {
         // The hint is emptied before the exception check, so its data is gone even when the event
         // is then dropped.
-        hint.b.clear();
-        hint.d = null;
-        hint.e = null;
-        hint.f = null;
-        hint.g = null;
+        hint.clearAttachments();
+        hint.setScreenshot(null);
+        hint.setViewHierarchy(null);
+        hint.setThreadDump(null);
+        hint.setTombstone(null);
         
-        List<SentryException> exceptions = transaction.d();
+        List<SentryException> exceptions = transaction.getExceptions();
         if (exceptions == null || exceptions.isEmpty()) {
             return null;
         }
@@ -236,32 +236,32 @@ public final class SentryCallbacks implements
         // Only the fields copied below reach the sent event. Every other field keeps the default
         // of a new event.
         SentryEvent sanitized = new SentryEvent();
-        sanitized.L = transaction.L;
-        sanitized.a0 = transaction.a0;
+        sanitized.setEventId(transaction.getEventId());
+        sanitized.setTimestamp(transaction.getTimestamp());
         // Release, environment and platform are fixed here, matching the values set in d().
-        sanitized.Q = "simplesync-android@1.1+4000105";
-        sanitized.R = "production";
-        sanitized.S = "java";
-        sanitized.f0 = transaction.f0;
+        sanitized.setRelease("simplesync-android@1.1+4000105");
+        sanitized.setEnvironment("production");
+        sanitized.setPlatform("java");
+        sanitized.setLevel(transaction.getLevel());
 
         List<SentryException> newExceptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(exceptions, 10));
         for (SentryException oldEx : exceptions) {
             SentryException newEx = new SentryException();
-            newEx.L = oldEx.L;
-            newEx.N = oldEx.N;
+            newEx.setType(oldEx.getType());
+            newEx.setModule(oldEx.getModule());
             
             Mechanism mechanism = new Mechanism();
             // Every mechanism is sent as generic. Only one field of the original mechanism is
             // kept, and it stays null when there was no mechanism.
-            mechanism.L = "generic";
-            Mechanism oldMech = oldEx.Q;
-            mechanism.O = oldMech != null ? oldMech.O : null;
-            newEx.Q = mechanism;
+            mechanism.setType("generic");
+            Mechanism oldMech = oldEx.getMechanism();
+            mechanism.setHandled(oldMech != null ? oldMech.isHandled() : null);
+            newEx.setMechanism(mechanism);
             
-            SentryStackTrace oldStack = oldEx.P;
+            SentryStackTrace oldStack = oldEx.getStacktrace();
             SentryStackTrace newStack = null;
             if (oldStack != null) {
-                List<SentryStackFrame> oldFrames = oldStack.L;
+                List<SentryStackFrame> oldFrames = oldStack.getFrames();
                 List<SentryStackFrame> newFrames = null;
                 if (oldFrames != null) {
                     newFrames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(oldFrames, 10));
@@ -269,10 +269,10 @@ public final class SentryCallbacks implements
                         SentryStackFrame newFrame = new SentryStackFrame();
                         // Each frame keeps only these four fields. Everything else on the original
                         // frame is dropped.
-                        newFrame.Q = oldFrame.Q;
-                        newFrame.P = oldFrame.P;
-                        newFrame.R = oldFrame.R;
-                        newFrame.V = oldFrame.V;
+                        newFrame.setFunction(oldFrame.getFunction());
+                        newFrame.setFilename(oldFrame.getFilename());
+                        newFrame.setModule(oldFrame.getModule());
+                        newFrame.setLineno(oldFrame.getLineno());
                         newFrames.add(newFrame);
                     }
                 }
@@ -280,10 +280,10 @@ public final class SentryCallbacks implements
                 // missing stack trace stays null.
                 newStack = new SentryStackTrace(newFrames);
             }
-            newEx.P = newStack;
+            newEx.setStacktrace(newStack);
             newExceptions.add(newEx);
         }
-        sanitized.h(newExceptions);
+        sanitized.setExceptions(newExceptions);
         return sanitized;
     }
 
