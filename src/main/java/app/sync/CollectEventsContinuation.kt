@@ -4,7 +4,7 @@ package app.sync
  * Delegates to collectEvents with no extra handling; any failure propagates to the caller.
  */
 suspend fun CollectEventsContinuation(
-  repository: AppContext,
+  repository: PairingViewModel,
 ) {
   repository.collectEvents()
 }

@@ -18,9 +18,9 @@ class ContinuationWrapper(
     val permissionOrErr: Any?
 ) : FlowCollector<Any?> {
     /**
-     * Selects mode 1, which starts a sync with this App and AppContext.
+     * Selects mode 1, which starts a sync with this App and PairingViewModel.
      */
-    constructor(scope: CoroutineScope, context: App, registee: AppContext) :
+    constructor(scope: CoroutineScope, context: App, registee: PairingViewModel) :
             this(context, 1, registee)
 
     /**
@@ -37,7 +37,7 @@ class ContinuationWrapper(
 
     suspend fun startSync() {
         val context = moreRestricted as App
-        val registee = permissionOrErr as AppContext
+        val registee = permissionOrErr as PairingViewModel
         // Failures are swallowed.
         runCatching {
             SyncLauncher.startSync(context, registee)

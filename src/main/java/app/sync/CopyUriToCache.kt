@@ -9,7 +9,7 @@ import com.gartatec.simplesync.R
 import java.io.File
 import java.util.UUID
 
-suspend fun AppContext.copyUriToCache(uri: Uri, isVideo: Boolean, session: WorkspaceSession) {
+suspend fun PairingViewModel.copyUriToCache(uri: Uri, isVideo: Boolean, session: WorkspaceSession) {
     checkUri(uri, isVideo)
     val cr = app.contentResolver
     // Name order: display name, then last path segment, then the untitled string.

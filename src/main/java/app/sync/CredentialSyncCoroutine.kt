@@ -2,7 +2,7 @@ package app.sync
 
 import app.invite.HttpStatusException
 import app.invite.NetworkException
-import app.invite.PairingPayload
+import app.invite.PairingCodeParser
 import app.sync.util.CredentialsEquality
 import com.gartatec.simplesync.R
 import com.gartatec.simplesync.core.Credentials
@@ -14,11 +14,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import java.util.Base64
 
-internal suspend fun credentialSync(model: AppContext, input: String) {
+internal suspend fun credentialSync(model: PairingViewModel, input: String) {
     try {
         // A bad invite returns early, but the finally block still clears loading.
         val payload = try {
-            PairingPayload.parse(input)
+            PairingCodeParser.parse(input)
         } catch (e: NetworkException) {
             model.state.value = model.app.getString(R.string.settings_invite_invalid); return
         }
@@ -26,23 +26,23 @@ internal suspend fun credentialSync(model: AppContext, input: String) {
         // Credential swap, cache and journal reset all happen under syncMutex, so no sync sees a
         // half-switched state.
         val old = model.syncMutex.withLock {
-            val claimed: SyncApi.Claimed = SyncClient(payload.server, null).claim(payload.inviteId, payload.inviteSecret, model.deviceToken())
+            val claimed: SyncApi.Claimed = SyncClient(payload.server, null).claimSpaceDevice(payload.spaceId, payload.secret, model.deviceName())
             val key = Base64.getEncoder().encodeToString(payload.key)
-            val credentials = Credentials(payload.server, claimed.workspaceId, claimed.deviceId, claimed.token, key)
+            val credentials = Credentials(payload.server, claimed.spaceId, claimed.deviceId, claimed.deviceToken, key)
             val previous = model.stateHolder.credentials.value
             // The new credentials are persisted before anything about the previous device is torn
             // down.
-            model.changeStore.writer.write(Json.encodeToString(Credentials.serializer(), credentials))
+            model.pairingStore.store.writeEncrypted(PairingViewModel.credentialsJson(credentials))
             val holder = model.stateHolder
             if (previous != null) {
                 // The old watcher is stopped here; startObserving restarts it after the lock.
-                holder.watchJob?.cancel(); holder.watchJob = null
+                holder.syncJob?.cancel(); holder.syncJob = null
                 val sameWorkspace = CredentialsEquality.sameWorkspace(previous, credentials)
                 // The previous device is revoked fully when the workspace changed, with an empty file list when only the device changed.
                 val revoke = if (!sameWorkspace) {
-                    PendingRevoke(previous.server, previous.workspaceId, previous.deviceId, previous.token, null, System.currentTimeMillis(), 0)
+                    PendingRevoke(previous.serverUrl, previous.spaceId, previous.deviceId, previous.token, null, System.currentTimeMillis(), 0)
                 } else if (previous.deviceId != claimed.deviceId) {
-                    PendingRevoke(previous.server, previous.workspaceId, previous.deviceId, previous.token, null, System.currentTimeMillis(), 0).copy(files = emptyList())
+                    PendingRevoke(previous.serverUrl, previous.spaceId, previous.deviceId, previous.token, emptyList<Any>(), System.currentTimeMillis(), 0)
                 } else {
                     null
                 }
@@ -51,14 +51,14 @@ internal suspend fun credentialSync(model: AppContext, input: String) {
                 // The cache and journal survive only when both the workspace and the key are
                 // unchanged, even if the device changed.
                 if (!sameWorkspace || previous.key != key) {
-                    holder.cache.clear()
-                    holder.journal.entries = emptyList()
-                    holder.journal.file.delete()
+                    holder.libraryStore.directory.deleteRecursively()
+                    holder.libraryStore.items.value = emptyList<Any>()
+                    java.io.File(holder.rootDir ?: model.app.filesDir, "changes.json").delete()
                 }
             }
             // The change sequence and retry state reset on every join, including the first.
             model.prefs.edit().putInt(holder.changeSeqKey, 0).apply()
-            holder.retryStore.reset()
+            holder.retryStore.clear()
             holder.credentials.value = credentials
             // The previous credentials are null on a first join, so no revoke is launched then.
             previous

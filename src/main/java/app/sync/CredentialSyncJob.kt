@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 /**
  * Syncs credentials for [label]. Any failure, including an undecodable key, is swallowed.
  */
-internal suspend fun AppContext.credentialSyncJob(label: WorkspaceSession, state: Credentials) {
+internal suspend fun PairingViewModel.credentialSyncJob(label: WorkspaceSession, state: Credentials) {
     try {
         val client = SyncClient(state)
         val cipher = BlobCipher(Base64.getDecoder().decode(state.key))

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CredentialsProvider implements Function0 {
     public final int id;
-    public final AppContext context;
+    public final PairingViewModel context;
 
-    public CredentialsProvider(AppContext appContext, int i) {
+    public CredentialsProvider(PairingViewModel appContext, int i) {
         this.id = i;
         this.context = appContext;
     }
@@ -24,7 +24,7 @@ public final class CredentialsProvider implements Function0 {
             case 0:
                 return (Credentials) this.context.credentialStore.credentials.getValue();
             case 1:
-                AppContext appContext = this.context;
+                PairingViewModel appContext = this.context;
                 appContext.resetCredentials(appContext.credentialStore);
                 return Unit.INSTANCE;
             case 2:

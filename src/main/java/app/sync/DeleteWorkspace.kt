@@ -3,7 +3,7 @@ package app.sync
 import com.gartatec.simplesync.core.SyncClient
 import java.util.UUID
 
-suspend fun AppContext.deleteWorkspace(session: WorkspaceSession, id: UUID) {
+suspend fun PairingViewModel.deleteWorkspace(session: WorkspaceSession, id: UUID) {
     // Without stored credentials the delete is silently skipped.
     val credentials = session.credentials.value ?: return
     SyncClient(credentials).removeMember(id)

@@ -5,13 +5,13 @@ import kotlinx.coroutines.coroutineScope
 import java.util.UUID
 
 /**
- * Returns the downloader; coroutineScope also waits for any children started inside it.
+ * Downloads the blob and the thumbnail; coroutineScope also waits for any children started inside it.
  */
 suspend fun FetchMemberContinuation(
-  repository: AppContext,
+  repository: PairingViewModel,
   client: SyncClient,
   workspaceId: UUID,
 ) =
   coroutineScope {
-    PhotoDownloader(client, workspaceId)
+    with(PhotoDownloader(client, workspaceId)) { invoke() }
   }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Re-encodes a readable image as JPEG and stores it together with the original bytes. A non-image
  * MIME type, or bytes whose bounds don't decode, go to importUriFallback on the IO dispatcher.
  */
-internal suspend fun AppContext.importImageJob(
+internal suspend fun PairingViewModel.importImageJob(
     uri: Uri,
     paidUser: Boolean,
     label: WorkspaceSession,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun importUris(
     deviceId: String?,
-    uriList: AppContext,
+    uriList: PairingViewModel,
     sessionState: WorkspaceSession,
     workspaceState: ArrayList<Uri>,
     outcome: ImportStateHolder,

@@ -9,7 +9,7 @@ import java.util.Base64
 
 suspend fun JoinWorkspaceContinuation(
   joinRequest: WorkspaceDeviceCode,
-  repository: AppContext,
+  repository: PairingViewModel,
 ) {
   // Used both as the fallback account name and in the 409 message.
   val failureName = joinRequest.name

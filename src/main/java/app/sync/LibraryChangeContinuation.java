@@ -13,7 +13,7 @@ import java.util.UUID;
  * records where to resume.
  */
 public final class LibraryChangeContinuation extends ContinuationImpl {
-    public AppContext L$0;
+    public PairingViewModel L$0;
     public SessionState L$1;
     public SyncClient L$2;
     public BlobCipher L$3;
@@ -22,9 +22,9 @@ public final class LibraryChangeContinuation extends ContinuationImpl {
     public LibraryChange L$6;
     public int label;
     public Object result;
-    public final AppContext viewModel;
+    public final PairingViewModel viewModel;
 
-    public LibraryChangeContinuation(final AppContext viewModel, final ContinuationImpl continuation) {
+    public LibraryChangeContinuation(final PairingViewModel viewModel, final ContinuationImpl continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }

@@ -15,7 +15,7 @@ public final class LibrarySyncContinuation extends ContinuationImpl {
     public Object second;
     public Object first;
     public long since;
-    public final AppContext owner;
+    public final PairingViewModel owner;
     public SyncClient client;
     public UUID workspaceId;
     public BlobCipher cipher;
@@ -23,7 +23,7 @@ public final class LibrarySyncContinuation extends ContinuationImpl {
     public v6.c_2 flow;
     public int label;
 
-    public LibrarySyncContinuation(AppContext appContext, ContinuationImpl continuation) {
+    public LibrarySyncContinuation(PairingViewModel appContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appContext;
     }
@@ -33,6 +33,6 @@ public final class LibrarySyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit marks a resume, so syncLibrary picks up the state saved in this
         // object.
-        return AppContext.syncLibrary(this.owner, null, null, null, null, this);
+        return PairingViewModel.syncLibrary(this.owner, null, null, null, null, this);
     }
 }

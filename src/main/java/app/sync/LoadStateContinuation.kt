@@ -4,7 +4,7 @@ package app.sync
  * Delegates to loadState with no extra handling; any failure propagates to the caller.
  */
 suspend fun LoadStateContinuation(
-  repository: AppContext,
+  repository: PairingViewModel,
 ) {
   repository.loadState()
 }

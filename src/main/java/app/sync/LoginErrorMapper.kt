@@ -4,7 +4,7 @@ import app.invite.HttpStatusException
 import app.invite.WorkspaceInvite
 import com.gartatec.simplesync.core.SyncClient
 
-internal suspend fun AppContext.redeemInviteCode(
+internal suspend fun PairingViewModel.redeemInviteCode(
     serverUrl: String,
     code: String,
 ) = try {

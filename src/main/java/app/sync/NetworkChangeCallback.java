@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Kind 0 refreshes sessions for an AppContext. Kind 1 reports to a channel, and for it lastNetwork
+ * Kind 0 refreshes sessions for an PairingViewModel. Kind 1 reports to a channel, and for it lastNetwork
  * holds the job rather than a network.
  */
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
@@ -23,7 +23,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         this.owner = channel;
     }
 
-    public NetworkChangeCallback(AppContext appContext) {
+    public NetworkChangeCallback(PairingViewModel appContext) {
         super();
         this.kind = 0;
         this.owner = appContext;
@@ -39,9 +39,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 // the first network seen never forces a reconnect.
                 boolean z = network2 != null && !network2.equals(network);
                 this.lastNetwork = network;
-                AppContext appContext = (AppContext) this.owner;
+                PairingViewModel appContext = (PairingViewModel) this.owner;
                 // The refresh is launched before the sessions are walked, and it is not awaited.
-                m6.D_2.w(appContext.scope, null, null, new WorkspaceRefresher(appContext, null), 3);
+                appContext.refresh();
                 for (WorkspaceSession workspaceSession : (ArrayList<WorkspaceSession>) appContext.sessions()) {
                     // Sessions without credentials are skipped entirely.
                     if (workspaceSession.credentials.getValue() != null) {

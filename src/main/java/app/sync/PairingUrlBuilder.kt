@@ -15,14 +15,14 @@ import java.util.Base64
  */
 class PairingUrlBuilder
     (
-    private val repository: AppContext,
+    private val repository: PairingViewModel,
     private val pairing: SessionState,
 ) {
     suspend fun run(): String {
         val name = pairing.nameFlow
         val creds = pairing.credentials.value ?: throw NetworkException(repository.context.getString(R.string.link_credentials_missing))
         val workspaceId = pairing.workspaceId ?: throw NetworkException(repository.context.getString(R.string.link_workspace_missing))
-        val secret = AppContext.generateSecret(repository)
+        val secret = PairingViewModel.generateSecret(repository)
         try {
             // The secret is registered before the link is built, so a failure here returns no
             // link.

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * records the resume point.
  */
 public final class PendingRevokeContinuation extends ContinuationImpl {
-    public AppContext L$0;
+    public PairingViewModel L$0;
     public a_2 L$1;
     public PendingRevoke L$2;
     public PendingRevoke L$3;
@@ -19,9 +19,9 @@ public final class PendingRevokeContinuation extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;
-    public final AppContext viewModel;
+    public final PairingViewModel viewModel;
 
-    public PendingRevokeContinuation(final AppContext viewModel, final ContinuationImpl continuation) {
+    public PendingRevokeContinuation(final PairingViewModel viewModel, final ContinuationImpl continuation) {
         this.viewModel = viewModel;
         super(continuation);
     }
@@ -31,6 +31,6 @@ public final class PendingRevokeContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume into the same frame.
         this.label |= Integer.MIN_VALUE;
-        return AppContext.processPendingRevokes(this.viewModel, this);
+        return PairingViewModel.processPendingRevokes(this.viewModel, this);
     }
 }

@@ -12,9 +12,9 @@ final public class PendingRevokeContinuation2 extends ContinuationBase {
     public SuspendLock lock;
     public Object result;
     public int flags;
-    public final AppContext viewModel;
+    public final PairingViewModel viewModel;
 
-    public PendingRevokeContinuation2(AppContext viewModel, ContinuationBase completion) {
+    public PendingRevokeContinuation2(PairingViewModel viewModel, ContinuationBase completion) {
         this.viewModel = viewModel;
         super(completion);
     }
@@ -27,7 +27,7 @@ final public class PendingRevokeContinuation2 extends ContinuationBase {
     final public Object invokeSuspend(Object resumeWith) {
         result = resumeWith;
         flags |= 0x80000000;
-        return AppContext.processRevoke(
+        return PairingViewModel.processRevoke(
             viewModel, null, this);
     }
 }

@@ -13,5 +13,5 @@ class PhotoBlobsLoader(private val client: SyncClient, private val id: UUID) {
      * Each attempt builds a fresh blob request through a new PhotoFetcher with kind 0.
      */
     suspend fun run(): Any? =
-        RetryPolicy.instance.retryWithBackoff(RetryPolicy.backoffLong, ClickHandler(7)) { PhotoFetcher(client, id, 0).run() }
+        RetryPolicy.retryWithBackoff(RetryPolicy.backoffLong, ClickHandler(7) as () -> Boolean) { PhotoFetcher(client, id, 0).run() }
 }

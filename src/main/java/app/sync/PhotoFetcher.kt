@@ -5,6 +5,7 @@ import com.gartatec.simplesync.core.SyncClient
 import java.io.Serializable
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -23,11 +24,11 @@ class PhotoFetcher
                 // Kinds 0 and 1 require target to be a SyncClient and id a UUID, otherwise a
                 // ClassCastException is thrown.
                 val response = (target as SyncClient).buildRequest("GET", "v1/photos/${SyncClient.uuidToString(id as UUID)}/blob", null)
-                withContext(Dispatchers.IO, ReadBodyLambda(response, target))
+                withContext(Dispatchers.IO, ReadBodyLambda(response, target, null) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 val response = (target as SyncClient).buildRequest("GET", "v1/photos/${SyncClient.uuidToString(id as UUID)}/thumb", null)
-                withContext(Dispatchers.IO, ReadBodyLambda(response, target))
+                withContext(Dispatchers.IO, ReadBodyLambda(response, target, null) as suspend CoroutineScope.() -> Any?)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

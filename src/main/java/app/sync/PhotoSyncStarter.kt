@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
  * and returns both results as a pair.
  */
 class PhotoSyncStarter(
-    private val repository: AppContext,
+    private val repository: PairingViewModel,
     private val client: SyncClient,
     private val workspaceId: UUID,
 ) {

@@ -13,5 +13,5 @@ class PhotoThumbsLoader(private val client: SyncClient, private val id: UUID) {
      * Each attempt builds a fresh thumbnail request through a new PhotoFetcher with kind 1.
      */
     suspend fun run(): Any? =
-        RetryPolicy.instance.retryWithBackoff(RetryPolicy.backoffLong, ClickHandler(7)) { PhotoFetcher(client, id, 1).run() }
+        RetryPolicy.retryWithBackoff(RetryPolicy.backoffLong, ClickHandler(7) as () -> Boolean) { PhotoFetcher(client, id, 1).run() }
 }

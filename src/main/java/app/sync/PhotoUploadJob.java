@@ -32,10 +32,10 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
     public final WorkspaceSession account;
     public final byte[] pinData;
     public final byte[] photoData;
-    public final AppContext viewModel;
+    public final PairingViewModel viewModel;
     public final Instant timestamp;
 
-    public PhotoUploadJob(WorkspaceSession account, byte[] nonce, byte[] data, AppContext viewModel, Instant timestamp, Continuation completion) {
+    public PhotoUploadJob(WorkspaceSession account, byte[] nonce, byte[] data, PairingViewModel viewModel, Instant timestamp, Continuation completion) {
         this.account = account;
         pinData = nonce;
         photoData = data;
@@ -131,7 +131,7 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
                 bitmap.recycle();
             }
 
-            final var aesCm = AppContext.cipherFor(viewModel, account);
+            final var aesCm = PairingViewModel.cipherFor(viewModel, account);
 
             final var randomUUID = UUID.randomUUID();
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 
 /** Combines the library, name and credentials flows of the main and of each extra workspace, together
  *  with [workspaceOrder], following the latest set of workspaces. */
-internal fun AppContext.probeWorkspaces(): Flow<Any?> =
+internal fun PairingViewModel.probeWorkspaces(): Flow<Any?> =
     extraSessions.flatMapLatest { list ->
         val flows = (listOf(sessionState) + list).map { ws ->
             combine(ws.libraryStore.flow, ws.nameFlow, ws.credentials, SyncLambda::combineWorkspace)

@@ -7,7 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 
 /** Queues [entries] in the change store, then drains it through the server when signed in. */
-internal suspend fun AppContext.processAccountsJob(label: WorkspaceSession, entries: List<DirEntry>) {
+internal suspend fun PairingViewModel.processAccountsJob(label: WorkspaceSession, entries: List<DirEntry>) {
     // Entries are queued even when signed out, so a later drain can still send them.
     label.changeStore.enqueue(entries)
     label.credentials.value?.let { label.changeStore.drain(SyncClient(it)) }
@@ -15,7 +15,7 @@ internal suspend fun AppContext.processAccountsJob(label: WorkspaceSession, entr
 
 /** Probes [deviceId] at the discovered address with the workspace key; false when signed out, the key
  *  does not decode, no address is known or [folderId] has an unsupported size. */
-internal suspend fun AppContext.probeReachable(deviceId: UUID, folderId: ByteArray): Boolean {
+internal suspend fun PairingViewModel.probeReachable(deviceId: UUID, folderId: ByteArray): Boolean {
     val keyB64 = sessionState.credentials.value?.key ?: return false
     // Invalid Base64 yields false instead of throwing.
     val key = try {

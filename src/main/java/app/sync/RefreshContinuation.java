@@ -13,10 +13,10 @@ import Q5.Continuation;
  * suspends, so it always finishes on its first run.
  */
 public final class RefreshContinuation extends SuspendLambda implements Function2 {
-    public final AppContext viewModel;
+    public final PairingViewModel viewModel;
     public final SessionState event;
 
-    public RefreshContinuation(final AppContext viewModel, final SessionState event, final Continuation continuation) {
+    public RefreshContinuation(final PairingViewModel viewModel, final SessionState event, final Continuation continuation) {
         this.viewModel = viewModel;
         this.event = event;
         super(2, continuation);
@@ -26,7 +26,7 @@ public final class RefreshContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         D5_2.b(o);
-        AppContext.applySessionState(this.viewModel, this.event);
+        PairingViewModel.applySessionState(this.viewModel, this.event);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.sync
 
 import com.gartatec.simplesync.core.SyncClient
 
-suspend fun AppContext.renameAccount(name: String) {
+suspend fun PairingViewModel.renameAccount(name: String) {
     val credentials = session.credentials.value ?: return
     SyncClient(credentials).putJson("PUT", "v1/account/name", mapOf("name" to name))
     renameLocal(name)

@@ -2,7 +2,7 @@ package app.sync
 
 import com.gartatec.simplesync.core.SyncClient
 
-suspend fun AppContext.renameWorkspace(session: WorkspaceSession, name: String) {
+suspend fun PairingViewModel.renameWorkspace(session: WorkspaceSession, name: String) {
     val credentials = session.credentials.value ?: return
     SyncClient(credentials).putJson("PUT", "v1/workspace/name", mapOf("name" to name))
     // Local name changes only after the server call returns without throwing.

@@ -15,7 +15,7 @@ import java.util.UUID;
  */
 public final class ResumableCallState extends S5.c_2 {
     public WorkspaceSession workspace;
-    public AppContext viewModel;
+    public PairingViewModel viewModel;
     public UUID workspaceId;
     public a6.c_2 continuation;
     public SyncClient repository;
@@ -27,11 +27,11 @@ public final class ResumableCallState extends S5.c_2 {
     public int pendingCount;
     public String workspaceName;
     public int step;
-    public final AppContext owner;
+    public final PairingViewModel owner;
     public Object result;
     public int stateFlags;
 
-    public ResumableCallState(AppContext owner, S5.c_2 completion) {
+    public ResumableCallState(PairingViewModel owner, S5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

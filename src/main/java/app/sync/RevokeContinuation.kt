@@ -4,7 +4,7 @@ import com.gartatec.simplesync.core.PendingRevoke
 
 suspend fun RevokeContinuation(
   pendingRevoke: PendingRevoke?,
-  repository: AppContext,
+  repository: PairingViewModel,
 ) {
   // If retryRevoke throws, loadState is skipped.
   if (pendingRevoke != null) {

@@ -4,7 +4,7 @@ import com.gartatec.simplesync.core.PendingRevoke
 import kotlin.jvm.internal.Ref
 
 // Revokes the pending entry, if any, and then refreshes.
-suspend fun AppContext.revokeCoroutine(pendingRevoke: Ref.ObjectRef<PendingRevoke?>) {
+suspend fun PairingViewModel.revokeCoroutine(pendingRevoke: Ref.ObjectRef<PendingRevoke?>) {
     val rev = pendingRevoke.element
     if (rev != null) {
         revoke(pendingRevoke = rev)

@@ -9,7 +9,7 @@ import java.util.UUID
  * Writes [text] to a temporary file named by [WorkspaceSyncService.makeNoteFileName] and queues it for
  * sync through [importFile]; the temporary folder is deleted afterwards.
  */
-internal suspend fun AppContext.saveNoteJob(text: String, label: WorkspaceSession) {
+internal suspend fun PairingViewModel.saveNoteJob(text: String, label: WorkspaceSession) {
     // A random folder name keeps concurrent saves from colliding when two notes get the same file
     // name.
     val dir = File(app.cacheDir, "note-${UUID.randomUUID()}").apply { mkdirs() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Sends the invite on the IO dispatcher, publishes the result and reports failures as messages.
-suspend fun AppContext.sendRequest(invite: ShortInvite) {
+suspend fun PairingViewModel.sendRequest(invite: ShortInvite) {
     // The result is written to the login state before the connection signal is emitted.
     try {
         _loginState.value = withContext(Dispatchers.IO) {

@@ -58,7 +58,7 @@ public final class ShareCard extends FunctionReferenceImpl implements Function0 
             StateViewModel vm = activity.getViewModel();
             Context ctx = this.activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
-            AppContext appCtx = ActivityHolder.appContext(this.activity);
+            PairingViewModel appCtx = ActivityHolder.appContext(this.activity);
             SyncStatus status = (SyncStatus) vm.status.getValue();
             SyncIdle idle = SyncIdle.INSTANCE;
             // The status is set to idle before launching. A second call made while the status is

@@ -14,12 +14,12 @@ public final class SpaceContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object value;
     public Credentials credentials;
-    public final AppContext owner;
-    public AppContext appContext;
+    public final PairingViewModel owner;
+    public PairingViewModel appContext;
     public Object result;
     public int label;
 
-    public SpaceContinuation(AppContext appContext, ContinuationImpl continuation) {
+    public SpaceContinuation(PairingViewModel appContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appContext;
     }

@@ -18,18 +18,18 @@ public final class SyncContinuation extends ContinuationImpl {
 
     public boolean done;
     public int step;
-    public final AppContext owner;
+    public final PairingViewModel owner;
     public LibraryStore store;
     public UUID itemId;
     public SessionState space;
     public BlobCipher cipher;
-    public AppContext appContext;
+    public PairingViewModel appContext;
     public Object result;
     public SyncClient client;
     public UUID photoId;
     public int label;
 
-    public SyncContinuation(AppContext appContext, ContinuationImpl continuation) {
+    public SyncContinuation(PairingViewModel appContext, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appContext;
     }

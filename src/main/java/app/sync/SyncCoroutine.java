@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final SessionState space;
-    public final AppContext appContext;
+    public final PairingViewModel appContext;
 
-    public SyncCoroutine(AppContext appContext, SessionState space, Continuation continuation) {
+    public SyncCoroutine(PairingViewModel appContext, SessionState space, Continuation continuation) {
         super(2, continuation);
         this.space = space;
         this.appContext = appContext;
@@ -42,10 +42,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         CoroutineUtils.throwOnFailure(obj);
         SessionState space = this.space;
         boolean hasWorkspace = space.hasWorkspace();
-        AppContext context = this.appContext;
+        PairingViewModel context = this.appContext;
         // A space with a workspace opens it. Otherwise closeWorkspace is called.
         if (hasWorkspace) {
-            AppContext.openWorkspace(context, space);
+            PairingViewModel.openWorkspace(context, space);
         } else {
             context.closeWorkspace();
         }

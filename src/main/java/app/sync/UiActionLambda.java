@@ -77,7 +77,7 @@ public final class UiActionLambda implements a6.c_2 {
             case 3:
                 {
                     b6.k_2.e((app.core.util.F_2) obj, "$this$DisposableEffect");
-                    LifecycleStopObserver observer = new LifecycleStopObserver(0, (AppContext) second);
+                    LifecycleStopObserver observer = new LifecycleStopObserver(0, (PairingViewModel) second);
                     E2.a0_2 lifecycle = (E2.a0_2) first;
                     // The observer is added now, and the returned cleanup holds the same lifecycle
                     // and observer.

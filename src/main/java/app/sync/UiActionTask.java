@@ -55,7 +55,7 @@ final public class UiActionTask extends FunctionBase implements Function0 {
         // Kinds 0 and 1 do the same thing: persist the flag first, then publish true on
         // mayBePaired.
         case 0: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.prefs.edit().putBoolean("computerMayBePaired", true).apply();
             Boolean paired = true;
             StateFlow pairedFlow = viewModel.mayBePaired;
@@ -64,7 +64,7 @@ final public class UiActionTask extends FunctionBase implements Function0 {
         }
 
         case 1: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.prefs.edit().putBoolean("computerMayBePaired", true).apply();
             Boolean paired = true;
             StateFlow pairedFlow = viewModel.mayBePaired;
@@ -73,7 +73,7 @@ final public class UiActionTask extends FunctionBase implements Function0 {
         }
 
         case 2: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.pendingPairing.setValue(null);
             return unit;
         }
@@ -81,7 +81,7 @@ final public class UiActionTask extends FunctionBase implements Function0 {
         // Reads and clears the pending pairing before calling pair, so the value is used once. A
         // null value means nothing is pending and nothing happens.
         case 3: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             var pairing = viewModel.pendingPairing;
             var opt = (OptionalValue)pairing.getValue();
             if (opt != null) {
@@ -490,20 +490,20 @@ final public class UiActionTask extends FunctionBase implements Function0 {
 
         // Kinds 6 and 7 both dismiss the pending dialog by setting it to null.
         case 6: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.pendingDialog.setValue(null);
             return unit;
         }
 
         case 7: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.pendingDialog.setValue(null);
             return unit;
         }
 
         // Removes the stored key rather than writing false, then publishes false on mayBePaired.
         case 8: {
-            final var viewModel = (AppContext)target;
+            final var viewModel = (PairingViewModel)target;
             viewModel.prefs.edit().remove("computerMayBePaired").apply();
 
             Boolean paired = false;

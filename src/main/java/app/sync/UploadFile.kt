@@ -7,7 +7,7 @@ import com.gartatec.simplesync.core.BlobCipher
 import java.io.File
 import java.time.Instant
 
-suspend fun AppContext.uploadFile(
+suspend fun PairingViewModel.uploadFile(
     src: File,
     name: String,
     session: WorkspaceSession,

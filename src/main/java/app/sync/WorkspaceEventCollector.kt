@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class WorkspaceEventCollector(
   private val viewModel: WorkspaceSession,
-  private val repository: AppContext,
+  private val repository: PairingViewModel,
   private val client: SyncClient,
   private val store: BlobCipher,
   private val credentials: Credentials,
@@ -39,13 +39,13 @@ class WorkspaceEventCollector(
       "account" -> repository.scope.launch { repository.refreshAccount() }
       ":opened" -> {
         viewModel.closed = true
-        viewModel.events.h()
+        viewModel.events.tryReceive()
         viewModel.lastActivity = 0L
         // Credentials are saved only when outbox entries are pending and credentials exist.
         if (viewModel.outboxStore.entries.value.isNotEmpty()) {
           val creds = viewModel.credentials.value
           if (creds != null) {
-            repository.scope.launch { SaveCredentialsCoroutine(viewModel, creds) }
+            repository.scope.launch { saveCredentials(viewModel, creds) }
           }
         }
         viewModel.changeStore.drain(client)

@@ -14,7 +14,7 @@ import java.util.Base64
  * account; only if that succeeds is the entry marked as linked and the linked account synced.
  */
 class WorkspaceJoiner(
-    private val repository: AppContext,
+    private val repository: PairingViewModel,
     private val workspaceName: String,
     private val defaultName: String,
 ) {
@@ -22,7 +22,7 @@ class WorkspaceJoiner(
         // The key is made locally and stored only in its Base64 form inside the credentials.
         val key = ByteArray(32)
         SecureRandom().nextBytes(key)
-        val secret = AppContext.generateSecret(repository)
+        val secret = PairingViewModel.generateSecret(repository)
         // The device name is sent only when the session has credentials; otherwise, or when it is
         // null, defaultName is used.
         val creds = SyncClient("https://api.photoshare.example", null)

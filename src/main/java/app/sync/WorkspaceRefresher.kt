@@ -1,12 +1,12 @@
 package app.sync
 
 /**
- * Runs [AppContext.refresh] for the given repository.
+ * Runs [PairingViewModel.refresh] for the given repository.
  */
 class WorkspaceRefresher
-    (private val repository: AppContext) {
+    (private val repository: PairingViewModel) {
     suspend fun run() {
         // Failures from the refresh are not caught here and reach the caller.
-        AppContext.refresh(repository)
+        PairingViewModel.refresh(repository)
     }
 }

@@ -46,6 +46,10 @@ public final class WorkspaceSession {
   public final ChangeQueue changeStore;
   public final LibraryChangeStore retryStore;
   public final String changeSeqKey;
+  /** credentialsFlow, nameFlow and workspaceFlow with their value types, as the Kotlin callers read them. */
+  public final kotlinx.coroutines.flow.MutableStateFlow<Credentials> credentials;
+  public final kotlinx.coroutines.flow.MutableStateFlow<String> name;
+  public final kotlinx.coroutines.flow.MutableStateFlow<WorkspaceInfo> workspaceInfo;
 
   public WorkspaceSession(App app, UUID workspaceId, Credentials credentials, String name) {
     this.app = app;
@@ -54,6 +58,9 @@ public final class WorkspaceSession {
     this.nameFlow = p6.M_2.b(name);
     File file = null;
     this.workspaceFlow = p6.M_2.b(null);
+    this.credentials = (kotlinx.coroutines.flow.MutableStateFlow) this.credentialsFlow;
+    this.name = (kotlinx.coroutines.flow.MutableStateFlow) this.nameFlow;
+    this.workspaceInfo = (kotlinx.coroutines.flow.MutableStateFlow) this.workspaceFlow;
     this.adminFlow = p6.M_2.b(Boolean.FALSE);
     this.events = Q3_2.a(-1, 6, null);
     this.mutex = v6.d_2.a();
@@ -124,6 +131,10 @@ public final class WorkspaceSession {
 
   public final p6.X_2 getAdminFlow() {
     return this.adminFlow;
+  }
+
+  public final boolean hasWorkspace() {
+    return this.getHasWorkspace();
   }
 
   public final boolean getHasWorkspace() {

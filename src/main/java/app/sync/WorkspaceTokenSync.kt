@@ -13,7 +13,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
-    appContext: AppContext,
+    appContext: PairingViewModel,
     forceRefresh: Boolean,
 ): Pair<String, String> {
     val credentials = this.credentials.value

@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.sync.WorkspaceSession;
-import app.sync.AppContext;
+import app.sync.PairingViewModel;
 
 import app.invite.ItemKind;
 
@@ -16,11 +16,11 @@ import java.util.UUID;
 public final class ItemClickHandler implements a6.g_2 {
     public final r6.c_2 scope;
     public final App app;
-    public final AppContext state;
+    public final PairingViewModel state;
     public final TransferNotifier tracker;
     public final NotificationPermissions helper;
 
-    public ItemClickHandler(r6.c_2 scope, App app, AppContext state, TransferNotifier tracker, NotificationPermissions helper) {
+    public ItemClickHandler(r6.c_2 scope, App app, PairingViewModel state, TransferNotifier tracker, NotificationPermissions helper) {
         this.scope = scope;
         this.app = app;
         this.state = state;

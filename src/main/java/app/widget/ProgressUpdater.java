@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.sync.WorkspaceSession;
-import app.sync.AppContext;
+import app.sync.PairingViewModel;
 
 import app.invite.FileType;
 import app.invite.FileTypeResolver;
@@ -25,9 +25,9 @@ public final class ProgressUpdater implements a6.f_2 {
     public final WorkspaceSession space;
     public final App app;
     public final TransferNotifier tracker;
-    public final AppContext state;
+    public final PairingViewModel state;
 
-    public ProgressUpdater(WorkspaceSession space, App app, TransferNotifier tracker, AppContext state) {
+    public ProgressUpdater(WorkspaceSession space, App app, TransferNotifier tracker, PairingViewModel state) {
         this.space = space;
         this.app = app;
         this.tracker = tracker;
@@ -39,7 +39,7 @@ public final class ProgressUpdater implements a6.f_2 {
         WorkspaceSession session = this.space;
         Context context = this.app;
         TransferNotifier notifier = this.tracker;
-        AppContext appState = this.state;
+        PairingViewModel appState = this.state;
         UUID uuid = (UUID) id;
         long transferred = (Long) transferredValue;
         long total = (Long) totalValue;

@@ -1,7 +1,7 @@
 package app.widget
 
 import android.content.Context
-import app.sync.AppContext
+import app.sync.PairingViewModel
 import app.sync.util.ActivityHolder
 import i2.J0_2
 import i2.O_2
@@ -54,7 +54,7 @@ class SyncWidget : O_2() {
 		val itemKey = c_2<String>("item")
 		val spaceKey = c_2<String>("space")
 
-		suspend fun setupWidget(context: Context, appContext: AppContext) {
+		suspend fun setupWidget(context: Context, appContext: PairingViewModel) {
 			m6.D_2.F(t6.d_2.N, WidgetDataLoader(appContext, context, null))
 			D_2.b(SyncWidget(), context)
 		}

@@ -1,6 +1,6 @@
 package app.widget
 
-import app.sync.AppContext
+import app.sync.PairingViewModel
 import app.sync.ContinuationWrapper
 import app.sync.ProbeCoroutine
 import app.ui.workspace.SemanticsConfigurer
@@ -9,7 +9,7 @@ import T4.q4_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SyncWorkspaceCoroutine(
-	val appContext: AppContext,
+	val appContext: PairingViewModel,
 	val app: App
 ) {
 

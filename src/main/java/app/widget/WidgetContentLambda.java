@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.sync.AppContext;
+import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
 import app.sync.util.ComponentsKt;
 
@@ -15,7 +15,7 @@ import app.core.util.P0_2;
 
 /**
  * Kind 0 renders the shelf picked for one widget, kind 1 wraps content in an illustration. The
- * data field holds the AppContext or the content callback, depending on kind.
+ * data field holds the PairingViewModel or the content callback, depending on kind.
  */
 public final class WidgetContentLambda implements a6.e_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class WidgetContentLambda implements a6.e_2 {
     public final int widgetId;
     public final Context context;
 
-    public WidgetContentLambda(int widgetId, AppContext workspace, Context context) {
+    public WidgetContentLambda(int widgetId, PairingViewModel workspace, Context context) {
         this.kind = 0;
         this.data = workspace;
         this.widgetId = widgetId;
@@ -47,7 +47,7 @@ public final class WidgetContentLambda implements a6.e_2 {
                     composer.P();
                 } else {
                     P0_2 stateState = s0.e_2.w(WidgetStore.stateFlowRef, composer);
-                    P0_2 workspaceState = s0.e_2.w(((AppContext) this.data).currentWorkspace, composer);
+                    P0_2 workspaceState = s0.e_2.w(((PairingViewModel) this.data).currentWorkspace, composer);
                     // The id value is read and then discarded; only its changes matter, because
                     // they re-run this body.
                     P0_2 idState = s0.e_2.w(WidgetIdStore.idFlowRef, composer);

@@ -4,7 +4,7 @@ import app.media2.InboxItem;
 import app.invite.ItemKind;
 import app.invite.ItemSource;
 import app.invite.MediaKindResolver;
-import app.sync.AppContext;
+import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
 import com.gartatec.simplesync.data.LibraryStore;
 
@@ -27,9 +27,9 @@ import java.util.UUID;
  */
 public final class WidgetDataLoader extends S5.i implements a6.e_2 {
     public final Context $context;
-    public final AppContext appContext;
+    public final PairingViewModel appContext;
 
-    public WidgetDataLoader(AppContext appContext, Context context, Q5.d_2 continuation) {
+    public WidgetDataLoader(PairingViewModel appContext, Context context, Q5.d_2 continuation) {
         super(2, continuation);
         this.appContext = appContext;
         this.$context = context;

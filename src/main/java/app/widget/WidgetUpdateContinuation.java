@@ -2,13 +2,13 @@ package app.widget;
 
 import android.content.Context;
 
-import app.sync.AppContext;
+import app.sync.PairingViewModel;
 
 public final class WidgetUpdateContinuation extends S5.c_2 {
     public Context context;
     public i2.d_2 manager;
     public final SyncWidget this$0;
-    public AppContext workspace;
+    public PairingViewModel workspace;
     public Object result;
     public int label;
 

@@ -1,6 +1,6 @@
 package app.widget
 
-import app.sync.AppContext
+import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.R
@@ -8,7 +8,7 @@ import java.util.UUID
 
 suspend fun resolveWorkspaceName(
     app: App,
-    appContext: AppContext,
+    appContext: PairingViewModel,
     session: WorkspaceSession,
     deviceId: UUID
 ): String {

@@ -481,7 +481,7 @@ public abstract class SyncScreensKt {
      * Form dialog that asks for a workspace name, plus a secret when needed. Confirming runs
      * CreateWorkspaceAction, and dismissing calls close.
      */
-    public static final void CreateWorkspaceDialog(viewmodel.SyncViewModel viewModel, a6.a_2 close, a6.a_2 created,
+    public static final void CreateWorkspaceDialog(app.sync.PairingViewModel viewModel, a6.a_2 close, a6.a_2 created,
             s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         b6.k_2.e(created, "created");
@@ -618,7 +618,7 @@ public abstract class SyncScreensKt {
      * copiedState drives the copy feedback, and ResetCopiedEffect receives the current copied
      * value.
      */
-    public static final void InviteScreen(viewmodel.SyncViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
+    public static final void InviteScreen(app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
             a6.a_2 close, s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         composer.Y(172706039);
@@ -826,7 +826,7 @@ public abstract class SyncScreensKt {
      * bar instead of a title bar. Code, error and status live in states filled by
      * LoadDeviceCodeEffect.
      */
-    public static final void DeviceCodeScreen(viewmodel.SyncViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
+    public static final void DeviceCodeScreen(app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
             a6.a_2 close, s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         composer.Y(-1668737891);
@@ -918,7 +918,7 @@ public abstract class SyncScreensKt {
      * preview, as a token; and the code comes from the preview or otherwise from
      * InviteCodes.extract.
      */
-    public static final void JoinWorkspaceDialog(viewmodel.SyncViewModel viewModel, a6.a_2 close, a6.a_2 scan,
+    public static final void JoinWorkspaceDialog(app.sync.PairingViewModel viewModel, a6.a_2 close, a6.a_2 scan,
             s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         b6.k_2.e(scan, "scan");
@@ -2667,7 +2667,7 @@ public abstract class SyncScreensKt {
      * Full-screen click target that calls dismiss, holding a 290-wide panel offset 52 from the
      * top. The panel has its own click handler, separate from dismiss.
      */
-    public static final void WorkspaceMenu(viewmodel.SyncViewModel viewModel, a6.a_2 onPair, a6.a_2 onCreate,
+    public static final void WorkspaceMenu(app.sync.PairingViewModel viewModel, a6.a_2 onPair, a6.a_2 onCreate,
             a6.a_2 onJoin, a6.a_2 dismiss, s0.p_2 composer, int changed) {
         b6.k_2.e(onPair, "onPair");
         b6.k_2.e(onCreate, "onCreate");
@@ -3114,7 +3114,7 @@ public abstract class SyncScreensKt {
      * pendingMember holds a member to remove, and renameValue holds rename text while its dialog
      * is open.
      */
-    public static final void WorkspaceSettingsScreen(viewmodel.SyncViewModel viewModel,
+    public static final void WorkspaceSettingsScreen(app.sync.PairingViewModel viewModel,
             viewmodel.WorkspaceViewModel workspace, a6.a_2 close, a6.a_2 openInvite, a6.a_2 openDeviceCode,
             s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
@@ -3466,7 +3466,7 @@ public abstract class SyncScreensKt {
      * before the launch, so repeated taps are ignored until loadingState turns false again.
      */
     public static final void createWorkspace(boolean canSubmit, r6.c_2 scope, app.core.util.W_2 loadingState, app.core.util.W_2 errorState,
-            viewmodel.SyncViewModel viewModel, a6.a_2 created, Context context, app.core.util.W_2 nameState, app.core.util.W_2 secretState) {
+            app.sync.PairingViewModel viewModel, a6.a_2 created, Context context, app.core.util.W_2 nameState, app.core.util.W_2 secretState) {
         if (canSubmit && !(Boolean) loadingState.getValue()) {
             loadingState.setValue(Boolean.TRUE);
             errorState.setValue(null);
@@ -3494,7 +3494,7 @@ public abstract class SyncScreensKt {
      * Always clears the message before reloading.
      */
     public static final void reloadCode(r6.c_2 scope, app.core.util.W_2 messageState, app.core.util.W_2 codeState, app.core.util.W_2 errorState,
-            viewmodel.SyncViewModel viewModel, viewmodel.WorkspaceViewModel workspace, Context context, boolean clearCode) {
+            app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace, Context context, boolean clearCode) {
         messageState.setValue(null);
         // With clearCode, the old code and error are cleared too; otherwise the previous code
         // stays visible during the reload.
@@ -3511,7 +3511,7 @@ public abstract class SyncScreensKt {
      * loading set before the launch.
      */
     public static final void joinWorkspace(boolean canJoin, r6.c_2 scope, app.core.util.W_2 loadingState, app.core.util.W_2 errorState,
-            api.InviteToken token, Context context, viewmodel.SyncViewModel viewModel, String code, String server,
+            api.InviteToken token, Context context, app.sync.PairingViewModel viewModel, String code, String server,
             a6.a_2 close, app.core.util.W_2 secretState) {
         if (canJoin && !(Boolean) loadingState.getValue()) {
             loadingState.setValue(Boolean.TRUE);

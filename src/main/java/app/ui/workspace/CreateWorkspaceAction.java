@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import android.content.Context;
 
-import app.sync.AppModel;
+import app.sync.PairingViewModel;
 import app.sync.util.SyncScreensKt;
 
 /**
@@ -16,13 +16,13 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
     public final r6.c_2 $scope;
     public final app.core.util.W_2 $nameState;
     public final app.core.util.W_2 $descriptionState;
-    public final AppModel $appModel;
+    public final PairingViewModel $appModel;
     public final a6.a_2 $onCreate;
     public final Context $context;
     public final app.core.util.W_2 $nameError;
     public final app.core.util.W_2 $showDialog;
 
-    public CreateWorkspaceAction(boolean isExpanded, r6.c_2 scope, app.core.util.W_2 nameState, app.core.util.W_2 descriptionState, AppModel appModel, a6.a_2 onCreate, Context context, app.core.util.W_2 nameError, app.core.util.W_2 showDialog, int variant) {
+    public CreateWorkspaceAction(boolean isExpanded, r6.c_2 scope, app.core.util.W_2 nameState, app.core.util.W_2 descriptionState, PairingViewModel appModel, a6.a_2 onCreate, Context context, app.core.util.W_2 nameError, app.core.util.W_2 showDialog, int variant) {
         // The base class receives the target's name and JVM signature as text. a() here calls the
         // target directly and does not use them.
         super(0, b6.j_2.class, "create",
@@ -78,7 +78,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 r6.c_2 scope = this.$scope;
                 app.core.util.W_2 nameState = this.$nameState;
                 app.core.util.W_2 descriptionState = this.$descriptionState;
-                AppModel appModel = this.$appModel;
+                PairingViewModel appModel = this.$appModel;
                 app.core.util.W_2 nameError = this.$nameError;
                 app.core.util.W_2 showDialog = this.$showDialog;
                 // The W_2 holders themselves are passed, not values read from them. create
@@ -93,7 +93,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 r6.c_2 scope = this.$scope;
                 app.core.util.W_2 nameState = this.$nameState;
                 app.core.util.W_2 descriptionState = this.$descriptionState;
-                AppModel appModel = this.$appModel;
+                PairingViewModel appModel = this.$appModel;
                 app.core.util.W_2 nameError = this.$nameError;
                 app.core.util.W_2 showDialog = this.$showDialog;
                 SyncScreensKt.CreateWorkspaceCard$create(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
@@ -104,7 +104,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 r6.c_2 scope = this.$scope;
                 app.core.util.W_2 nameState = this.$nameState;
                 app.core.util.W_2 descriptionState = this.$descriptionState;
-                AppModel appModel = this.$appModel;
+                PairingViewModel appModel = this.$appModel;
                 app.core.util.W_2 nameError = this.$nameError;
                 app.core.util.W_2 showDialog = this.$showDialog;
                 SyncScreensKt.CreateWorkspaceCard$create(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);

@@ -3,7 +3,7 @@ package app.ui.workspace;
 import java.util.List;
 import java.util.UUID;
 
-import app.sync.AppModel;
+import app.sync.PairingViewModel;
 import app.sync.PairingEngine;
 
 public final class DismissWorkspaceAction implements a6.a_2 {
@@ -11,7 +11,7 @@ public final class DismissWorkspaceAction implements a6.a_2 {
 
     public final e0.d_2 indexSource;
 
-    public final AppModel adapter;
+    public final PairingViewModel adapter;
 
     public final a6.a_2 onEmpty;
 
@@ -19,7 +19,7 @@ public final class DismissWorkspaceAction implements a6.a_2 {
 
     public final app.core.util.W_2 selectedState;
 
-    public DismissWorkspaceAction(C0.x_2 uuidSource, e0.d_2 indexSource, AppModel adapter, a6.a_2 onEmpty, app.core.util.W_2 visibleState, app.core.util.W_2 selectedState) {
+    public DismissWorkspaceAction(C0.x_2 uuidSource, e0.d_2 indexSource, PairingViewModel adapter, a6.a_2 onEmpty, app.core.util.W_2 visibleState, app.core.util.W_2 selectedState) {
         this.uuidSource = uuidSource;
         this.indexSource = indexSource;
         this.adapter = adapter;

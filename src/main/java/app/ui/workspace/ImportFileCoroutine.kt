@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.R
-import app.sync.AppRuntime
+import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.sync.util.performHaptic
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import java.io.File
 // 백업 파일을 읽어 가져오고, 결과에 따라 햅틱, 상태, 오류 메시지를 갱신한 뒤 파일을 지웁니다.
 
 suspend fun importFileCoroutine(
-    runtime: AppRuntime,
+    runtime: PairingViewModel,
     space: WorkspaceSession,
     view: View,
     path: String,

@@ -7,7 +7,7 @@ import app.sync.ConflictReason
 import app.sync.ImportImageJob
 import app.sync.SaveNoteJob
 import app.sync.ShareException
-import app.sync.ShareRepository
+import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class LoadUriCoroutine(
     private val isUriSource: Boolean,
-    private val repository: ShareRepository,
+    private val repository: PairingViewModel,
     private val uri: Uri?,
     private val text: String?,
     private val loadingState: MutableState<WorkspaceSession>,

@@ -3,7 +3,7 @@ package app.ui.workspace
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.R
-import app.sync.AppRuntime
+import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 // kt 파일이 하는 일:
 // 설정 값을 IO 디스패처에서 저장하고, 실패하면 토글을 되돌리고 오류 메시지를 표시합니다.
 suspend fun saveSettingsCoroutine(
-    runtime: AppRuntime,
+    runtime: PairingViewModel,
     space: WorkspaceSession,
     enabled: Boolean,
     context: Context,

@@ -7,7 +7,7 @@ import app.sync.ConflictReason
 import app.sync.CopyUriToCache
 import app.sync.ImportImageJob
 import app.sync.ShareException
-import app.sync.ShareRepository
+import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ScanUrisCoroutine(
     private val uris: List<Uri>,
     private val isImageOnly: Boolean,
-    private val repository: ShareRepository,
+    private val repository: PairingViewModel,
     private val context: Context,
     private val loadingState: MutableState<WorkspaceSession>,
     private val pagesState: MutableState<Any?>,

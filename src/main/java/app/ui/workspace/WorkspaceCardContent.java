@@ -3,7 +3,7 @@ package app.ui.workspace;
 import android.content.Context;
 
 import app.R;
-import app.sync.AppModel;
+import app.sync.PairingViewModel;
 import app.sync.StateSetterLambda;
 import app.sync.util.SyncScreensKt;
 
@@ -24,7 +24,7 @@ public final class WorkspaceCardContent implements a6.f_2 {
 
     public final r6.c_2 scope;
 
-    public final AppModel appModel;
+    public final PairingViewModel appModel;
 
     public final app.core.util.W_2 descriptionState;
 
@@ -34,7 +34,7 @@ public final class WorkspaceCardContent implements a6.f_2 {
 
     public final app.core.util.W_2 showDialog;
 
-    public WorkspaceCardContent(Context context, app.core.util.W_2 nameState, J0.o_2 model, boolean isEditable, boolean isExpanded, r6.c_2 scope, AppModel appModel, app.core.util.W_2 descriptionState, a6.a_2 onCreate, app.core.util.W_2 nameError, app.core.util.W_2 showDialog) {
+    public WorkspaceCardContent(Context context, app.core.util.W_2 nameState, J0.o_2 model, boolean isEditable, boolean isExpanded, r6.c_2 scope, PairingViewModel appModel, app.core.util.W_2 descriptionState, a6.a_2 onCreate, app.core.util.W_2 nameError, app.core.util.W_2 showDialog) {
         this.context = context;
         this.nameState = nameState;
         this.model = model;
@@ -85,7 +85,7 @@ public final class WorkspaceCardContent implements a6.f_2 {
             // Checks are joined with | rather than ||, so every f/g/h call runs on every pass
             // regardless of earlier results. The rebuild keys leave out nameError and showDialog.
             boolean scopeChanged = composer.g(expanded) | composer.h(this.scope);
-            AppModel appModel = this.appModel;
+            PairingViewModel appModel = this.appModel;
             boolean modelChanged = scopeChanged | composer.h(appModel) | composer.f(nameState);
             app.core.util.W_2 descriptionState = this.descriptionState;
             boolean inputsChanged = composer.f(descriptionState) | modelChanged | composer.f(this.onCreate) | composer.h(context2);

@@ -9,7 +9,7 @@ import E0.g_2;
 import E0.o_2;
 
 import G5.AndroidCompat;
-import G5.AppContext;
+import app.sync.PairingViewModel;
 import G5.DestinationListContent;
 import G5.Failed;
 import G5.ListState;
@@ -43,7 +43,7 @@ import L0.t_2;
 import N5.u_2;
 import N5.y_2;
 
-import S4.ActivityHolder;
+import app.sync.util.ActivityHolder;
 import S4.CacheItemRow;
 import S4.ComponentsKt;
 import S4.LottieHelper;
@@ -853,7 +853,7 @@ public final class ShareActivity extends l_2 {
             }
             Object next = iterator.next();
             Uri uri = (Uri) next;
-            AppContext appContext = ActivityHolder.appState(this);
+            PairingViewModel appContext = ActivityHolder.appState(this);
             Intent current = getIntent();
             ClipData clipData = current.getClipData();
             // A URI counts as readable only when the intent granted read access to it via its ClipData
@@ -897,9 +897,9 @@ public final class ShareActivity extends l_2 {
                 }
                 senderAccess = SenderAccess.CannotRead;
             }
-            // Only URIs that AppContext.canShare accepts, given the access verdict above and
+            // Only URIs that PairingViewModel.canShare accepts, given the access verdict above and
             // whether the app launched itself, reach the screen.
-            if (AppContext.canShare(appContext, uri, false, senderAccess, true, launchedBySelf, 2)) {
+            if (PairingViewModel.canShare(appContext, uri, false, senderAccess, true, launchedBySelf, 2)) {
                 readable.add(next);
             }
         }
