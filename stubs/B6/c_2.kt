@@ -20,7 +20,9 @@ open class c_2(private val json: Json) : StringFormat by json {
             throw w6.b_2(e)
         }
 
-    fun b(serializer: SerializationStrategy<Any?>, value: Any?): String = json.encodeToString(serializer, value)
+    @Suppress("UNCHECKED_CAST")
+    fun b(serializer: SerializationStrategy<*>, value: Any?): String =
+        json.encodeToString(serializer as SerializationStrategy<Any?>, value)
 
     companion object {
         @JvmField val d = c_2(Json.Default)

@@ -10,5 +10,5 @@ open class JsonFormat(json: Json) : B6.c_2(json) {
 
     fun decodeFromString(string: String, deserializer: DeserializationStrategy<Any?>): Any? = decodeFromString(deserializer, string)
 
-    fun encode(serializer: SerializationStrategy<Any?>, value: Any?): String = encodeToString(serializer, value)
+    fun encode(serializer: SerializationStrategy<*>, value: Any?): String = b(serializer, value)
 }
