@@ -23,6 +23,7 @@ import java.io.DataInputStream
 import java.io.File
 import java.io.IOException
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.ByteBuffer
@@ -94,9 +95,10 @@ class Computer @JvmOverloads constructor(
     fun sendFile(name: String, bytes: ByteArray): UUID =
         send(SyncServer.json("name" to name, "size" to bytes.size).toString().toByteArray(), bytes, null, "file")
 
-    /** Listens for the LAN send on 127.0.0.1 and returns the port. */
+    /** Listens for the LAN send on 127.0.0.1, advertises it on the local network under the space id, and returns the port. */
     fun listenLan(): Int {
         val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        LocalNetwork.advertise("_simplesync._tcp", spaceId.toString(), InetSocketAddress(socket.inetAddress, socket.localPort))
         thread(isDaemon = true, name = "computer-lan") {
             while (true) runCatching { socket.accept().use(::answer) }
         }

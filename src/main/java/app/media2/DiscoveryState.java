@@ -29,6 +29,9 @@ public final class DiscoveryState {
 
     public volatile Function0 onChanged;
 
+    // The DNS-SD type the paired computer advertises its LAN receiver under.
+    public static final String SERVICE_TYPE = "_simplesync._tcp";
+
     public DiscoveryState(App app2) {
         // May be null, and every use in this class checks for that.
         this.nsdManager = app2.getSystemService(NsdManager.class);
@@ -45,6 +48,27 @@ public final class DiscoveryState {
         this.listener = null;
         this.address = null;
         this.generation++;
+    }
+
+    /**
+     * Starts a discovery run for the service named serviceName (the paired computer's space id),
+     * replacing any run before it.
+     */
+    public final synchronized void startDiscovery(String serviceName) {
+        stopDiscovery();
+        NsdManager nsdManager = this.nsdManager;
+        if (nsdManager == null) {
+            return;
+        }
+        ServiceDiscoveryListener listener = new ServiceDiscoveryListener(this, nsdManager, serviceName);
+        this.listener = listener;
+        this.serviceName = serviceName;
+        try {
+            nsdManager.discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, listener);
+        } catch (Throwable th) {
+            clearListener(listener);
+            CoroutineUtils.createFailure(th);
+        }
     }
 
     public final synchronized void stopDiscovery() {
