@@ -18,10 +18,14 @@ open class ComponentActivity : Activity(), u_2, OnBackPressedDispatcherOwner, Vi
     override val viewModelStore = ViewModelStore()
 
     @Suppress("DEPRECATION")
-    override val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+    override val onBackPressedDispatcher: OnBackPressedDispatcher = c.A_2 { super.onBackPressed() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (onBackPressedDispatcher as c.A_2).apply {
+            e = c.g_2.a.a(this@ComponentActivity)
+            d(g)
+        }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 

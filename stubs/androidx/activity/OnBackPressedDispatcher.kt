@@ -7,7 +7,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 abstract class OnBackPressedCallback(enabled: Boolean) {
+    internal var dispatcher: OnBackPressedDispatcher? = null
     var isEnabled = enabled
+        set(value) {
+            field = value
+            dispatcher?.enabledChanged()
+        }
     internal val removers = ArrayList<() -> Unit>()
 
     abstract fun handleOnBackPressed()
@@ -28,8 +33,13 @@ open class OnBackPressedDispatcher(private val fallbackOnBackPressed: Runnable? 
 
     fun addCallback(callback: OnBackPressedCallback) {
         callbacks.add(callback)
-        callback.removers.add { callbacks.remove(callback) }
+        callback.removers.add { callbacks.remove(callback); enabledChanged() }
+        callback.dispatcher = this
+        enabledChanged()
     }
+
+    /** Called when a callback is added, removed, enabled or disabled. */
+    internal open fun enabledChanged() {}
 
     /** Added only while the owner is started, removed when it is destroyed. */
     fun addCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) {
@@ -38,7 +48,7 @@ open class OnBackPressedDispatcher(private val fallbackOnBackPressed: Runnable? 
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_START -> if (callback !in callbacks) addCallback(callback)
-                Lifecycle.Event.ON_STOP -> callbacks.remove(callback)
+                Lifecycle.Event.ON_STOP -> { callbacks.remove(callback); enabledChanged() }
                 Lifecycle.Event.ON_DESTROY -> callback.remove()
                 else -> {}
             }
