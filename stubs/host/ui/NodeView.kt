@@ -47,6 +47,10 @@ class NodeView(context: Context) : View(context) {
     /** The screen: the node tree as indented text. */
     fun screen() = root.screen()
 
+    /** Back, as the system's back button sends it to the activity. */
+    @Suppress("DEPRECATION")
+    fun back() = (context as Activity).onBackPressed()
+
     companion object {
         /** The NodeView an activity's setContent made, or null. */
         fun of(activity: Activity): NodeView? =
