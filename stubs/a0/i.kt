@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its minified name a0.i.
 package a0
 
-class i
+open class i

@@ -3,6 +3,6 @@ package d1
 
 import host.ui.Node
 
-class h_2(private val set: (Node, Any?) -> Unit) : (Node, Any?) -> Unit {
+open class h_2(private val set: (Node, Any?) -> Unit) : (Node, Any?) -> Unit {
     override fun invoke(node: Node, value: Any?) = set(node, value)
 }

@@ -3,6 +3,6 @@ package d1
 
 import host.ui.Node
 
-class n_2 : () -> Node {
+open class n_2 : () -> Node {
     override fun invoke() = Node()
 }

@@ -2,7 +2,7 @@
 // Nothing is drawn or measured: a style keeps its color, size and weight.
 package m1
 
-class F_2(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: r1.k_2?, @JvmField val lineHeight: Long) {
+open class F_2(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: r1.k_2?, @JvmField val lineHeight: Long) {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight)$default */
     constructor(color: Long, fontSize: Long, fontWeight: r1.k_2?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
                 lineHeight: Long, mask: Int) : this(color, fontSize, fontWeight, lineHeight)

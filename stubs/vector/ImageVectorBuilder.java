@@ -17,6 +17,14 @@ public class ImageVectorBuilder extends R0.d_2 {
                 strokeLineMiter, mask);
     }
 
+    /** addPath with a path name in place of the fill type. */
+    public static void addPath(ImageVectorBuilder builder, List<?> pathData, String name, Object fill, float fillAlpha,
+            Object stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter,
+            int mask) {
+        R0.d_2.a(builder, pathData, null, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
+                strokeLineMiter, mask);
+    }
+
     @Override
     public Modifier b() {
         R0.e_2 built = super.b();

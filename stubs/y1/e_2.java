@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Dp (boxed) under its minified name y1.e_2 (L = the value).
 package y1;
 
-public final class e_2 {
+public class e_2 {
     public final float L;
 
     public e_2(float value) {

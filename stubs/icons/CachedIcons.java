@@ -1,0 +1,6 @@
+// Stand-in for the cached Icons.Filled.Check field under the invented name icons.CachedIcons.
+package icons;
+
+public final class CachedIcons {
+    public static vector.ImageVector check;
+}
