@@ -1,18 +1,15 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name A0.d_2
-// (i = invoke(composer, changed), h = invoke(p1, composer, changed)): hands on to the real composable
-// lambda, whose block is the Java block Wrapped.
+// (i = invoke(composer, changed), h = invoke(p1, composer, changed); also lambdas.ComposableLambda): hands
+// on to the real composable lambda, whose block is the Java block Wrapped.
 package A0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class d_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object> {
+public final class d_2 implements lambdas.ComposableLambda, Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object> {
     public final ComposableLambda lambda;
 
     public d_2(int key, Object block, boolean tracked) {
