@@ -23,11 +23,21 @@ public class Composer extends p_2 {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return (CompositionLocalMap) m();
+        return m();
+    }
+
+    @Override
+    public runtime.ScopeUpdateScope t() {
+        return (runtime.ScopeUpdateScope) super.t();
     }
 
     @Override
     public runtime.ScopeUpdateScope endRestartGroup() {
-        return (runtime.ScopeUpdateScope) t();
+        return t();
+    }
+
+    @Override
+    public CompositionLocalMap m() {
+        return (CompositionLocalMap) super.m();
     }
 }
