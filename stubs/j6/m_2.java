@@ -20,6 +20,11 @@ public class m_2 {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
+    /** substringAfter(char, missingDelimiterValue) */
+    public static String K(String s, char delimiter, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+
     /** substringAfter */
     public static String L(String s, String delimiter) {
         return StringsKt.substringAfter(s, delimiter, s);

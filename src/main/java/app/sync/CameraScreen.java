@@ -2,7 +2,7 @@ package app.sync;
 
 import S4.C0_2;
 
-public final class CameraScreen implements CurrentState {
+public final class CameraScreen implements SettingsNode {
     public static final CameraScreen INSTANCE;
 
     @Override
@@ -21,7 +21,7 @@ public final class CameraScreen implements CurrentState {
     }
 
     @Override
-    public final CurrentState getParent() {
+    public final SettingsNode getParent() {
         return C0_2.b(this);
     }
 

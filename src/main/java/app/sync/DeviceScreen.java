@@ -8,14 +8,14 @@ import java.util.UUID;
 /**
  * Device screen for one workspace id, with the screen to return to.
  */
-public final class DeviceScreen implements CurrentState {
-    public final CurrentState back;
+public final class DeviceScreen implements SettingsNode {
+    public final SettingsNode back;
     public final UUID workspaceId;
 
     /**
      * Both arguments must be non-null. ScreenRouter checks the id before building one.
      */
-    public DeviceScreen(final UUID workspaceId, final CurrentState back) {
+    public DeviceScreen(final UUID workspaceId, final SettingsNode back) {
         Intrinsics.e(workspaceId, "workspace");
         Intrinsics.e(back, "back");
         this.workspaceId = workspaceId;
@@ -50,7 +50,7 @@ public final class DeviceScreen implements CurrentState {
     }
 
     @Override
-    public final CurrentState getParent() {
+    public final SettingsNode getParent() {
         return C0_2.b(this);
     }
 

@@ -12,7 +12,7 @@ public final class ScreenRouter {
     public static final ScreenRouter INSTANCE;
 
     // Returns null for unknown kinds and for routes that fail to parse.
-    public static CurrentState fromRoute(final String route) {
+    public static SettingsNode fromRoute(final String route) {
         Object result;
         try {
             final String head = m_2.N(route, '/');
@@ -34,7 +34,7 @@ public final class ScreenRouter {
                 id = null;
             }
             // Back falls back to home when the rest is empty or cannot be parsed.
-            CurrentState back = HomeDestination.INSTANCE;
+            SettingsNode back = HomeDestination.INSTANCE;
             switch (kind) {
                 case "camera":
                     result = CameraScreen.INSTANCE;
@@ -43,7 +43,7 @@ public final class ScreenRouter {
                     Intrinsics.checkNotNull(id);
                     // Recursion parses the rest as the back chain. An unknown back becomes home
                     // instead of failing the route.
-                    final CurrentState parsed = fromRoute(rest);
+                    final SettingsNode parsed = fromRoute(rest);
                     if (parsed != null) {
                         back = parsed;
                     }
@@ -52,7 +52,7 @@ public final class ScreenRouter {
                 }
                 case "invite": {
                     Intrinsics.checkNotNull(id);
-                    final CurrentState parsed = fromRoute(rest);
+                    final SettingsNode parsed = fromRoute(rest);
                     if (parsed != null) {
                         back = parsed;
                     }
@@ -69,7 +69,7 @@ public final class ScreenRouter {
                     break;
                 case "workspace": {
                     Intrinsics.checkNotNull(id);
-                    final CurrentState parsed = fromRoute(rest);
+                    final SettingsNode parsed = fromRoute(rest);
                     if (parsed != null) {
                         back = parsed;
                     }
@@ -81,7 +81,7 @@ public final class ScreenRouter {
                     break;
                 // Scanner takes no id, only a back route.
                 case "scanner": {
-                    final CurrentState parsed = fromRoute(rest);
+                    final SettingsNode parsed = fromRoute(rest);
                     if (parsed != null) {
                         back = parsed;
                     }
@@ -98,14 +98,14 @@ public final class ScreenRouter {
             // then returns null.
             result = D5_2.a(e);
         }
-        return (CurrentState)(!(result instanceof Failure) ? result : null);
+        return (SettingsNode)(!(result instanceof Failure) ? result : null);
     }
 
     /**
      * This is the inverse of fromRoute. Each back state is appended after a slash. For example, a
      * DeviceScreen with id U and back home gives "device:U/home".
      */
-    public static String toRoute(final CurrentState currentState) {
+    public static String toRoute(final SettingsNode currentState) {
         Intrinsics.e(currentState, "screen");
         String s;
         if (!currentState.equals(HomeDestination.INSTANCE)) {
@@ -143,7 +143,7 @@ public final class ScreenRouter {
                 s = sb.toString();
             }
             else {
-                // Any other CurrentState type has no route and throws.
+                // Any other SettingsNode type has no route and throws.
                 if (!(currentState instanceof DeviceScreen)) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -7,7 +7,9 @@ package app.sync;
 public interface SettingsNode {
     public static final ScreenRouter Companion = ScreenRouter.INSTANCE;
 
-    int getDepth();
+    default int getDepth() { return getRank(); }
+
+    default int getRank() { return getDepth(); }
 
     SettingsNode getParent();
 
