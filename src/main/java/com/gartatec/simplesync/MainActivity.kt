@@ -1,14 +1,57 @@
 package com.gartatec.simplesync
 
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import app.sync.HomeDestination
+import app.sync.JoinAction
+import app.sync.ScreenRouter
+import app.sync.SettingsNode
 
-/** The launcher activity; its content is the main screen. */
+/** The launcher activity: the current screen (saved and restored as its route) and the open card. */
 class MainActivity : ComponentActivity() {
+    private val screenState = mutableStateOf<SettingsNode>(HomeDestination.INSTANCE)
+
+    /** The current screen; setting it navigates. */
+    var screen: SettingsNode
+        get() = screenState.value
+        @JvmName("assignScreen") set(value) { screenState.value = value }
+
+    /** The open Create or Join card, null when none is open. */
+    @JvmField val pairingFlow = mutableStateOf<JoinAction?>(null)
+
+    fun currentScreen(): SettingsNode = screen
+
+    fun currentLocation(): SettingsNode = screen
+
+    fun getCurrentScreen(): SettingsNode = screen
+
+    fun setScreen(screen: SettingsNode) { this.screen = screen }
+
+    fun navigateTo(screen: SettingsNode) { this.screen = screen }
+
+    fun setCurrentScreen(screen: SettingsNode) { this.screen = screen }
+
+    fun setOpenCard(card: JoinAction?) { pairingFlow.value = card }
+
+    fun setCardRespondingTo(card: JoinAction?) { pairingFlow.value = card }
+
+    /** What the phone's connection is at this moment. */
+    class Snapshot(val isOnline: Boolean)
+
+    fun currentSnapshot() = Snapshot(getSystemService(ConnectivityManager::class.java)?.activeNetwork != null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("screen")?.let(ScreenRouter::fromRoute)?.let { screen = it }
         // MainContent(this) of app/sync/LiftContent.kt becomes the content once that file is built.
         setContent { }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("screen", ScreenRouter.toRoute(screen))
     }
 }
