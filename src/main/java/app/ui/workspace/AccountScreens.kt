@@ -43,8 +43,135 @@ import app.sync.util.glassSurface
 import app.sync.util.pressClickable
 import app.ui.R
 import java.util.ArrayList
+import android.icu.text.ListFormatter
+import android.view.HapticFeedbackConstants
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import app.R
+import app.invite.WorkspacePerson
+import app.sync.util.LottieHelper
+import app.sync.util.pressable
+import app.sync.util.shapedBackground
+import app.sync.util.surfaceBackground
+import kotlin.math.max
+import kotlin.math.min
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.selected
+import app.sync.ErrorMessages
+import app.sync.PairingViewModel
+import app.sync.ShareException
+import app.sync.util.RelativeTimeStrings
+import app.sync.util.ResourceIcon
+import app.sync.util.clipShape
+import app.sync.util.filledShape
+import app.sync.util.rotated
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.res.painterResource
+import app.sync.util.Illustration
+import android.provider.Settings
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.sp
+import app.ui.components.cardSurface
+import app.ui.components.pressable
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.Role
+import app.ui.components.PillButton
+import java.util.UUID
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.scaleIn
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.draw.rotate
+import app.sync.R
+import app.sync.SyncState
+import app.sync.util.IconActionButton
+import app.sync.util.tintedSurface
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.media2.InboxItem as LibraryItem
+import app.ui.common.workspaceDisplayName
+import android.content.Intent
+import com.gartatec.simplesync.R
+import media2.ItemDetails
+import app.sync.SpaceSelection
+import app.sync.WorkspaceSession
 
 object AccountScreens {
+    @JvmField
     val cornerRadius = RoundedCornerShape(28.dp)
 
     @Composable
@@ -61,6 +188,7 @@ object AccountScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun listItemContent(
         item: InboxItem,
@@ -105,6 +233,7 @@ object AccountScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun cacheSummary(
         items: ArrayList<InboxItem>,
@@ -203,6 +332,7 @@ object AccountScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun filterBar(selectedCategory: String?, modifier: Modifier, onClick: () -> Unit) {
         Column(
@@ -237,4 +367,1907 @@ object AccountScreens {
             Spacer(Modifier.weight(2f))
         }
     }
+
+// Workspace composables: page dots, initial avatars, the people summary and the trash action.
+    @JvmStatic
+    @Composable
+    fun drawPageDots(
+        pageCount: Int,
+        currentPage: Int,
+        onPageSelected: (Int) -> Unit,
+        onDragEnd: () -> Unit,
+        modifier: Modifier
+    ) {
+        val view = LocalView.current
+        // Page shown while the dots are being dragged, null when idle.
+        val draggedPage = remember { mutableStateOf<Int?>(null) }
+        // While dragging, the dots follow the dragged page, not currentPage, so they move with the
+        // finger before the caller updates currentPage.
+        val selectedPage = draggedPage.value ?: currentPage
+        val visibleDots = 7
+        // Centres a window of seven dots on the selected page and clamps it to the ends. With 20
+        // pages and page 10 selected, it starts at 7 and shows 7 to 13. With page 1 selected, it
+        // starts at 0. With 3 pages, min gives -4 and max lifts it to 0.
+        val startPage = max(0, min(selectedPage - visibleDots / 2, pageCount - visibleDots))
+        val currentDotScale = animateFloatAsState(
+            targetValue = if (draggedPage.value == null) 1f else 1.25f,
+            animationSpec = tween(durationMillis = 200),
+            label = "grow"
+        )
+        // pointerInput(Unit) never restarts its gesture block, so the block reads these holders to
+        // get the current page, count and callbacks rather than the ones from the first
+        // composition.
+        val latestCurrentPage = rememberUpdatedState(currentPage)
+        val latestPageCount = rememberUpdatedState(pageCount)
+        val latestOnPageSelected = rememberUpdatedState(onPageSelected)
+        val latestOnDragEnd = rememberUpdatedState(onDragEnd)
+
+        Box(
+            modifier = modifier
+                .semantics { hideFromAccessibility() }
+                .pointerInput(Unit) {
+                    // Dragging across the dots scrubs through the pages.
+                    var dragDistance = 0f
+                    detectHorizontalDragGestures(
+                        onDragStart = {
+                            dragDistance = 0f
+                            draggedPage.value = latestCurrentPage.value
+                        },
+                        onDragEnd = {
+                            draggedPage.value = null
+                            latestOnDragEnd.value()
+                        },
+                        onDragCancel = {
+                            draggedPage.value = null
+                            latestOnDragEnd.value()
+                        }
+                    ) { change, dragAmount ->
+                        change.consume()
+                        // Drag distance builds up across events, and each full 11dp moves one
+                        // page. The leftover is carried, so a 25dp drag moves two pages and keeps
+                        // 3dp. toInt truncates toward zero, so a leftward drag gives negative
+                        // steps the same way.
+                        dragDistance += dragAmount
+                        val stepPx = 11.dp.toPx()
+                        val page = draggedPage.value ?: latestCurrentPage.value
+                        val steps = (dragDistance / stepPx).toInt()
+                        if (steps != 0) {
+                            dragDistance -= steps * stepPx
+                            // max(0, …) keeps the range valid when pageCount is 0, because
+                            // coerceIn throws if the upper bound is below the lower one.
+                            val targetPage = (page + steps).coerceIn(0, max(0, latestPageCount.value - 1))
+                            // At the first or last page the extra steps are still taken out of
+                            // dragDistance, but the callback and haptic tick fire only when the
+                            // page actually changes.
+                            if (targetPage != page) {
+                                draggedPage.value = targetPage
+                                latestOnPageSelected.value(targetPage)
+                                view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+                            }
+                        }
+                    }
+                }
+                .padding(14.dp)
+        ) {
+            Row(
+                modifier = Modifier
+                    .graphicsLayer {
+                        // Scaling in the graphics layer enlarges the pill while dragging without
+                        // changing the layout size around it.
+                        scaleX = currentDotScale.value
+                        scaleY = currentDotScale.value
+                    }
+                    .shapedBackground(CircleShape, AppColors.dotsBackground, 0)
+                    .padding(horizontal = 8.dp, vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(5.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                val endIndex = min(pageCount, startPage + visibleDots)
+                for (index in startPage until endIndex) {
+                    val isCurrentPage = index == selectedPage
+                    val size = animateDpAsState(
+                        targetValue = if (isCurrentPage) 16.dp else 6.dp,
+                        animationSpec = spring(stiffness = 700f),
+                        label = "dot"
+                    )
+                    Box(
+                        modifier = Modifier
+                            .height(6.dp)
+                            .width(size.value)
+                            .background(
+                                color = Color.White.copy(alpha = if (isCurrentPage) 0.95f else 0.4f),
+                                shape = CircleShape
+                            )
+                    )
+                }
+            }
+        }
+    }
+
+
+    @JvmStatic
+    @Composable
+    fun showInitialAvatars(people: List<WorkspacePerson>) {
+        val initials = people.take(4).map { person ->
+            val initial = person.name.trim().take(1).uppercase()
+            // Duplicates are checked against everyone, not just the four shown. The check uses
+            // identity, so a person is never counted against itself.
+            val hasDuplicate = people.any { candidate ->
+                candidate !== person && candidate.name.trim().take(1).uppercase() == initial
+            }
+            if (!hasDuplicate) {
+                initial
+            } else {
+                // Duplicate initials get a second letter. It is the uppercased first letter of the
+                // last word if the name has several words, or else the lowercased second
+                // character. For example, "Ana Lopez" and "Alex" become "AL" and "Al".
+                val nameParts = person.name.trim().split(Regex("\\s+"))
+                val secondInitial = nameParts
+                    .takeIf { it.size > 1 }
+                    ?.last()
+                    ?.firstOrNull()
+                    ?.toString()
+                    ?.uppercase()
+                    ?: person.name.trim().drop(1).take(1).lowercase()
+                initial + secondInitial
+            }
+        }
+        // Anyone past the fourth is summed into one extra bubble, so six people give "+2".
+        val overflowLabel = (people.size - 4).takeIf { it > 0 }?.let { "+$it" }
+        val avatarLabels = initials + listOfNotNull(overflowLabel)
+        val avatarSize = 64.dp
+        val avatarStep = 50.dp
+        // Each bubble is 64dp wide and placed 50dp after the previous one, so neighbours overlap
+        // by 14dp. An empty list gives 64 - 50 = 14dp.
+        val avatarStackWidth = avatarSize + (avatarStep * (avatarLabels.size - 1))
+
+        Box(
+            modifier = Modifier
+                .width(avatarStackWidth)
+                .height(avatarSize)
+                .semantics { hideFromAccessibility() }
+        ) {
+            // Later bubbles are drawn over earlier ones.
+            avatarLabels.forEachIndexed { index, label ->
+                Box(
+                    modifier = Modifier
+                        .padding(start = avatarStep * index)
+                        .size(avatarSize)
+                        .shapedBackground(CircleShape, AppColors.avatarBackground, 6),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = label,
+                        style = AppTypography.display.copy(color = Color.White, fontWeight = FontWeight.Bold),
+                        maxLines = 1
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun showPeopleSummary(people: List<WorkspacePerson>, onAddPeople: () -> Unit) {
+        val context = LocalContext.current
+        val youText = stringResource(R.string.common_you)
+        val summary = remember(people, youText) {
+            val names = people
+                .filterNot { person -> person.isMe }
+                .map { person -> person.name }
+            // "You" is added once, at the end, if any entry is marked as me. Other names keep
+            // their list order.
+            val displayedNames = names + listOf(youText).takeIf { people.any { person -> person.isMe } }.orEmpty()
+            // If ListFormatter fails, the names are joined with commas instead.
+            runCatching {
+                ListFormatter.getInstance(context.resources.configuration.locales[0]).format(displayedNames)
+            }.getOrElse { displayedNames.joinToString(", ") }
+        }
+
+        Row(
+            modifier = Modifier
+                .height(56.dp)
+                .surfaceBackground(CircleShape, Color.White.copy(alpha = 0.88f))
+                .pressable(onClickLabel = stringResource(R.string.common_add_people), onClick = onAddPeople)
+                .padding(horizontal = 26.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            LottieHelper("people", Color.Black, 20.dp, 2f)
+            Text(
+                text = summary,
+                style = AppTypography.title.copy(color = Color.Black),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+        }
+    }
+
+    @Composable
+    fun showTrashAction(
+        isEmpty: Boolean,
+        onAddShare: () -> Unit,
+        onEmptyTrash: () -> Unit,
+        isHeader: Boolean = true
+    ) {
+        val emptyTrashText = stringResource(R.string.edit_empty_trash)
+        Row(
+            modifier = if (isHeader) Modifier.fillMaxWidth() else Modifier,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            val addShareText = stringResource(R.string.common_add_share)
+            shareButton(text = addShareText, enabled = !isEmpty, onClick = onAddShare)
+            if (isHeader) {
+                // The spacer pushes the trash button to the far end only in the header layout.
+                Spacer(modifier = Modifier.weight(1f))
+            }
+            Row(
+                modifier = Modifier
+                    .height(48.dp)
+                    .widthIn(min = 86.dp)
+                    .surfaceBackground(CircleShape)
+                    .pressable(enabled = !isEmpty, onClick = onEmptyTrash)
+                    .semantics { contentDescription = emptyTrashText }
+                    .padding(horizontal = 18.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                LottieHelper("trash", AppColors.gray, 20.dp, 2f)
+                val emptyTrashLabel = stringResource(R.string.common_empty_trash)
+                Text(
+                    text = emptyTrashLabel,
+                    modifier = Modifier.semantics { hideFromAccessibility() },
+                    style = AppTypography.body.copy(color = AppColors.gray)
+                )
+            }
+        }
+    }
+
+
+
+@JvmStatic
+@Composable
+fun TitledTextRow(
+    icon: String,
+    labelText: String,
+    hint: String?,
+    enabled: Boolean = false,
+    onClick: () -> Unit
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 48.dp)
+            .clipShape(RoundedCornerShape(14))
+            .background(if (enabled) ThemeColors.selectedTint.copy(alpha = 0.35f) else Color.Transparent)
+            .clickable(onClick = onClick)
+            .semantics { selected = enabled }
+            .padding(horizontal = 12.dp, vertical = 10.dp)
+    ) {
+        ResourceIcon(icon, if (enabled) Color.White else ThemeColors.selectedTint, 21.dp)
+        Text(
+            text = labelText,
+            modifier = Modifier.weight(1f),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = TextStyles.body.copy(fontWeight = FontWeight.Bold)
+        )
+        if (hint != null) {
+            Text(
+                text = hint,
+                maxLines = 1,
+                style = TextStyles.caption
+            )
+        }
+    }
+}
+
+@JvmStatic
+@Composable
+fun StatusSection(
+    warning: MessageState
+) {
+    // Crossfades whenever warning changes, so MessageState equality decides when the animation
+    // runs.
+    AnimatedContent(
+        targetState = warning,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "status"
+    ) { state ->
+        StatusIndicator(state)
+    }
+}
+
+@JvmStatic
+@Composable
+fun IconLabel(
+    icon: ImageVector,
+    text: String,
+    enabled: Boolean = false
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The fixed 30 by 22 slot keeps labels aligned however wide the icon is.
+        Box(
+            contentAlignment = Alignment.Center,
+            modifier = Modifier.size(30.dp, 22.dp)
+        ) {
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                modifier = Modifier.size(22.dp),
+                tint = ThemeColors.selectedTint
+            )
+        }
+        Text(
+            text = text,
+            maxLines = 1,
+            style = TextStyles.label
+        )
+    }
+}
+
+@JvmStatic
+@Composable
+fun ActionPanel(
+    text: String,
+    warning: MessageState,
+    animated: Boolean,
+    itemCount: Int,
+    applySheet: Boolean,
+    header: Boolean,
+    onToggleSelection: () -> Unit,
+    onSelectAll: () -> Unit,
+    removeAction: Boolean,
+    onPlusClick: () -> Unit
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 24.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            // When animated is set, the title becomes a selection prompt or count and the status
+            // line is hidden.
+            val title = if (!animated) {
+                text
+            } else if (itemCount == 0) {
+                stringResource(R.string.select_items)
+            } else {
+                RelativeTimeStrings.pluralText(R.plurals.items_selected, itemCount)
+            }
+            Text(
+                text = title,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = TextStyles.headline
+            )
+            if (!animated) {
+                StatusSection(warning)
+            }
+        }
+        if (animated) {
+            // Setting header hides the Select all button.
+            if (!header) {
+                PillButton(stringResource(R.string.select_all), onClick = onSelectAll)
+            }
+            PillButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
+        } else {
+            if (!applySheet) {
+                PillButton(stringResource(R.string.select), onClick = onToggleSelection)
+            }
+            animatedPlusIcon(removeAction, 44.dp, onPlusClick)
+        }
+    }
+}
+
+/**
+ * Returns the index in items.value of the item whose bounds lie closest to position, or null when
+ * the coordinates are missing or detached, or when no item has recorded bounds.
+ */
+fun findNearestIndex(
+    coordinatesHolder: Array<LayoutCoordinates?>,
+    items: MutableState<List<InboxItem>>,
+    bounds: HashMap<String, Rect>,
+    position: Offset
+): Int? {
+    val coordinates = coordinatesHolder[0]?.takeIf { it.isAttached } ?: return null
+    // Converts the position to root coordinates, so bounds must also be stored as root-relative
+    // rects for the distances to mean anything.
+    val point = coordinates.localToRoot(position)
+    var best = Float.MAX_VALUE
+    var nearest: Int? = null
+    items.value.forEachIndexed { i, item ->
+        val rect = bounds[item.itemId] ?: return@forEachIndexed
+        // This is zero while the point lies within the rect horizontally, and otherwise the gap to
+        // the nearer edge. With left 100 and right 200, x 50 gives 50, x 150 gives 0, and x 250
+        // gives 50. dy works the same way.
+        val dx = max(rect.left - point.x, max(0f, point.x - rect.right))
+        val dy = max(rect.top - point.y, max(0f, point.y - rect.bottom))
+        // Vertical distance dominates so the closest row wins before the closest column
+        val distance = dy * 10000f + dx
+        // The strict comparison keeps the earlier index on ties.
+        if (distance < best) {
+            nearest = i
+            best = distance
+        }
+    }
+    return nearest
+}
+
+@JvmStatic
+fun pasteFromClipboard(
+    context: Context,
+    scope: CoroutineScope,
+    message: MutableState<OptionalValue?>,
+    viewModel: PairingViewModel,
+    deltaY: MutableState<Any?>,
+    index: MutableState<Any?>,
+    itemId: MutableState<Any?>,
+    cacheEntry: MutableState<Any?>,
+    displayName: String
+) {
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    val primaryClip = clipboard?.primaryClip
+    val firstItem = primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)
+    val imageUri = firstItem?.uri
+    // The content resolver's type wins, and the clip description's first MIME type is the
+    // fallback. A URI that is not an image falls through to the text path.
+    val isImage = if (imageUri != null) {
+        val imageMime = context.contentResolver.getType(imageUri)
+            ?: primaryClip?.description?.getMimeType(0).orEmpty()
+        imageMime.startsWith("image/")
+    } else {
+        false
+    }
+    val text = if (isImage) {
+        null
+    } else {
+        // coerceToText may read content, so any failure counts as no text. Blank text is treated
+        // as empty too.
+        runCatching { firstItem?.coerceToText(context) }.getOrNull()?.toString()
+            ?.takeIf { it.isNotBlank() }
+    }
+
+    // When there is nothing usable, a warning is shown and no load is started.
+    if (!isImage && text == null) {
+        message.value = OptionalValue(
+            value = context.getString(R.string.clipboard_empty),
+            text = "clipboard",
+            label = HapticStyle.Warning
+        )
+    } else {
+        scope.launch {
+            LoadUriCoroutine(
+                isImage,
+                viewModel,
+                imageUri,
+                text,
+                deltaY,
+                index,
+                itemId,
+                cacheEntry,
+                context,
+                displayName,
+                message
+            )
+        }
+    }
+}
+
+@JvmStatic
+fun updateSendStatus(
+    context: Context,
+    item: String,
+    result: MutableState<OptionalValue?>,
+    sentCount: Int,
+    publishedCount: Int,
+    failedCount: Int,
+    error: ShareException?
+) {
+    val totalSuccess = sentCount + publishedCount
+    // Any success outranks failures and errors. A single success uses the singular message with
+    // the item name.
+    if (totalSuccess > 0) {
+        val message = if (totalSuccess == 1) {
+            context.getString(R.string.upload_success, item)
+        } else if (publishedCount == 0) {
+            RelativeTimeStrings.getPluralString(context, R.plurals.items_sent, totalSuccess, totalSuccess, item)
+        } else {
+            RelativeTimeStrings.getPluralString(context, R.plurals.items_published, totalSuccess, totalSuccess, item)
+        }
+        result.value = OptionalValue(
+            value = message,
+            text = "send",
+            label = HapticStyle.Success
+        )
+    } else if (failedCount > 0) {
+        result.value = OptionalValue(
+            value = context.getString(R.string.upload_failed_message),
+            text = "checkcircle",
+            label = HapticStyle.Warning
+        )
+    } else if (error != null) {
+        val warningMessage = ErrorMessages.resolve(context, error)
+        result.value = OptionalValue.create(warningMessage)
+    }
+}
+
+@JvmStatic
+@Composable
+fun animatedPlusIcon(
+    flag: Boolean,
+    size: Dp = 58.dp,
+    callback: () -> Unit
+) {
+    // The label follows flag so screen readers announce the current action.
+    val label = stringResource(if (flag) R.string.close else R.string.add)
+    // Rotating by 45 degrees turns the plus into a cross for the close state.
+    val rotation by animateFloatAsState(
+        targetValue = if (flag) 45f else 0f,
+        animationSpec = spring(dampingRatio = 0.7f, stiffness = 500f),
+        label = "plus"
+    )
+    Box(
+        contentAlignment = Alignment.Center,
+        modifier = Modifier
+            .size(size)
+            .filledShape(CircleShape, ThemeColors.buttonFill)
+            .pressable(onClick = callback)
+            .semantics { contentDescription = label }
+    ) {
+        ResourceIcon(
+            "plus",
+            Color.White,
+            size * 0.45f,
+            2.3f,
+            modifier = Modifier.rotated(rotation)
+        )
+    }
+}
+
+@JvmStatic
+@Composable
+fun ComposeSlots(
+    slot1: @Composable () -> Unit,
+    slot2: @Composable () -> Unit,
+    slot3: @Composable () -> Unit,
+    slot4: @Composable () -> Unit
+) {
+    // With neverEqualPolicy every write notifies readers, even when the value written equals the
+    // current one, so setting the same slot again still recomposes.
+    val activeIndex = remember { mutableStateOf<Any?>(null, neverEqualPolicy()) }
+
+    // Order matters: slot1 to slot4 sit at positions 0 to 3.
+    val slots = listOf(slot1, slot2, slot3, slot4)
+    val illustrationSize = 280f
+    Illustration(illustrationSize, null, MenuCardLambda(slots, activeIndex, slot1, slot2, slot3, slot4))
+}
+
+@JvmStatic
+@Composable
+fun ResourceIcon(size: Dp) {
+    val drawableId = 2131165265
+
+    // Vector resources are inflated through the theme-keyed vector cache, anything else is loaded as a bitmap
+    val iconPainter = painterResource(drawableId)
+
+    // Corner radius scales with the icon, for example 80.dp gives 18.dp corners and a 17.6.dp
+    // shadow elevation.
+    val cornerSize = size * 0.225f
+    val shadowShape = RoundedCornerShape(cornerSize)
+    // The shadow comes before the clip so it is drawn outside the rounded bounds; clipping first
+    // would cut it off.
+    val borderMod = Modifier
+        .size(size)
+        .shadow(size * 0.22f, shadowShape, ambientColor = Color(0x594D45ED), spotColor = Color(0x594D45ED))
+        .clip(RoundedCornerShape(cornerSize))
+    Image(iconPainter, null, borderMod)
+}
+
+@JvmStatic
+@Composable
+fun LabelText(text: String, isBack: Boolean, modifier: Modifier) {
+    Box(
+        modifier = modifier
+            // Back labels are capped in width, the others keep a minimum width
+            .then(if (isBack) Modifier.widthIn(max = 124.dp) else Modifier.widthIn(min = 124.dp))
+            .heightIn(min = 36.dp)
+            .glassSurface(CircleShape, LabelColors.surface, 0)
+            .padding(horizontal = if (isBack) 16.dp else 12.dp),
+        contentAlignment = E0.b_2.P
+    ) {
+        // Without wrapping and limited to one line, long labels end in an ellipsis.
+        Text(
+            text = text,
+            overflow = TextOverflow.Ellipsis,
+            softWrap = false,
+            maxLines = 1,
+            style = TextStyles.labelMedium.copy(color = L0.t_2.c, fontWeight = r1.k_2.P)
+        )
+    }
+}
+
+// — confirm dialog ——————————————————————————————————————————————
+
+/** Action sheet over a dimmed scrim: a card with title, optional message and the
+ *  action, plus a separate cancel card. Back and taps on the scrim cancel. */
+@Composable
+fun showConfirmDialog(
+    title: String,
+    message: String,
+    action: String,
+    onCancel: () -> Unit,
+    destructive: Boolean = true,
+    onConfirm: () -> Unit,
+) {
+    // System back routes to onCancel for as long as the sheet is composed, which matches a scrim
+    // tap.
+    BackHandler(onBack = onCancel)
+    // Taps outside the cards cancel. Indication is null so the scrim shows no ripple.
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.45f))
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onCancel,
+            ),
+        contentAlignment = Alignment.BottomCenter,
+    ) {
+        Column(
+            Modifier
+                .navigationBarsPadding()
+                .padding(12.dp)
+                // Swallows taps so they don't fall through to the scrim.
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                ) {},
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
+            ) {
+                Column(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp, vertical = 16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(
+                        title,
+                        textAlign = TextAlign.Center,
+                        style = BodyStyle.copy(fontWeight = FontWeight.SemiBold),
+                    )
+                    // An empty message skips the spacer too, so no stray 4 dp gap is left under
+                    // the title.
+                    if (message.isNotEmpty()) {
+                        Spacer(Modifier.height(4.dp))
+                        Text(
+                            message,
+                            textAlign = TextAlign.Center,
+                            style = BodyStyle,
+                        )
+                    }
+                }
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .height(0.5.dp)
+                        .background(DividerColor),
+                )
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .pressable(onClick = onConfirm)
+                        .padding(16.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // Destructive defaults to true, so callers must opt out to get the accent
+                    // colour.
+                    Text(
+                        action,
+                        style = ActionStyle.copy(
+                            color = if (destructive) DestructiveColor else AccentColor,
+                            fontSize = 20.sp,
+                        ),
+                    )
+                }
+            }
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
+                    .pressable(onClick = onCancel)
+                    .padding(16.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    stringResource(2131689524),
+                    style = ButtonStyle.copy(color = AccentColor, fontSize = 20.sp),
+                )
+            }
+        }
+    }
+}
+
+// — copy button with icon swap ——————————————————————————————————
+
+/** Copy button whose icon crossfades to a check after a tap and back after a beat. */
+@JvmStatic
+@Composable
+fun showCopyButton(onCopy: () -> Unit) {
+    val view = LocalView.current
+    var copied by remember { mutableStateOf(false) }
+    // Keyed on copied, so setting it to true starts the timer. A second tap within 1800 ms sets
+    // the same value, which doesn't restart the effect, so the icon reverts 1800 ms after the
+    // first tap.
+    LaunchedEffect(copied) { if (copied) { delay(1800); copied = false } }
+    // The accessibility label follows the copied state, so screen readers hear the same change the
+    // icon shows.
+    val label = stringResource(if (copied) 2131689565 else 2131689628)
+    Box(
+        modifier = Modifier
+            .size(width = 54.dp, height = 48.dp)
+            .cardSurface(CircleShape)
+            .pressable {
+                // The copy runs before the haptic and the state flip, so feedback and the check
+                // icon follow the actual copy.
+                onCopy()
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+                copied = true
+            }
+            .semantics { contentDescription = label },
+        contentAlignment = Alignment.Center,
+    ) {
+        // The icon's own description is null because the enclosing Box carries the label.
+        // Otherwise it would be announced twice.
+        Crossfade(targetState = copied, animationSpec = tween(240), label = "copied") { isCopied ->
+            Icon(
+                if (isCopied) Icons.Filled.Check else Icons.Outlined.ContentCopy,
+                contentDescription = null,
+            )
+        }
+    }
+}
+
+/** Invite content that drifts gently up and down unless system animations are off. */
+@JvmStatic
+@Composable
+fun showLiftingInvite(
+    reduceMotion: Boolean,
+    list: List<*>,
+    selected: Boolean,
+    enabled: Boolean,
+    invite: () -> Unit,
+    modifier: Modifier,
+) {
+    val context = LocalContext.current
+    // Read once per composition through remember, so a change to the system animator setting while
+    // this is on screen is not picked up. The default of 1f treats a missing setting as animations
+    // on.
+    val animatorsOff = remember {
+        Settings.Global.getFloat(
+            context.contentResolver,
+            Settings.Global.ANIMATOR_DURATION_SCALE, 1f,
+        ) == 0f
+    }
+    val transition = rememberInfiniteTransition(label = "float")
+    val lift by transition.animateFloat(
+        initialValue = -3f,
+        targetValue = 3f,
+        animationSpec = infiniteRepeatable(tween(2200), RepeatMode.Reverse),
+        label = "lift",
+    )
+    BoxWithConstraints(modifier.then(Modifier.fillMaxWidth())) {
+        // The infinite transition keeps running when motion is off, and only its value is ignored.
+        // Drift swings between -3 and 3 dp, reversing every 2200 ms, so a full up-and-down cycle
+        // is 4400 ms.
+        val drift = if (reduceMotion || animatorsOff) 0f else lift
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .offset(y = drift.dp),
+        ) {
+            // The invite line only appears while not selected, and enabled gates its tap without
+            // hiding it.
+            if (!selected) {
+                Text(
+                    "Not in the expense · tap to add",
+                    modifier = Modifier.clickable(enabled = enabled, onClick = invite),
+                )
+            }
+        }
+    }
+}
+
+
+    @JvmStatic
+    @Composable
+    fun SelectionList(
+        section: Section,
+        onSelect: (Section) -> Unit,
+        selectedItems: ArrayList<String>,
+        selected: String?,
+        onOpen: (String) -> Unit
+    ) {
+        val view = LocalView.current
+        val entries = Section.entries
+        // Section under the finger while dragging, null when no drag is running
+        val draggedSection = remember { mutableStateOf<Section?>(null) }
+        // While dragging, the highlight follows the finger. Otherwise it shows the committed
+        // section.
+        val shownSection = draggedSection.value ?: section
+        // pointerInput(Unit) starts its gesture coroutine only once. The drag callbacks read these
+        // holders so they see the latest section and callback, not the ones from the first
+        // composition.
+        val currentSection = rememberUpdatedState(section)
+        val currentOnSelect = rememberUpdatedState(onSelect)
+        val selectorDescription = stringResource(2131689636)
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 16.dp, end = 16.dp, bottom = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp)
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(48.dp)
+                    .pointerInput(Unit) {
+                        // Maps a horizontal position to the section drawn there
+                        fun sectionAt(x: Float): Section {
+                            // The fraction of the width times the section count gives the index.
+                            // With 4 sections on a 400 px strip, x = 250 gives 2.5, which
+                            // truncates to index 2. A drag can leave the strip, so the index is
+                            // clamped to the first or last section.
+                            val index = (x / size.width * entries.size).toInt()
+                            return entries[index.coerceIn(0, entries.size - 1)]
+                        }
+                        detectHorizontalDragGestures(
+                            onDragStart = { offset -> draggedSection.value = sectionAt(offset.x) },
+                            onDragEnd = {
+                                val target = draggedSection.value
+                                draggedSection.value = null
+                                if (target != null && target != currentSection.value) {
+                                    // The selection is committed once, when the drag ends, and
+                                    // only if it differs from the current section. Moves inside
+                                    // the drag only change the highlight.
+                                    currentOnSelect.value(target)
+                                }
+                            },
+                            onDragCancel = { draggedSection.value = null }
+                        ) { change, _ ->
+                            val target = sectionAt(change.position.x)
+                            // Haptic feedback and the state write happen only when the finger
+                            // crosses into another section, not on every move event.
+                            if (target != draggedSection.value) {
+                                view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+                                draggedSection.value = target
+                            }
+                        }
+                    }
+                    .semantics { contentDescription = selectorDescription },
+                contentAlignment = Alignment.Center
+            ) {
+                Row(modifier = Modifier.fillMaxSize()) {
+                    entries.forEach { entry ->
+                        Box(
+                            modifier = Modifier
+                                .weight(1f)
+                                .fillMaxHeight()
+                                .clickable { if (entry != section) currentOnSelect.value(entry) },
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Text(
+                                text = entry.name,
+                                style = CaptionStyle.copy(
+                                    color = if (entry == shownSection) AccentColor else Color.White
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            // The chip row is shown only when there are at least two items. With zero or one item
+            // nothing appears below the selector.
+            if (selectedItems.size > 1) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    for (item in selectedItems) {
+                        // Matching trims both sides and ignores case, so " Foo" and "foo" count as
+                        // the same item.
+                        val isSelected = selected != null && selected.trim().equals(item.trim(), ignoreCase = true)
+                        val description = stringResource(2131689621, item)
+
+                        Box(
+                            modifier = Modifier
+                                .size(44.dp)
+                                .clip(CircleShape)
+                                .clickable(
+                                    interactionSource = remember { MutableInteractionSource() },
+                                    indication = null,
+                                    role = Role.Button,
+                                    onClick = {
+                                        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+                                        if (!isSelected) onOpen(item)
+                                    }
+                                )
+                                .semantics {
+                                    contentDescription = description
+                                    this.selected = isSelected
+                                },
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Box(
+                                modifier = Modifier
+                                    .size(36.dp)
+                                    .border(2.dp, if (isSelected) AccentColor else Color.Transparent, CircleShape)
+                                    .padding(3.dp)
+                                    .background(
+                                        if (isSelected) AccentColor else Color.White.copy(alpha = 0.16f),
+                                        CircleShape
+                                    ),
+                                contentAlignment = Alignment.Center
+                            ) {
+                                Text(
+                                    text = item.take(1).uppercase(),
+                                    style = CaptionStyle.copy(color = Color.White, fontWeight = FontWeight.Bold)
+                                )
+                            }
+                        }
+                    }
+                    // The label is shown for any non-null selection, even one that matches no
+                    // chip.
+                    if (selected != null) {
+                        Text(
+                            text = stringResource(2131689621, selected),
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = CaptionStyle
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun SyncStatusPanel(
+        inboxItems: List<InboxItem>,
+        store: LibraryStore,
+        itemTitleById: Map<UUID, String>,
+        selectedId: UUID,
+        selectionMode: Boolean,
+        selectedIds: Set<UUID>,
+        justSyncedSet: Set<UUID>,
+        pendingSet: Set<UUID>,
+        columns: GridCells,
+        showHeader: Boolean,
+        onToggleSelection: () -> Unit,
+        onSelectAll: () -> Unit,
+        onItemClick: (InboxItem) -> Unit,
+        onItemLongClick: (InboxItem) -> Unit,
+        swipeHandlers: SwipeHandlers,
+        modifier: Modifier
+    ) {
+        val gridState = rememberLazyGridState()
+        // Bounds of every laid-out item in root coordinates
+        val itemBounds = remember { HashMap<UUID, Rect>() }
+        // This single-slot array holds the grid's coordinates. Writing to it from
+        // onGloballyPositioned does not trigger recomposition, as a State would.
+        val gridCoordinates = remember { arrayOfNulls<LayoutCoordinates>(1) }
+        val currentItems = rememberUpdatedState(inboxItems)
+        // The pointerInput(Unit) block below is never restarted, so it reads the handlers through
+        // this holder to always call the current ones.
+        val currentSwipeHandlers = rememberUpdatedState(swipeHandlers)
+        val density = LocalDensity.current
+        val bottomInset = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() }
+        // An empty list never counts as all selected, so the header shows the partly-selected
+        // state.
+        val allSelected = inboxItems.isNotEmpty() && inboxItems.all { it.id in selectedIds }
+
+        Column(modifier = modifier) {
+            if (showHeader) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp)
+                        .height(0.5.dp)
+                        .background(DividerColor)
+                )
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // 0: not selecting, 1: everything selected, 2: partly selected
+                    val headerState = if (!selectionMode) 0 else if (allSelected) 1 else 2
+                    AnimatedContent(
+                        targetState = headerState,
+                        transitionSpec = { fadeIn() togetherWith fadeOut() },
+                        label = "count"
+                    ) { state ->
+                        when (state) {
+                            0 -> Text(text = inboxItems.size.toString(), style = CaptionStyle)
+                            else -> Text(
+                                text = "${selectedIds.size}/${inboxItems.size}",
+                                style = CaptionStyle,
+                                modifier = Modifier.clickable(onClick = onSelectAll)
+                            )
+                        }
+                    }
+                    Spacer(Modifier.weight(1f))
+                    PillButton(
+                        text = stringResource(if (selectionMode) 2131689597 else 2131689844),
+                        active = selectionMode,
+                        onClick = onToggleSelection
+                    )
+                }
+            }
+
+            LazyVerticalGrid(
+                columns = columns,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .onGloballyPositioned { gridCoordinates[0] = it }
+                    .pointerInput(Unit) {
+                        // Finds the item under a pointer position of the grid
+                        fun itemAt(position: Offset): InboxItem? {
+                            val grid = gridCoordinates[0] ?: return null
+                            // Item bounds are stored in root coordinates, so the grid-local
+                            // pointer position must be converted before hit testing.
+                            val point = grid.localToRoot(position)
+                            val id = itemBounds.entries.firstOrNull { it.value.contains(point) }?.key
+                                ?: return null
+                            // The id is resolved against the current list, so a stale bounds entry
+                            // for a removed item yields null rather than an old item.
+                            return currentItems.value.firstOrNull { it.id == id }
+                        }
+                        // Dragging only begins after a long press, so ordinary scrolling of the
+                        // grid is not captured.
+                        detectDragGesturesAfterLongPress(
+                            onDragStart = { offset ->
+                                itemAt(offset)?.let { currentSwipeHandlers.value.onStart(it) }
+                            },
+                            onDragEnd = { currentSwipeHandlers.value.onEnd() },
+                            onDragCancel = { currentSwipeHandlers.value.onEnd() },
+                            onDrag = { change, _ ->
+                                itemAt(change.position)?.let { currentSwipeHandlers.value.onMove(it) }
+                            }
+                        )
+                    },
+                state = gridState,
+                contentPadding = PaddingValues(
+                    start = 16.dp,
+                    top = 3.dp,
+                    end = 16.dp,
+                    bottom = (if (showHeader) 80 else 100).dp + bottomInset
+                ),
+                reverseLayout = false,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // Keys must be unique within the grid. Keying by id keeps each cell's state
+                // attached to its item when the list changes order.
+                items(inboxItems, key = { it.id }) { item ->
+                    val id = item.id
+                    // The selection border applies only in selection mode. The selectedId border
+                    // shows in either mode.
+                    val isSelected = selectionMode && id in selectedIds
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .aspectRatio(1f)
+                            .onGloballyPositioned { itemBounds[id] = it.boundsInRoot() }
+                            .alpha(if (id in pendingSet) 0.5f else 1f)
+                            .border(
+                                2.dp,
+                                if (isSelected || id == selectedId) AccentColor else Color.Transparent,
+                                RoundedCornerShape(8.dp)
+                            )
+                            .combinedClickable(
+                                onClick = { onItemClick(item) },
+                                onLongClick = { onItemLongClick(item) }
+                            ),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(
+                            text = itemTitleById[id].orEmpty(),
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                            style = CaptionStyle
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+@JvmStatic
+@Composable
+fun SyncStatusCard(
+    item: InboxItem,
+    store: LibraryStore,
+    index: Int,
+    selected: Boolean,
+    enabled: Boolean,
+    state: SyncState,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier
+) {
+    val shape = RoundedCornerShape(14.dp)
+    val interaction = remember { MutableInteractionSource() }
+    val pressed by interaction.collectIsPressedAsState()
+    // The spring's 0.6 damping ratio lets the tile overshoot slightly when it springs back from
+    // 0.93 to 1.
+    val scale by animateFloatAsState(
+        targetValue = if (pressed) 0.93f else 1f,
+        animationSpec = spring(dampingRatio = 0.6f, stiffness = 600f),
+        label = "press"
+    )
+
+    // This label becomes the tile's content description. A synced item without a file name falls
+    // back to a formatted string built from its creation time.
+    val label = when (state) {
+        SyncState.SYNCING -> stringResource(2131689527)
+        SyncState.FAILED -> stringResource(2131689525)
+        SyncState.SYNCED -> item.fileName
+            ?: stringResource(
+                2131689526,
+                RelativeTimeStrings.describeItemCount(LocalContext.current, item.createdAt)
+            )
+    }
+
+    Box(
+        modifier = modifier
+            .aspectRatio(1f)
+            .graphicsLayer {
+                // The press feedback is only this scale and alpha change, because the click
+                // handler below passes indication = null and draws no ripple.
+                scaleX = scale
+                scaleY = scale
+                alpha = if (pressed) 0.95f else 1f
+            }
+            .combinedClickable(
+                interactionSource = interaction,
+                indication = null,
+                onLongClick = onLongClick,
+                onClick = onClick
+            )
+            .semantics {
+                contentDescription = label
+                // The selected state is exposed to accessibility only while selection is enabled.
+                // Otherwise the node reports no selection state.
+                if (enabled) this.selected = selected
+            }
+    ) {
+        // The content is clipped to the same shape as the border, so the corners of both line up.
+        CacheItemRow(item, store, index, Modifier.fillMaxSize().clip(shape)) // end CacheItemRow
+
+        // The border is drawn in its own box after the content so it sits on top of it. It widens
+        // from 0.5dp to 2.5dp and takes the accent color when selected.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .border(
+                    (if (selected) 2.5 else 0.5).dp,
+                    if (selected) AccentColor else Color.White.copy(alpha = 0.12f),
+                    shape
+                )
+        )
+
+        // The check badge and the empty ring share the BottomEnd corner, 5dp padding and a 22dp
+        // size, so one replaces the other in place. On deselect, the ring appears at once while
+        // the check fades out over 120ms.
+        AnimatedVisibility(
+            visible = selected,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(5.dp),
+            enter = scaleIn(
+                animationSpec = spring(dampingRatio = 0.62f, stiffness = 700f),
+                initialScale = 0.4f
+            ) + fadeIn(),
+            exit = fadeOut(animationSpec = tween(durationMillis = 120))
+        ) {
+            Box(
+                modifier = Modifier
+                    .size(22.dp)
+                    .background(AccentColor, CircleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                LineIcon("check", Color.White, 12.dp, 2.6f)
+            }
+        }
+
+        // Empty selection ring for items that are not selected yet
+        if (!selected && enabled) {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(5.dp)
+                    .size(22.dp)
+                    .background(Color.Black.copy(alpha = 0.22f), CircleShape)
+                    .border(1.5.dp, Color.White.copy(alpha = 0.85f), CircleShape)
+            )
+        }
+
+        // Status badges sit in the same corner with 6dp padding. Because they are drawn later,
+        // they cover the selection ring or check.
+        when (state) {
+            SyncState.SYNCING -> Box(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(6.dp)
+                    .size(24.dp)
+                    .tintedSurface(CircleShape, Color(0x99303033), 0),
+                contentAlignment = Alignment.Center
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.size(12.dp),
+                    color = Color.White,
+                    strokeWidth = 1.5.dp
+                )
+            }
+            SyncState.FAILED -> Box(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(6.dp)
+                    .size(22.dp)
+                    .background(DangerColor, CircleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                LineIcon("retry", Color.White, 14.dp, 2.6f)
+            }
+            // A synced item shows no status badge.
+            SyncState.SYNCED -> Unit
+        }
+    }
+}
+
+@JvmStatic
+@Composable
+fun SectionDivider(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .width(240.dp)
+            .height(0.5.dp)
+            .background(Color.White.copy(alpha = 0.13f))
+    )
+}
+
+@JvmStatic
+@Composable
+fun ExpandableHeader(
+    title: String,
+    expanded: Boolean,
+    state: MessageState,
+    onToggle: () -> Unit,
+    onAction: () -> Unit
+) {
+    val description = stringResource(R.string.primary_dimmed)
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 12.dp, top = 2.dp, end = 12.dp, bottom = 8.dp)
+    ) {
+        // The 56dp side padding keeps the centered title clear of the 40dp gear button at
+        // CenterEnd. Applying it on both sides keeps the title centered.
+        Column(
+            modifier = Modifier.align(Alignment.Center).padding(horizontal = 56.dp),
+            verticalArrangement = Arrangement.spacedBy(2.dp)
+        ) {
+            val rotation by animateFloatAsState(
+                targetValue = if (expanded) 180f else 0f,
+                label = "chevron"
+            )
+            // Clipping before the click handler makes the pressed area pill-shaped. The padding
+            // comes after it, so it stays inside the touch area.
+            Row(
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .pressClickable(onClick = onToggle)
+                    .padding(horizontal = 8.dp, vertical = 4.dp)
+                    .semantics(mergeDescendants = true) {
+                        // Merging descendants makes the title and chevron read as one node.
+                        contentDescription = "$title, $description"
+                    },
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // fill = false lets a long title shrink and ellipsize so the chevron stays
+                // visible, without stretching a short title.
+                Text(
+                    text = title,
+                    modifier = Modifier.weight(1f, fill = false),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = TitleTextStyle
+                )
+                LineIcon(
+                    "chevdown",
+                    MutedTextColor,
+                    14.dp,
+                    2.6f,
+                    modifier = Modifier.rotate(rotation)
+                )
+            }
+            StatusSection(state)
+        }
+        // The touch target is 48dp, larger than the 40dp visible button.
+        IconActionButton(
+            IconGlyphs.line("gear", 1.7f),
+            stringResource(2131689854),
+            Modifier.align(Alignment.CenterEnd),
+            40.dp,
+            touchSize = 48.dp,
+            onClick = onAction
+        )
+    }
+}
+
+val LargeRoundedShape = RoundedCornerShape(28.dp)
+
+// Main workspace screen: item list, selection mode, quick actions, item details and the delete dialog.
+@Composable
+fun WorkspaceContent(
+    viewModel: PairingViewModel,
+    openCamera: () -> Unit,
+    openSettings: () -> Unit,
+    openViewer: (LibraryItem) -> Unit,
+    openSpaces: () -> Unit,
+    openInvite: () -> Unit,
+    liftingEnabled: Boolean,
+    onCameraSetup: () -> Unit,
+    onSelectAll: () -> Unit,
+    onClearSelection: () -> Unit,
+    showTrash: Boolean
+) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    val scope = rememberCoroutineScope()
+
+    val sessionState = viewModel.session.collectAsState()
+    val store = sessionState.value.store
+    val itemsState = store.visibleItems.collectAsState()
+    val activeTransfersState = sessionState.value.hashIndex.activeTransfers.collectAsState()
+    val transferProgressState = sessionState.value.hashIndex.transferProgress.collectAsState()
+    val isOnlineState = sessionState.value.isOnline.collectAsState()
+
+    // Online indicator shown in the header; starts as online for every new session
+    val showOnline = remember(sessionState.value) { mutableStateOf(true) }
+    LaunchedEffect(sessionState.value, isOnlineState.value) {
+        followOnlineState(isOnlineState, showOnline)
+    }
+
+    val workspaceNameState = sessionState.value.workspaceName.collectAsState()
+    val workspaceInfoState = sessionState.value.workspaceInfo.collectAsState()
+    val errorMessageState = viewModel.errorMessage.collectAsState()
+    val filtersVisibleState = viewModel.filtersVisible.collectAsState()
+    val spaceSelectionState = viewModel.spaceSelection.collectAsState()
+
+    val deviceLabelTemplate = stringResource(2131689650)
+
+    // Filters are saveable so they survive recreation. The other flags below use plain remember
+    // and reset.
+    val itemFilter = rememberSaveable { mutableStateOf(ItemFilter.All) }
+    val senderFilter = rememberSaveable { mutableStateOf<String?>(null) }
+
+    // Ids excluded by the space selection apply only while it belongs to the current session
+    val excludedIds = spaceSelectionState.value
+        ?.takeIf { it.session === sessionState.value }
+        ?.excludedIds
+        ?: emptySet()
+
+    // Recomputed only when the item list or the excluded set changes.
+    val visibleItems = remember(itemsState.value, excludedIds) {
+        itemsState.value.filter { item -> !excludedIds.contains(item.itemId) }
+    }
+
+    // Filtering runs only while the filter bar is shown and some filter differs from its default.
+    // Otherwise labels are never resolved per item.
+    val filteredItems = if (filtersVisibleState.value &&
+        (itemFilter.value != ItemFilter.All || senderFilter.value != null)
+    ) {
+        // The sender match trims both sides and ignores case. An item whose label resolves to null
+        // never matches a sender filter.
+        visibleItems.filter { item ->
+            itemFilter.value.matches(item) && (senderFilter.value == null ||
+                resolveDeviceLabel(deviceLabelTemplate, sessionState, item)
+                    ?.trim()
+                    ?.equals(senderFilter.value!!.trim(), ignoreCase = true) == true)
+        }
+    } else {
+        visibleItems
+    }
+
+    val selectedItemIdState = remember { mutableStateOf<UUID?>(null) }
+    // Falls back to the first filtered item when the chosen id is filtered out or unset. It is
+    // null only when the filtered list is empty.
+    val focusedItem = filteredItems.firstOrNull { it.itemId == selectedItemIdState.value }
+        ?: filteredItems.firstOrNull()
+
+    val selectionMode = remember { mutableStateOf(false) }
+    val selectedIds = remember { mutableStateOf(emptySet<UUID>()) }
+    val showActions = remember { mutableStateOf(false) }
+    val snackbarMessage = remember { mutableStateOf<WorkspaceMessage?>(null) }
+    val pendingDeleteIds = remember { mutableStateOf<Set<UUID>?>(null) }
+    val detailItemId = remember { mutableStateOf<UUID?>(null) }
+
+    // Keyed on the full item list, so changing filters does not recount.
+    val counts = remember(itemsState.value) { store.numberDuplicates() }
+
+    // A non-workspace session keeps the default title.
+    var screenTitle = stringResource(2131689799)
+    if (sessionState.value.isWorkspace) {
+        screenTitle = workspaceNameState.value
+    }
+
+    LaunchedEffect(snackbarMessage.value) {
+        expireMessage(snackbarMessage)
+    }
+    LaunchedEffect(errorMessageState.value) {
+        showErrorMessage(errorMessageState, viewModel, snackbarMessage)
+    }
+    LaunchedEffect(pendingDeleteIds.value) {
+        handleDeleteRequest(view, pendingDeleteIds, showActions, detailItemId)
+    }
+    LaunchedEffect(detailItemId.value) {
+        handleDetailChange(detailItemId, showActions)
+    }
+    LaunchedEffect(showTrash) {
+        handleTrashVisibility(showTrash, showActions, detailItemId, pendingDeleteIds)
+    }
+
+    val messageRequestedState = viewModel.messageRequested.collectAsState()
+    LaunchedEffect(messageRequestedState.value) {
+        handleMessageRequest(context, messageRequestedState, snackbarMessage)
+    }
+
+    val syncStatusState = sessionState.value.hashIndex.syncStatus.collectAsState()
+    LaunchedEffect(syncStatusState.value) {
+        handleSyncStatus(context, syncStatusState, snackbarMessage, sessionState)
+    }
+
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        observeLifecycle(lifecycle, viewModel)
+    }
+
+    val importLauncher = rememberLauncherForActivityResult(g.a_2(1)) { result ->
+        handleImportResult(
+            scope, viewModel, context, sessionState, selectedItemIdState,
+            itemFilter, senderFilter, screenTitle, snackbarMessage, result
+        )
+    }
+    val pickerLauncher = rememberLauncherForActivityResult(g.a_2(0)) { result ->
+        handlePickerResult(
+            scope, viewModel, context, sessionState, selectedItemIdState,
+            itemFilter, senderFilter, screenTitle, snackbarMessage, result
+        )
+    }
+
+    // A new session clears the sender filter, focus and any selection made in the previous one.
+    LaunchedEffect(sessionState.value) {
+        resetForSession(viewModel, sessionState, senderFilter, selectedItemIdState, selectionMode, selectedIds)
+    }
+    LaunchedEffect(filtersVisibleState.value) {
+        resetFiltersWhenHidden(filtersVisibleState, itemFilter, senderFilter)
+    }
+
+    val pendingActionState = viewModel.pendingAction.collectAsState()
+    // Keyed on the session as well, so a pending action is re-evaluated against the new session's
+    // items.
+    LaunchedEffect(pendingActionState.value, sessionState.value) {
+        handlePendingAction(
+            viewModel, store, pickerLauncher, scope, visibleItems, context, pendingActionState,
+            sessionState, openViewer, snackbarMessage, showActions, view, selectedItemIdState,
+            itemFilter, senderFilter, screenTitle
+        )
+    }
+
+    val dragSelect = remember { DragSelectState() }
+    // Rebuilt on every composition so the callbacks always read the current filtered list.
+    val dragCallbacks = DragSelectCallbacks(
+        { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
+        { change -> updateDragSelection(dragSelect, filteredItems, view, selectionMode, selectedIds, change) },
+        { endDragSelection(dragSelect) }
+    )
+
+    // Header priority is active transfers, then offline, then the workspace name, then the default
+    // label. Transfers are hidden while offline.
+    val headerStatus: HeaderStatus = if (activeTransfersState.value.isNotEmpty() && showOnline.value) {
+        // The upload wording is used if any active transfer is an upload item. The plural count is
+        // the number of active transfers, not the number of matching items.
+        val hasUploads = itemsState.value.any { item ->
+            activeTransfersState.value.contains(item.itemId) && item.isUpload
+        }
+        SendingStatus(
+            pluralStringResource(
+                if (hasUploads) 2131558415 else 2131558417,
+                activeTransfersState.value.size
+            )
+        )
+    } else if (!showOnline.value) {
+        OfflineStatus
+    } else if (sessionState.value.isWorkspace && workspaceInfoState.value != null) {
+        WorkspaceStatus(workspaceDisplayName(context, workspaceInfoState.value!!))
+    } else {
+        WorkspaceStatus(stringResource(2131689563))
+    }
+
+    // Non-workspace sessions show no member devices.
+    val spaceDevices = if (sessionState.value.isWorkspace) {
+        workspaceInfoState.value?.members ?: emptyList()
+    } else {
+        emptyList()
+    }
+
+    val emptyState: @Composable (Modifier) -> Unit = { modifier ->
+        EmptyWorkspace(spaceDevices, openInvite, sessionState, workspaceInfoState, modifier)
+    }
+    val filterBar: @Composable () -> Unit = {
+        FilterBar(
+            visibleItems, itemFilter, spaceDevices, senderFilter,
+            filtersVisibleState, selectedItemIdState, deviceLabelTemplate
+        )
+    }
+    val noResults: @Composable (Modifier) -> Unit = { modifier ->
+        NoMatchingItems(itemFilter, senderFilter, modifier)
+    }
+
+    // Only selected ids that are still in the filtered list count. Selections hidden by a filter
+    // are left out of the bar, count and actions.
+    val selectedItems = filteredItems.filter { item -> selectedIds.value.contains(item.itemId) }
+
+    val statusPanel: @Composable (Dp) -> Unit = { height ->
+        StatusPanel(
+            selectionMode, selectedIds, selectedItems, store, counts, context, focusedItem,
+            filteredItems, view, openViewer, pendingDeleteIds, deviceLabelTemplate, sessionState,
+            selectedItemIdState, snackbarMessage, height
+        )
+    }
+    val itemsGrid: @Composable (GridCells, Boolean, Modifier) -> Unit = { columns, isWide, modifier ->
+        ItemsGrid(
+            filteredItems, store, counts, focusedItem, view, transferProgressState, viewModel,
+            sessionState, context, openViewer, dragCallbacks, selectionMode, selectedIds,
+            activeTransfersState, selectedItemIdState, snackbarMessage, detailItemId,
+            columns, isWide, modifier
+        )
+    }
+
+    val configuration = LocalConfiguration.current
+    val screenWidthDp = configuration.screenWidthDp
+    val screenHeightDp = configuration.screenHeightDp
+    // Widths of 840dp and up get the side-rail layout with adaptive grid cells. Narrower screens
+    // get the single column with a fixed column count.
+    val isTablet = screenWidthDp >= 840 // Breakpoint para tablets
+
+    val minPanelHeight = 200
+    val maxPanelHeight = 340
+    val phoneHeightThreshold = 380
+    // The status panel takes the screen height above 380dp, clamped to 200..340dp. For example,
+    // 640dp gives 260dp, 500dp gives 120dp raised to 200dp, and 900dp gives 520dp capped at 340dp.
+    val adaptiveStatusHeight = (screenHeightDp - phoneHeightThreshold)
+        .coerceIn(minPanelHeight, maxPanelHeight).dp
+
+    Box(modifier = S4.n5_2.j(Modifier.fillMaxSize())) {
+        if (isTablet) {
+            Row(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .windowInsetsPadding(
+                        WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
+                    )
+            ) {
+                WorkspaceRail(viewModel, openSettings, onCameraSetup, onSelectAll, onClearSelection)
+
+                Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
+                    // Guards against `all` returning true on an empty list, which would show "all
+                    // selected" with nothing there.
+                    val allSelected = filteredItems.isNotEmpty() &&
+                        filteredItems.all { item -> selectedIds.value.contains(item.itemId) }
+                    WorkspaceTopBar(
+                        screenTitle,
+                        headerStatus,
+                        selectionMode.value,
+                        selectedItems.size,
+                        filteredItems.isEmpty(),
+                        allSelected,
+                        { exitSelectionMode(view, selectionMode, selectedIds) },
+                        { selectAllItems(filteredItems, selectedIds) },
+                        showActions.value,
+                        { toggleActionsMenu(view, showActions) }
+                    )
+                    filterBar()
+                    // Tells "filters hid everything" apart from "nothing to show". The same order
+                    // is repeated in the phone layout.
+                    if (filteredItems.isEmpty() && visibleItems.isNotEmpty()) {
+                        noResults(Modifier.weight(1f))
+                    } else if (filteredItems.isEmpty()) {
+                        emptyState(Modifier.weight(1f))
+                    } else {
+                        // Each cell is at least 168dp wide and the column count follows the
+                        // available width.
+                        itemsGrid(GridCells.Adaptive(168.dp), true, Modifier.weight(1f))
+                    }
+                }
+            }
+
+            AnimatedVisibility(
+                visible = selectionMode.value,
+                modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 20.dp),
+                enter = fadeIn() + slideInVertically { it },
+                exit = fadeOut() + slideOutVertically { it }
+            ) {
+                SelectionActionBar(selectedItems, context, store, selectedIds, pendingDeleteIds)
+            }
+        } else {
+            Column(
+                modifier = b0.c_2.g(Modifier.fillMaxSize())
+                    .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
+                    .widthIn(max = 640.dp)
+                    .align(Alignment.TopCenter)
+            ) {
+                ExpandableHeader(screenTitle, liftingEnabled, headerStatus, openSpaces, openSettings)
+                filterBar()
+                if (filteredItems.isEmpty() && visibleItems.isNotEmpty()) {
+                    noResults(Modifier.weight(1f))
+                } else if (filteredItems.isEmpty()) {
+                    emptyState(Modifier.weight(1f))
+                } else {
+                    statusPanel(adaptiveStatusHeight)
+                    // 5 columns from 600dp wide, otherwise 4.
+                    val columns = if (screenWidthDp >= 600) 5 else 4
+                    itemsGrid(GridCells.Fixed(columns), false, Modifier.weight(1f))
+                }
+            }
+        }
+
+        // Back leaves selection mode while it is active.
+        BackHandler(enabled = selectionMode.value) {
+            clearSelection(selectionMode, selectedIds)
+        }
+        BackHandler(enabled = showActions.value) {
+            showActions.value = false
+        }
+
+        // Invisible layer that closes the quick actions when tapping outside
+        if (showActions.value) {
+            // There is no indication, so tapping outside shows no ripple. This layer is placed
+            // before the menu in the Box, so the menu draws above it and keeps its own taps.
+            val interactionSource = remember { MutableInteractionSource() }
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clickable(interactionSource = interactionSource, indication = null) {
+                        showActions.value = false
+                    }
+            )
+        }
+
+        val quickActions: @Composable () -> Unit = {
+            QuickActionsMenu(
+                openCamera, importLauncher, pickerLauncher, context, scope, viewModel, sessionState,
+                itemFilter, senderFilter, screenTitle, showActions, snackbarMessage, selectedItemIdState
+            )
+        }
+
+        // The tablet menu opens from the top-right corner under the top bar. The phone menu grows
+        // from the bottom-right, above the plus button.
+        if (isTablet) {
+            AnimatedVisibility(
+                visible = showActions.value,
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .windowInsetsPadding(
+                        WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
+                    )
+                    .padding(top = 70.dp, end = 24.dp),
+                enter = fadeIn() + scaleIn(
+                    animationSpec = spring(dampingRatio = 0.75f, stiffness = 500f),
+                    initialScale = 0.86f,
+                    transformOrigin = TransformOrigin(1f, 0f)
+                ),
+                exit = fadeOut() + scaleOut(targetScale = 0.86f, transformOrigin = TransformOrigin(1f, 0f))
+            ) {
+                quickActions()
+            }
+        } else {
+            Column(
+                modifier = b0.c_2.f(Modifier.align(Alignment.BottomEnd)).padding(end = 16.dp, bottom = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                AnimatedVisibility(
+                    visible = showActions.value,
+                    enter = fadeIn() + scaleIn(
+                        animationSpec = spring(dampingRatio = 0.75f, stiffness = 500f),
+                        initialScale = 0.86f,
+                        transformOrigin = TransformOrigin(1f, 1f)
+                    ),
+                    exit = fadeOut() + scaleOut(targetScale = 0.86f, transformOrigin = TransformOrigin(1f, 1f))
+                ) {
+                    quickActions()
+                }
+                // The plus button stays visible and toggles the menu that sits above it.
+                animatedPlusIcon(showActions.value, onClick = { toggleActionsFab(view, showActions) })
+            }
+        }
+
+        AnimatedVisibility(
+            visible = snackbarMessage.value != null,
+            modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 24.dp),
+            enter = fadeIn() + slideInVertically { it } + scaleIn(initialScale = 0.9f),
+            exit = fadeOut() + slideOutVertically { it }
+        ) {
+            MessageSnackbar(snackbarMessage)
+        }
+
+        // Looked up in the unfiltered list, so the sheet stays open if a filter hides the item. It
+        // closes on its own once the item leaves the list.
+        val detailItem = itemsState.value.firstOrNull { it.itemId == detailItemId.value }
+        if (detailItem != null) {
+            // Items without an entry in the counts show 0.
+            val itemCount = counts[detailItem.itemId] ?: 0
+            ItemDetailSheet(
+                detailItem,
+                store,
+                itemCount,
+                { detailItemId.value = null },
+                { openDetailItem(detailItem, detailItemId, selectedItemIdState, context, store, openViewer, snackbarMessage) },
+                { shareDetailItem(detailItem, context, detailItemId, store, snackbarMessage) },
+                { exportDetailItem(context, store, detailItem, detailItemId) },
+                { requestDelete(detailItem, detailItemId, pendingDeleteIds) }
+            )
+        }
+
+        // Captured once so the dialog text and the confirm action work on the same set.
+        val pendingIds = pendingDeleteIds.value
+        if (pendingIds != null) {
+            val count = pendingIds.size
+            // Ids no longer in the list are ignored for the message. The count still uses every
+            // pending id.
+            val pendingItems = itemsState.value.filter { item -> pendingIds.contains(item.itemId) }
+            // Outside a workspace there is no extra text. Otherwise the wording depends on whether
+            // all, some or none of the items are included in the session.
+            val message = if (!sessionState.value.isWorkspace) {
+                ""
+            } else if (pendingItems.all { sessionState.value.includes(it) }) {
+                stringResource(2131689629, workspaceNameState.value)
+            } else if (pendingItems.any { sessionState.value.includes(it) }) {
+                stringResource(2131689581, workspaceNameState.value)
+            } else {
+                stringResource(2131689583)
+            }
+            // A single item uses the singular strings. More than one item uses the plural
+            // resources with the count.
+            val dialogTitle = if (count == 1) {
+                stringResource(2131689587)
+            } else {
+                pluralStringResource(2131558406, count)
+            }
+            val confirmLabel = if (count == 1) {
+                stringResource(2131689585)
+            } else {
+                pluralStringResource(2131558405, count)
+            }
+            showConfirmDialog(
+                dialogTitle,
+                message,
+                confirmLabel,
+                { pendingDeleteIds.value = null },
+                onConfirm = {
+                    deleteItems(
+                        pendingIds, pendingDeleteIds, selectionMode, selectedIds, focusedItem,
+                        filteredItems, viewModel, context, selectedItemIdState, sessionState, snackbarMessage
+                    )
+                }
+            )
+        }
+    }
+}
+
+/**
+ * These casts throw ClassCastException when the state holds another type.
+ */
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readString(): String = value as String
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readSpaceSelection(): SpaceSelection = value as SpaceSelection
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readUuid(): UUID = value as UUID
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.asList(): List<String> = value as List<String>
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readFlag(): Boolean = value as Boolean
+@JvmStatic
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readBoolean(): Boolean = value as Boolean
+@JvmStatic
+fun MutableState<Boolean>.updateFlag(value: Boolean) {
+    this.value = value
+}
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readSession(): WorkspaceSession = value as WorkspaceSession
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readItemDetails(): ItemDetails = value as ItemDetails
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readText(): String = value as String
+@JvmStatic
+fun openItem(
+    item: InboxItem,
+    onUnavailable: (UUID) -> Unit,
+    context: Context,
+    library: LibraryStore,
+    cacheError: MutableState<CacheError?>,
+) {
+    if (item.hasFileName()) {
+        runCatching {
+            // NEW_TASK lets a non-activity context start the viewer, and the read grant lets it
+            // open the item's URI.
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(itemUri(item, context, library), itemMimeType(item, library))
+                    .addFlags(
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                            Intent.FLAG_ACTIVITY_NEW_TASK,
+                    ),
+            )
+        }.onFailure {
+            // Any failure to start the viewer is reported as the no-app message.
+            cacheError.value = CacheError.fromMessage(context.getString(R.string.inbox_no_app))
+        }
+    } else {
+        onUnavailable(item.itemId)
+    }
+}
+
+// Null outside a workspace; the fallback stands for this device or an unknown sender.
+fun resolveDeviceLabel(
+    fallback: String,
+    runtime: MutableState<WorkspaceSession>,
+    item: InboxItem,
+): String? = if (!runtime.value.hasWorkspace()) null else {
+    val session = runtime.value
+    val senderId = item.senderId
+    when {
+        !session.hasWorkspace() || senderId == null -> fallback
+        else -> {
+            val info = session.workspaceInfo.value
+            // A sender that is one of the current member's own devices gets the fallback label.
+            if (info?.findCurrentMember()?.devices?.any { it.deviceId == senderId } == true) {
+                fallback
+            } else {
+                // A sender with no known device name shows the generic linked-device label.
+                info?.findDeviceName(senderId) ?: session.context.getString(R.string.linked_device)
+            }
+        }
+    }
+}
+
+@JvmStatic
+fun updateSelection(
+    selectedItems: MutableState<Set<String>>,
+    selectionMode: MutableState<Boolean>,
+    paths: Set<String>,
+) {
+    val current = selectedItems.value
+    selectedItems.value = paths
+    // Selection mode ends only when a non-empty selection becomes empty, so clearing an already
+    // empty selection keeps the mode on.
+    if (selectionMode.readFlag() && paths.isEmpty() && current.isNotEmpty()) {
+        selectionMode.value = false
+    }
+}
 }
