@@ -36,7 +36,7 @@ public final class ConnectionTask extends Task {
     public final long execute() {
         switch (this.kind) {
             case 0:
-                ((ItemAction) this.target).perform();
+                ((ItemAction) this.target).invoke();
                 return -1L;
             case 1:
                 m_2 connectionPool = (m_2) this.target;

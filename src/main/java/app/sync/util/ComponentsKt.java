@@ -1016,7 +1016,7 @@ public abstract class ComponentsKt {
                 null, 6), new drawing.SurfaceDrawer(18));
     }
 
-    public static final void performHaptic(View view, theme.Haptic haptic) {
+    public static final void performHaptic(View view, app.ui.workspace.HapticStyle haptic) {
         intrinsics.Intrinsics.checkNotNullParameter(view, "<this>");
         intrinsics.Intrinsics.checkNotNullParameter(haptic, "haptic");
         int ordinal = haptic.ordinal();

@@ -857,7 +857,7 @@ fun pasteFromClipboard(
                 context,
                 displayName,
                 message
-            )
+            )()
         }
     }
 }
@@ -1354,7 +1354,7 @@ fun showLiftingInvite(
         inboxItems: List<InboxItem>,
         store: LibraryStore,
         itemTitleById: Map<UUID, String>,
-        selectedId: UUID,
+        selectedId: UUID?,
         selectionMode: Boolean,
         selectedIds: Set<UUID>,
         justSyncedSet: Set<UUID>,
@@ -1878,11 +1878,11 @@ fun WorkspaceContent(
     // Keyed on the session as well, so a pending action is re-evaluated against the new session's
     // items.
     LaunchedEffect(pendingActionState.value, sessionState.value) {
-        handlePendingAction(
+        (HomeActionCoroutine(
             viewModel, store, pickerLauncher, scope, visibleItems, context, pendingActionState,
             sessionState, openViewer, snackbarMessage, showActions, view, selectedItemIdState,
             itemFilter, senderFilter, screenTitle
-        )
+        , null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     val dragSelect = remember { DragSelectState() }

@@ -67,7 +67,7 @@ public final class ActionHandler implements a6.a_2 {
                     String string = context.getString(2131689565);
                     b6.k_2.d(string, "getString(...)");
                     HapticStyle style = HapticStyle.Success;
-                    Toast2 toast = new Toast2(string, null, style, null, 26);
+                    Toast toast = new Toast(string, null, style, null, 26);
                     ((app.core.util.W_2) fourth).setValue(toast);
                     return M5.D_2.a;
                 }

@@ -72,7 +72,7 @@ public final class ActionRunner implements a6.a_2 {
                         String string = ((Context) second).getString(2131689643);
                         b6.k_2.d(string, "getString(...)");
                         HapticStyle style = HapticStyle.Success;
-                        state.setValue(new Toast2(string, "undo", style, null, 24));
+                        state.setValue(new Toast(string, "undo", style, null, 24));
                     } else {
                         state.setValue(null);
                     }
@@ -98,7 +98,7 @@ public final class ActionRunner implements a6.a_2 {
                     }
                     // This is a Set, so repeated ids collapse: ids [a, b, a] give {a, b}.
                     Set set = N5.l_2.R(list);
-                    h0.d_2 shape = AccountScreens.cardShape;
+                    h0.d_2 shape = AccountScreens.cornerRadius;
                     state.setValue(set);
                     return unit;
                 }

@@ -39,11 +39,11 @@ public final class ApplyTextAction extends S5.i implements Function2 {
     public final Object r(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        h0.d_2 defaultValue = AccountScreens.defaultValue;
+        h0.d_2 defaultValue = AccountScreens.cornerRadius;
         String str = (String) this.nameState.getValue();
         // A null name does nothing: neither the toast nor the events call happens.
         if (str != null) {
-            this.toastState.setValue(new Toast2(str, null, null, null, 30));
+            this.toastState.setValue(new Toast(str, null, null, null, 30));
             // The toast state is set before the events call.
             this.viewModel.events.i(null);
         }

@@ -42,7 +42,7 @@ public final class ClearCaptureSuspend extends S5.i implements a6.e_2 {
         if (this.clearOnStart) {
             // All three are reset in one step, so the capture flag, preview and photo are cleared
             // together.
-            AccountScreens.writeFlag(this.captureState, false);
+            AccountScreens.updateFlag(this.captureState, false);
             this.previewState.setValue(null);
             this.photoState.setValue(null);
         }

@@ -46,12 +46,12 @@ public final class ClearSelectionAction extends S5.i implements Function2 {
     public final Object r(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        h0.d_2 defaultValue = AccountScreens.defaultValue;
+        h0.d_2 defaultValue = AccountScreens.cornerRadius;
         // Only a null set skips; an empty, non-null set still fires the haptic and resets both
         // states.
         if (((Set) this.errorsState.getValue()) != null) {
             ComponentsKt.performHaptic(this.view, HapticStyle.Warning);
-            AccountScreens.writeFlag(this.flagState, false);
+            AccountScreens.updateFlag(this.flagState, false);
             this.selectionState.setValue(null);
         }
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 app.core.util.W_2 showDialog = this.$showDialog;
                 // The W_2 holders themselves are passed, not values read from them. create
                 // therefore sees whatever they hold at call time, not at construction.
-                SyncScreensKt.CreateWorkspaceCard$create(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
+                SyncScreensKt.createWorkspace(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
                 // Every callback in these files returns the shared M5.D_2.a value, so callers get
                 // nothing else back.
                 return M5.D_2.a;
@@ -96,7 +96,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 PairingViewModel appModel = this.$appModel;
                 app.core.util.W_2 nameError = this.$nameError;
                 app.core.util.W_2 showDialog = this.$showDialog;
-                SyncScreensKt.CreateWorkspaceCard$create(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
+                SyncScreensKt.createWorkspace(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
                 return M5.D_2.a;
             }
             default: {
@@ -107,7 +107,7 @@ public final class CreateWorkspaceAction extends b6.i implements a6.a_2 {
                 PairingViewModel appModel = this.$appModel;
                 app.core.util.W_2 nameError = this.$nameError;
                 app.core.util.W_2 showDialog = this.$showDialog;
-                SyncScreensKt.CreateWorkspaceCard$create(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
+                SyncScreensKt.createWorkspace(this.$isExpanded, scope, nameState, descriptionState, appModel, this.$onCreate, context, nameError, showDialog);
                 return M5.D_2.a;
             }
         }

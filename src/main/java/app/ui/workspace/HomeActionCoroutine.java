@@ -119,7 +119,7 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
                 AccountScreens.openItem(item, this.onOpenItem, this.context, this.store, this.toast);
             }
         } else if (str.equals("add")) {
-            AccountScreens.writeFlag(this.showAdd, true);
+            AccountScreens.updateFlag(this.showAdd, true);
         } else if (str.equals("files")) {
             this.filePicker.a(new String[]{"*/*"});
         } else if (str.equals("clipboard")) {
@@ -132,16 +132,16 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
             // instead.
             InboxItem first = (InboxItem) N5.l_2.v(this.items);
             if (first == null) {
-                Toast2.Companion companion = Toast2.Companion;
+                Toast.Companion companion = Toast.Companion;
                 String string = this.context.getString(2131689891);
                 b6.k_2.d(string, "getString(...)");
                 companion.getClass();
-                this.toast.setValue(new Toast2(string, "copy", BarStyle.Warning, null, 24));
+                this.toast.setValue(new Toast(string, "copy", HapticStyle.Warning, null, 24));
             } else {
                 SyncKt.copyItem(first, this.context, this.store);
                 String string2 = this.context.getString(2131689565);
                 b6.k_2.d(string2, "getString(...)");
-                this.toast.setValue(new Toast2(string2, null, BarStyle.Success, null, 26));
+                this.toast.setValue(new Toast(string2, null, HapticStyle.Success, null, 26));
             }
         }
         return unit;

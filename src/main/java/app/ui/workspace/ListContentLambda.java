@@ -115,7 +115,7 @@ public final class ListContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier icon = PairingScreens.iconFor("people", 2.2f);
-                    long color = ColorPalette.colorWarning;
+                    long color = ColorPalette.colorSuccess;
                     Context context = (Context) this.itemsOrContext;
                     String string = context.getString(2131689761);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -46,7 +46,7 @@ public final class ListScreenContent implements a6.e_2 {
         ((Integer) changedArg).getClass();
         int updatedChanged = s0.e_2.c0(this.changed | 1);
         // Only the first flag set gets bit 0 forced on; changed1 goes through s0.e_2.c0 unchanged.
-        AccountScreens.previewCard(this.items, this.item, this.store, this.entries, this.text, this.value, this.onChange, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged, s0.e_2.c0(this.changed1));
+        AppLogKt.PreviewCard(this.items, this.item, this.store, this.entries, this.text, this.value, this.onChange, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, updatedChanged, s0.e_2.c0(this.changed1));
         return M5.D_2.a;
     }
 }

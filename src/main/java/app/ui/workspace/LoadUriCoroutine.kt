@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.sync.ConflictReason
-import app.sync.ImportImageJob
-import app.sync.SaveNoteJob
+import app.sync.importImageJob
+import app.sync.saveNoteJob
 import app.sync.ShareException
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
@@ -39,25 +39,21 @@ class LoadUriCoroutine(
                 val session: WorkspaceSession = loadingState.value
                 withContext(
                     Dispatchers.IO,
-                    ImportImageJob(
-                        repository,
+                    { repository.importImageJob(
                         attachmentId,
                         false,
                         session,
-                        null,
-                    ),
+                    ) },
                 )
             } else {
                 val body: String = text!!
                 val session: WorkspaceSession = loadingState.value
                 withContext(
                     Dispatchers.IO,
-                    SaveNoteJob(
-                        repository,
-                        session,
-                        null,
+                    { repository.saveNoteJob(
                         body,
-                    ),
+                        session,
+                    ) },
                 )
             }
             // These resets run only when the job returns without throwing. A failure leaves them
@@ -66,7 +62,7 @@ class LoadUriCoroutine(
             statusState.value = ItemFilter.All
             progressState.value = null
             // A shared URI counts in the first slot, shared text in the second.
-            AccountScreens.showShareResult(
+            AccountScreens.updateSendStatus(
                 context,
                 cacheKey,
                 listener,
@@ -80,7 +76,7 @@ class LoadUriCoroutine(
             // A duplicate is reported as a count with no reason. Any other reason is reported with
             // every count at zero.
             val duplicateCount: Int = if (reason == ConflictReason.Duplicate) 1 else 0
-            AccountScreens.showShareResult(
+            AccountScreens.updateSendStatus(
                 context,
                 cacheKey,
                 listener,

@@ -95,7 +95,7 @@ public final class PairingActions implements Function0 {
                 this.selectedState.setValue(itemId);
                 Context context = this.context;
                 LibraryStore libraryStore = (LibraryStore) this.tertiaryArg;
-                AppLog.openItem(inboxItem, (Function1) this.quaternaryArg, context, libraryStore, (MutableState) this.secondaryArg);
+                AccountScreens.openItem(inboxItem, (Function1) this.quaternaryArg, context, libraryStore, (MutableState) this.secondaryArg);
                 return Unit.INSTANCE;
             }
             case 1: {

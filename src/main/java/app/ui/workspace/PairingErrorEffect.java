@@ -54,7 +54,7 @@ public final class PairingErrorEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        h0.d_2 shape = AppLog.shape;
+        h0.d_2 shape = AccountScreens.cornerRadius;
         PairingError pairingError = (PairingError) this.pairingState.getValue();
         Unit unit = Unit.INSTANCE;
         // A null error leaves the message and the session untouched. Otherwise the message is set

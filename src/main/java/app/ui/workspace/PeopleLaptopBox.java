@@ -173,7 +173,7 @@ public final class PeopleLaptopBox implements a6.f_2 {
                 // Actions need highlighted to be false and a non-empty list. The invite button
                 // needs highlighted and showInvite. So at most one appears, and both call onClick.
                 if (!highlighted && !items.isEmpty()) {
-                    AccountScreens.showPeopleActions(items, onClick, $composer, 0);
+                    AccountScreens.showPeopleSummary(items, onClick, $composer, 0);
                 }
                 $composer.p(false);
                 $composer.W(1225757616);

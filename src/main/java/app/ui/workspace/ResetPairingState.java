@@ -56,7 +56,7 @@ public final class ResetPairingState extends SuspendLambda implements Function2 
         PairingViewModel pairingViewModel = this.viewModel;
         SpaceSelection spaceSelection = (SpaceSelection) pairingViewModel.selection.getValue();
         WorkspaceSession workspaceSession = spaceSelection != null ? spaceSelection.space : null;
-        h0.d_2 shape = AppLog.shape;
+        h0.d_2 shape = AccountScreens.cornerRadius;
         // This is a reference comparison, not equals. With no selection the left side is null, so
         // reset still runs unless pairingState is also null.
         if (workspaceSession != ((WorkspaceSession) this.pairingState.getValue())) {

@@ -46,7 +46,7 @@ public final class ResetSelection extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         State state = this.connectionState;
-        h0.d_2 shape = AppLog.shape;
+        h0.d_2 shape = AccountScreens.cornerRadius;
         // connectionState must hold a Boolean; a null value throws when unboxed.
         if (!((Boolean) state.getValue()).booleanValue()) {
             this.selectionMode.setValue(SelectionMode.All);

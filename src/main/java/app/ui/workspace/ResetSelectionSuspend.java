@@ -38,7 +38,7 @@ public final class ResetSelectionSuspend extends S5.i implements a6.e_2 {
         // Only a non-null selected UUID clears the flag. With no selection, the flag keeps its
         // value.
         if (((UUID) this.selectedPlaceId.getValue()) != null) {
-            AccountScreens.writeFlag(this.flagState, false);
+            AccountScreens.updateFlag(this.flagState, false);
         }
         return M5.D_2.a;
     }

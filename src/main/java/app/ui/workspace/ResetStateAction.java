@@ -29,7 +29,7 @@ public final class ResetStateAction implements a6.a_2 {
                 return unit;
             case 1:
                 {
-                    h0.d_2 shape = AccountScreens.shape;
+                    h0.d_2 shape = AccountScreens.cornerRadius;
                     if (!((Collection) (Set) source.getValue()).isEmpty()) {
                         target.setValue((Set) source.getValue());
                     }
@@ -37,7 +37,7 @@ public final class ResetStateAction implements a6.a_2 {
                 }
             case 2:
                 {
-                    h0.d_2 shape = AccountScreens.shape;
+                    h0.d_2 shape = AccountScreens.cornerRadius;
                     if (!((Collection) (Set) source.getValue()).isEmpty()) {
                         target.setValue((Set) source.getValue());
                     }
@@ -46,7 +46,7 @@ public final class ResetStateAction implements a6.a_2 {
             case 3:
                 {
                     SelectionMode selectionMode = SelectionMode.All;
-                    h0.d_2 shape = AccountScreens.shape;
+                    h0.d_2 shape = AccountScreens.cornerRadius;
                     source.setValue(selectionMode);
                     target.setValue(null);
                     return unit;

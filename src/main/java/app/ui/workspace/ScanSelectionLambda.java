@@ -104,7 +104,7 @@ public final class ScanSelectionLambda implements Function1 {
                     uuid = null;
                 }
                 if (uuid != null) {
-                    boolean multiSelect = AccountScreens.access$invoke$lambda$11(this.$multiSelectMode$delegate);
+                    boolean multiSelect = AccountScreens.readBoolean(this.$multiSelectMode$delegate);
                     app.core.util.W_2 mutableState = (app.core.util.W_2) this.$selectedIds$delegate;
                     SelectionRange selectionRange;
                     // Already in selection mode, the pressed item sets the direction. An
@@ -120,7 +120,7 @@ public final class ScanSelectionLambda implements Function1 {
                         this.$multiSelectMode$delegate.setValue(Boolean.TRUE);
                         N5.w noneSelected = N5.w.L;
                         mutableState.setValue(noneSelected);
-                        AccountScreens.writeFlag((app.core.util.W_2) this.$lifecycleOwner, false);
+                        AccountScreens.updateFlag((app.core.util.W_2) this.$lifecycleOwner, false);
                         selectionRange = new SelectionRange(intValue, true, noneSelected);
                     }
                     ((BuilderState) this.$context).builder = selectionRange;
@@ -133,7 +133,7 @@ public final class ScanSelectionLambda implements Function1 {
                 SelectionRange selectionRange = builderState.builder;
                 // A drag only has an effect after a range was started and while selection mode is
                 // still on.
-                if (selectionRange != null && AccountScreens.access$invoke$lambda$11(this.$multiSelectMode$delegate)) {
+                if (selectionRange != null && AccountScreens.readBoolean(this.$multiSelectMode$delegate)) {
                     // Each drag step starts again from the base captured at range start, not from
                     // the current set. Shrinking a drag therefore undoes the items it passed:
                     // anchor 5 dragged to 8 and back to 6 applies only 5..6.
@@ -171,7 +171,7 @@ public final class ScanSelectionLambda implements Function1 {
                         // At most one haptic fires per 70 ms of uptime. The timestamp advances
                         // only when one fires.
                         if (uptimeMillis - builderState.timestamp > 70) {
-                            ComponentsKt.performHaptic(view, BarStyle.Soft);
+                            ComponentsKt.performHaptic(view, HapticStyle.Soft);
                             builderState.timestamp = uptimeMillis;
                         }
                     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.sync.ConflictReason
-import app.sync.CopyUriToCache
-import app.sync.ImportImageJob
+import app.sync.copyUriToCache
+import app.sync.importImageJob
 import app.sync.ShareException
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
@@ -39,13 +39,11 @@ class ScanUrisCoroutine(
                     val session: WorkspaceSession = loadingState.value
                     withContext(
                         Dispatchers.IO,
-                        CopyUriToCache(
-                            repository,
+                        { repository.copyUriToCache(
                             uri,
                             true,
                             session,
-                            null,
-                        ),
+                        ) },
                     )
                     // In image-only mode every success lands in the second slot, not the image
                     // count.
@@ -57,13 +55,11 @@ class ScanUrisCoroutine(
                     val session: WorkspaceSession = loadingState.value
                     withContext(
                         Dispatchers.IO,
-                        ImportImageJob(
-                            repository,
+                        { repository.importImageJob(
                             uri,
                             true,
                             session,
-                            null,
-                        ),
+                        ) },
                     )
                     // Counting follows the job, so a URI whose job throws is never counted.
                     if (isImage) imageCount++ else otherCount++
@@ -85,6 +81,6 @@ class ScanUrisCoroutine(
         pagesState.value = null
         statusState.value = ItemFilter.All
         progressState.value = null
-        AccountScreens.showShareResult(context, cacheKey, listener, imageCount, otherCount, duplicateCount, reason)
+        AccountScreens.updateSendStatus(context, cacheKey, listener, imageCount, otherCount, duplicateCount, reason)
     }
 }

@@ -120,7 +120,7 @@ public final class ScreenContent implements a6.e_2 {
                         app.core.util.P0_2 childName = s0.e_2.w(child.nameFlow, composer);
                         app.core.util.P0_2 childInfo = s0.e_2.w(child.workspaceInfoFlow, composer);
                         R0.e_2 icon = PairingScreens.iconFor("people", 2.2f);
-                        long color = ColorPalette.colorError;
+                        long color = ColorPalette.colorInfo;
                         String text = (String) childName.getValue();
                         WorkspaceInfo info = (WorkspaceInfo) childInfo.getValue();
                         // counts stays null until the session's workspace info flow has emitted a
@@ -143,7 +143,7 @@ public final class ScreenContent implements a6.e_2 {
                     }
                     composer.p(false);
                     R0.e_2 plusIcon = PairingScreens.iconFor("plus", 2.4f);
-                    long plusColor = ColorPalette.colorWarning;
+                    long plusColor = ColorPalette.colorSuccess;
                     String addLabel = context.getString(2131689766);
                     b6.k_2.d(addLabel, "getString(...)");
                     // The add and link rows use the primary and secondary callbacks directly;

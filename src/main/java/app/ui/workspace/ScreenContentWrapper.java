@@ -60,7 +60,7 @@ public final class ScreenContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets its lowest bit set. changedHigh passes through as stored.
         // Argument order must match ItemGrid's parameters.
-        InboxScreenKt.ItemGrid(this.items, this.store, this.extras, this.currentId, this.selectionMode, this.selected, this.uploading, this.failed, this.gridState, this.enabled, this.primaryAction, this.secondaryAction, this.onItemClick, this.onItemLongClick, this.swipeHandlers, this.modifier, composer, s0.e_2.c0(this.changed | 1), s0.e_2.c0(this.changedHigh));
+        AccountScreens.SyncStatusPanel(this.items, this.store, this.extras, this.currentId, this.selectionMode, this.selected, this.uploading, this.failed, this.gridState, this.enabled, this.primaryAction, this.secondaryAction, this.onItemClick, this.onItemLongClick, this.swipeHandlers, this.modifier, composer, s0.e_2.c0(this.changed | 1), s0.e_2.c0(this.changedHigh));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SelectionUpdateCoroutine extends S5.i implements a6.e_2 {
         // Compared with equals, so an equal but distinct value counts as unchanged.
         if (!selection2.equals(selection)) {
             this.current.setValue(selection2);
-            ComponentsKt.performHaptic(this.view, BarStyle.Selection);
+            ComponentsKt.performHaptic(this.view, HapticStyle.Selection);
         }
         return M5.D_2.a;
     }

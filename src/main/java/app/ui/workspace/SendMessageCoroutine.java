@@ -51,7 +51,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         // $stateA must hold a Boolean. A null value fails on unboxing with NullPointerException.
         if ((Boolean) $sendEnabled.getValue()) {
             String message = this.$context.getString(2131689893);
-            Toast2 message2 = new Toast2(message, "send", null, null, 28);
+            Toast message2 = new Toast(message, "send", null, null, 28);
             this.$stateB.setValue(message2);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class StateSetter implements Function1 {
             case 0: {
                 Option option = (Option) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
-                Shape shape = AccountScreens.defaultShape;
+                Shape shape = AccountScreens.cornerRadius;
                 selectedState.setValue(option);
                 listState.setValue(null);
                 return unit;
@@ -39,7 +39,7 @@ public final class StateSetter implements Function1 {
             case 1: {
                 // There is no null check here, so a null value is stored as is.
                 String str = (String) obj;
-                Shape shape = AccountScreens.defaultShape;
+                Shape shape = AccountScreens.cornerRadius;
                 selectedState.setValue(str);
                 listState.setValue(null);
                 return unit;

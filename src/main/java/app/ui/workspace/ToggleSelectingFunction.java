@@ -61,7 +61,7 @@ public final class ToggleSelectingFunction extends b6.i implements a6.a_2 {
             case 0: {
                 app.core.util.W_2 flag = (app.core.util.W_2) this.argument;
                 // The haptic plays before the flag is read or flipped.
-                ComponentsKt.performHaptic((View) this.target, BarStyle.Selection);
+                ComponentsKt.performHaptic((View) this.target, HapticStyle.Selection);
                 boolean selecting = AccountScreens.readBoolean(flag);
                 app.core.util.W_2 selection = (app.core.util.W_2) this.extra;
                 // Both directions reset the selection to the same value, so entering or leaving
@@ -78,7 +78,7 @@ public final class ToggleSelectingFunction extends b6.i implements a6.a_2 {
             case 1: {
                 View hookLayout = (View) this.target;
                 // Same toggle as case 0, with the haptic played the same way before the flip.
-                ComponentsKt.performHaptic(hookLayout, BarStyle.Selection);
+                ComponentsKt.performHaptic(hookLayout, HapticStyle.Selection);
                 app.core.util.W_2 flag2 = (app.core.util.W_2) this.argument;
                 boolean selecting2 = AccountScreens.readBoolean(flag2);
                 app.core.util.W_2 selection2 = (app.core.util.W_2) this.extra;

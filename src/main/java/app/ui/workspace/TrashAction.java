@@ -119,7 +119,7 @@ public final class TrashAction implements a6.a_2 {
         b6.k_2.b(quantityString);
         // The toast is tagged "trash" and carries an action bound to the model and this toast
         // state.
-        this.toastState.setValue(new Toast2(quantityString, "trash", BarStyle.Medium,
+        this.toastState.setValue(new Toast(quantityString, "trash", HapticStyle.Medium,
                 new ToastAction(this.model, this.context, this.toastState, 1), 16));
         return M5.D_2.a;
     }

@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class ViewSyncCoroutine extends S5.i implements a6.e_2 {
     public final View view;
-    public final Toast2 toast;
+    public final Toast toast;
 
-    public ViewSyncCoroutine(View view, Toast2 toast2, Q5.d_2 continuation) {
+    public ViewSyncCoroutine(View view, Toast toast2, Q5.d_2 continuation) {
         super(2, continuation);
         this.view = view;
         this.toast = toast2;
@@ -40,7 +40,7 @@ public final class ViewSyncCoroutine extends S5.i implements a6.e_2 {
         // A failed result is rethrown before the haptic fires. The body never suspends and always
         // returns unit.
         CoroutineUtils.throwOnFailure(result);
-        BarStyle haptic = this.toast.haptic;
+        HapticStyle haptic = this.toast.haptic;
         ComponentsKt.performHaptic(this.view, haptic);
         return M5.D_2.a;
     }

@@ -1,8 +1,8 @@
 package app.ui.workspace;
 
 public final class WarningFactory {
-    public static Toast2 create(String text) {
-        // Every warning uses the "warn" tag and BarStyle.Error; only the text varies.
-        return new Toast2(text, "warn", BarStyle.Error, null, 24);
+    public static Toast create(String text) {
+        // Every warning uses the "warn" tag and HapticStyle.Error; only the text varies.
+        return new Toast(text, "warn", HapticStyle.Error, null, 24);
     }
 }

@@ -1,0 +1,36 @@
+package app.sync.util
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+
+// A line icon by name (also called Icon, lottieIcon, play, animate, animatedIcon and LineIcon):
+// a plain placeholder that shows the icon's name.
+object LottieHelper {
+    @JvmStatic
+    @Composable
+    fun icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) {
+        Icon(ImageVector(name, emptyList()), description, modifier, tint)
+    }
+
+    @JvmStatic @Composable
+    fun Icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
+
+    @JvmStatic @Composable
+    fun lottieIcon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
+
+    @JvmStatic @Composable
+    fun play(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
+
+    @JvmStatic @Composable
+    fun animate(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
+
+    @Composable
+    operator fun invoke(name: String, tint: Color, size: Dp, strokeWidth: Float) = icon(name, tint, size, strokeWidth)
+}
+
+@Composable
+fun LineIcon(name: String, tint: Color, size: Dp, strokeWidth: Float) = LottieHelper.icon(name, tint, size, strokeWidth)
