@@ -1,6 +1,6 @@
 package com.gartatec.simplesync;
 
-import A.f_2;
+import androidx.lifecycle.f_2;
 
 import A0.d_2;
 
@@ -8,35 +8,34 @@ import E0.b_2;
 import E0.g_2;
 import E0.o_2;
 
-import G5.AndroidCompat;
+import app.sync.AndroidCompat;
 import app.sync.PairingViewModel;
-import G5.DestinationListContent;
-import G5.Failed;
-import G5.ListState;
-import G5.LoadingState;
-import G5.PhoneState;
-import G5.ScreenContentLambda;
-import G5.Sent;
-import G5.ShareActionInvoker;
-import G5.ShareActivityCompanion;
-import G5.ShareCard;
-import G5.ShareCardAction;
-import G5.ShareContent;
-import G5.ShareLinkAction;
-import G5.ShareScreenProvider;
-import G5.ShowFeedbackContinuation;
-import G5.SpaceActionInvoker;
-import G5.StateViewModel;
-import G5.SyncResult;
-import G5.WorkspaceSession;
+import app.sync.ScreenContentLambda;
+import app.sync.Failed;
+import app.sync.ListState;
+import app.sync.LoadingState;
+import app.sync.PhoneState;
+import app.sync.ShareLinkAction;
+import app.sync.Sent;
+import app.sync.ActivityAction2;
+import app.sync.ShareCard;
+import app.sync.ShareCardAction;
+import app.sync.ShareScreenLambda;
+import app.sync.SpaceActionInvoker;
+import app.sync.ShareScreenProvider;
+import app.sync.ShowFeedbackContinuation;
+import app.sync.ShareActionInvoker;
+import app.sync.StateViewModel;
+import app.sync.SyncResult;
+import app.sync.WorkspaceSession;
 
 import app.invite.SenderAccess;
-import H5.SharedTextFiles;
+import app.invite.WorkspaceSyncService;
 
-import K5.CameraScreenKt;
-import K5.CollectionSource;
-import K5.TextStyles;
-import K5.ThemeColors;
+import app.ui.workspace.CameraScreenKt;
+import app.ui.workspace.CollectionSource;
+import app.ui.workspace.TextStyles;
+import app.ui.workspace.ThemeColors;
 
 import L0.t_2;
 
@@ -44,11 +43,11 @@ import N5.u_2;
 import N5.y_2;
 
 import app.sync.util.ActivityHolder;
-import S4.CacheItemRow;
-import S4.ComponentsKt;
-import S4.LottieHelper;
+import app.sync.util.CacheItemRow;
+import app.sync.util.ComponentsKt;
+import app.sync.util.LottieHelper;
 import S4.O6_2;
-import S4.RelativeTimeStrings;
+import app.sync.util.RelativeTimeStrings;
 import S4.W4_2;
 import S4.X4_2;
 import S4.Y4_2;
@@ -110,7 +109,7 @@ import app.core.util.p_2;
 
 public final class ShareActivity extends l_2 {
     public static final int $stable = 0;
-    private static final ShareActivityCompanion Companion = new ShareActivityCompanion();
+    public static final int defaultIndex = 0;
     public final f_2 viewModelDelegate;
 
     /**
@@ -172,7 +171,7 @@ public final class ShareActivity extends l_2 {
         // its own.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(this, icon, color, changed);
+            scope.d = new ShareLinkAction(this, icon, color, changed);
         }
     }
 
@@ -198,10 +197,10 @@ public final class ShareActivity extends l_2 {
             Object cachedSemantics = composer.K();
             // The semantics block has no inputs, so it is created once and reused.
             if (cachedSemantics == m_2.a) {
-                cachedSemantics = new B6.ResultMapper(5);
+                cachedSemantics = new app.json.format.ResultMapper(5);
                 composer.g0(cachedSemantics);
             }
-            a6.c_2 semantics = (a6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
             o_2 semanticModifier = k1.k_2.b(buttonModifier, false, semantics);
             G_2 measurePolicy = b0.o_2.e(b_2.P, false);
@@ -228,7 +227,7 @@ public final class ShareActivity extends l_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShareLinkAction(changed, 0, this, onDismiss);
+            scope.d = new SpaceActionInvoker(changed, 0, this, onDismiss);
         }
     }
 
@@ -413,7 +412,7 @@ public final class ShareActivity extends l_2 {
             boolean cardClickInvalid = composer.h(this);
             Object cardClick = composer.K();
             if (cardClickInvalid || cardClick == empty) {
-                cardClick = new ShareActionInvoker(this, 0);
+                cardClick = new ActivityAction2(this, 0);
                 composer.g0(cardClick);
             }
             a6.a_2 onCardClick = (a6.a_2) cardClick;
@@ -483,7 +482,7 @@ public final class ShareActivity extends l_2 {
                         composer.W(1424693410);
                         String body = sharedText == null ? "" : sharedText;
                         String label = RelativeTimeStrings.textLabel(this);
-                        CacheItemRow.fileCard(SharedTextFiles.fileName(body, Instant.now(), label), 0, bordered, composer, 48);
+                        CacheItemRow.fileCard(WorkspaceSyncService.Companion.makeNoteFileName(body, Instant.now(), label), 0, bordered, composer, 48);
                         composer.p(false);
                     } else {
                         composer.W(1424696203);
@@ -541,10 +540,10 @@ public final class ShareActivity extends l_2 {
                 composer.W(-1064667898);
                 Object cancelSemanticsCached = composer.K();
                 if (cancelSemanticsCached == empty) {
-                    cancelSemanticsCached = new B6.ResultMapper(6);
+                    cancelSemanticsCached = new app.json.format.ResultMapper(6);
                     composer.g0(cancelSemanticsCached);
                 }
-                a6.c_2 cancelSemantics = (a6.c_2) cancelSemanticsCached;
+                kotlin.jvm.functions.Function1 cancelSemantics = (kotlin.jvm.functions.Function1) cancelSemanticsCached;
                 composer.p(false);
                 o_2 cancelButton = k1.k_2.b(cancelModifier, false, cancelSemantics);
                 G_2 cancelPolicy = b0.o_2.e(center, false);
@@ -583,10 +582,10 @@ public final class ShareActivity extends l_2 {
                 composer.W(-1064656282);
                 Object sendSemanticsCached = composer.K();
                 if (sendSemanticsCached == empty) {
-                    sendSemanticsCached = new B6.ResultMapper(7);
+                    sendSemanticsCached = new app.json.format.ResultMapper(7);
                     composer.g0(sendSemanticsCached);
                 }
-                a6.c_2 sendSemantics = (a6.c_2) sendSemanticsCached;
+                kotlin.jvm.functions.Function1 sendSemantics = (kotlin.jvm.functions.Function1) sendSemanticsCached;
                 composer.p(false);
                 o_2 sendButton = k1.k_2.b(sendClickable, false, sendSemantics);
                 S_2 sendRowPolicy = b0.Q_2.a(b0.j_2.d, b_2.V, composer, 54);
@@ -632,7 +631,7 @@ public final class ShareActivity extends l_2 {
                     CameraScreenKt.DestinationSelector(isWorkspace, destinationName, expanded, onToggle, composer, 0);
                     androidx.compose.animation.a_2.c((Boolean) getViewModel().pickerExpanded.getValue(), null,
                             U.G_2.a(null, 3).a(U.G_2.d(null, 0.9F, 5)), U.G_2.b(null, 3).a(U.G_2.e(0.9F, 5, 0L)), null,
-                            A0.e_2.c(-1138714531, new DestinationListContent(destinations, destination, this, view, 0), composer), composer, 1600518);
+                            A0.e_2.c(-1138714531, new ScreenContentLambda(destinations, destination, this, view, 0), composer), composer, 1600518);
                 }
                 composer.s();
             } else if (k_2.a(state, LoadingState.INSTANCE)) {
@@ -800,7 +799,7 @@ public final class ShareActivity extends l_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpaceActionInvoker(this, uri, modifier, changed, 0);
+            scope.d = new ShareActionInvoker(this, uri, modifier, changed, 0);
         }
     }
 
@@ -822,7 +821,7 @@ public final class ShareActivity extends l_2 {
             if (uri != null) {
                 arrayList.add(uri);
             }
-            ArrayList streams = AndroidCompat.getStreamListExtra(intent);
+            ArrayList streams = AndroidCompat.getStreamExtraList(intent);
             if (streams != null) {
                 arrayList.addAll(streams);
             }
@@ -919,7 +918,7 @@ public final class ShareActivity extends l_2 {
                 }
             }
         }
-        ShareContent shareContent = new ShareContent(this, readable, sharedText, accessDenied, 1);
+        ShareScreenLambda shareContent = new ShareScreenLambda(this, readable, sharedText, accessDenied, 1);
         d.e_2.a(this, new d_2(808689630, shareContent, true));
     }
 }
