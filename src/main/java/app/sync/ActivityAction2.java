@@ -5,7 +5,7 @@ import com.gartatec.simplesync.ShareActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityAction2 implements Function0 {
+public final class ActivityAction2 implements a6.a_2 {
     public final int id;
     public final ShareActivity activity;
 
@@ -17,7 +17,7 @@ public final class ActivityAction2 implements Function0 {
     /**
      * Id 0 clears the view model's loading flag. Any other id finishes the activity.
      */
-    public final Object invoke() {
+    public final Object a() {
         switch (id) {
             case 0:
                 int defaultIndex = ShareActivity.defaultIndex;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the shared items to the chosen space. Arity 0: it takes no arguments and always returns
  * Unit.
  */
-public final class ShareCard extends FunctionReferenceImpl implements Function0 {
+public final class ShareCard extends b6.i implements a6.a_2 {
     public final SharedPreferences preferences;
     public final SessionState space;
     public final ArrayList list;
@@ -39,7 +39,7 @@ public final class ShareCard extends FunctionReferenceImpl implements Function0 
         this.message = str;
     }
 
-    public final Object invoke() {
+    public final Object a() {
         int defaultClass = ShareActivity.defaultIndex;
         // With no space chosen, nothing is saved and no import starts.
         if (this.space != null) {
@@ -59,8 +59,8 @@ public final class ShareCard extends FunctionReferenceImpl implements Function0 
             Context ctx = this.activity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
             PairingViewModel appCtx = ActivityHolder.appContext(this.activity);
-            SyncStatus status = (SyncStatus) vm.status.getValue();
-            SyncIdle idle = SyncIdle.INSTANCE;
+            SyncResult status = (SyncResult) vm.status.getValue();
+            LoadingState idle = LoadingState.INSTANCE;
             // The status is set to idle before launching. A second call made while the status is
             // idle therefore starts no second import.
             if (!Intrinsics.areEqual(status, idle)) {

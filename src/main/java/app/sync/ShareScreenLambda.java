@@ -43,13 +43,13 @@ public final class ShareScreenLambda implements a6.e_2 {
                         // The done action is rebuilt only when the activity changed or no value
                         // was stored yet.
                         if (h || K == s0.m_2.a) {
-                            K = new ShareActivityAction(shareActivity, 1);
+                            K = new ActivityAction2(shareActivity, 1);
                             composer.g0(K);
                         }
                         a6.a_2 onDone = (a6.a_2) K;
                         composer.p(false);
                         int i = ShareActivity.defaultIndex;
-                        this.activity.ShareContent(this.items, this.label, this.enabled, onDone, composer, 0);
+                        this.activity.renderContent(this.items, this.label, this.enabled, onDone, composer, 0);
                     }
                     return unit;
                 }

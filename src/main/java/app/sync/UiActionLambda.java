@@ -42,7 +42,7 @@ public final class UiActionLambda implements a6.c_2 {
                     b6.k_2.e(session, "place");
                     int i = ShareActivity.defaultIndex;
                     ShareActivity activity = (ShareActivity) first;
-                    ImportStateHolder viewModel = activity.getViewModel();
+                    StateViewModel viewModel = activity.getViewModel();
                     UUID workspaceId = session.workspaceId;
                     String label;
                     // A session without a workspace id is labelled "personal".
