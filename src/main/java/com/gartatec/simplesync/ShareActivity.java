@@ -145,7 +145,7 @@ public final class ShareActivity extends l_2 {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            o_2 badgeModifier = ComponentsKt.surface(c_2.i(E0.l_2.a, 92), h0.e_2.a, t_2.b(color, 0.75F), 0.0F, 4);
+            o_2 badgeModifier = ComponentsKt.glass$default(c_2.i(E0.l_2.a, 92), h0.e_2.a, t_2.b(color, 0.75F), 0.0F, 4);
             G_2 measurePolicy = b0.o_2.e(b_2.P, false);
             int compositeKey = composer.P;
             g0_2 localMap = composer.m();
@@ -191,7 +191,7 @@ public final class ShareActivity extends l_2 {
         } else {
             // The onDismiss bits (2/4) shifted by 15 land in the 0x70000 slot of pressable. For
             // example, 4 << 15 = 131072.
-            o_2 buttonModifier = ComponentsKt.pressable(ComponentsKt.surface(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.accent, 0.0F, 4), false, 0.0F,
+            o_2 buttonModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.accent, 0.0F, 4), false, 0.0F,
                     null, onDismiss, composer, dirty << 15 & 0x70000, 15);
             composer.W(-1123731008);
             Object cachedSemantics = composer.K();
@@ -342,7 +342,7 @@ public final class ShareActivity extends l_2 {
             String destinationName;
             // Only workspace destinations use the collected name. The personal destination, or
             // none, always uses a fixed string.
-            if (destination != null && destination.isWorkspace()) {
+            if (destination != null && destination.hasWorkspace()) {
                 destinationName = (String) nameState.getValue();
             } else {
                 destinationName = getString(2131689799);
@@ -402,7 +402,7 @@ public final class ShareActivity extends l_2 {
             }
             h_2 setModifier = i.c;
             s0.e_2.Y(setModifier, boxModifier, composer);
-            o_2 cardModifier = ComponentsKt.surface(c_2.n(androidx.compose.foundation.layout.a_2.f(b0.c_2.f(modifierCompanion), 12), 0.0F, 480, 1).j(c_2.a),
+            o_2 cardModifier = ComponentsKt.glass$default(c_2.n(androidx.compose.foundation.layout.a_2.f(b0.c_2.f(modifierCompanion), 12), 0.0F, 480, 1).j(c_2.a),
                     h0.e_2.b(30), L0.o_2.d(4062981166L), 0.0F, 4);
             composer.W(-1878367271);
             Object cardCached = composer.K();
@@ -481,7 +481,7 @@ public final class ShareActivity extends l_2 {
                     if (uri == null) {
                         composer.W(1424693410);
                         String body = sharedText == null ? "" : sharedText;
-                        String label = RelativeTimeStrings.textLabel(this);
+                        String label = RelativeTimeStrings.formatNowTimestamp(this);
                         CacheItemRow.fileCard(WorkspaceSyncService.Companion.makeNoteFileName(body, Instant.now(), label), 0, bordered, composer, 48);
                         composer.p(false);
                     } else {
@@ -501,7 +501,7 @@ public final class ShareActivity extends l_2 {
                     Object[] args = new Object[2];
                     args[0] = count;
                     args[1] = destinationName;
-                    title = RelativeTimeStrings.quantityString(this, 2131558418, count, args);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558418, count, args);
                 } else {
                     Object[] args = new Object[1];
                     args[0] = destinationName;
@@ -535,7 +535,7 @@ public final class ShareActivity extends l_2 {
                 float buttonHeight = 52;
                 // Shifting by 6 moves the onDismiss bits (1024/2048) into the 0x70000 slot of
                 // pressable. For example, 1024 << 6 = 65536.
-                o_2 cancelModifier = ComponentsKt.pressable(ComponentsKt.surface(c_2.e(weighted, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6), false, 0.0F, null, onDismiss, composer,
+                o_2 cancelModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(weighted, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6), false, 0.0F, null, onDismiss, composer,
                         dirty << 6 & 0x70000, 15);
                 composer.W(-1064667898);
                 Object cancelSemanticsCached = composer.K();
@@ -566,7 +566,7 @@ public final class ShareActivity extends l_2 {
                 U_2.b(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.button, composer, 0,
                         1572864, 65534);
                 composer.p(true);
-                o_2 sendModifier = ComponentsKt.surface(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.accent, 0.0F, 4);
+                o_2 sendModifier = ComponentsKt.glass$default(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.accent, 0.0F, 4);
                 composer.W(-1064656874);
                 // (dirty & 0x70) == 32 means sharedText is known changed. The send action is
                 // rebuilt whenever any value it captures changes.
@@ -578,7 +578,7 @@ public final class ShareActivity extends l_2 {
                 }
                 b6.i sendAction = (b6.i) sendClick;
                 composer.p(false);
-                o_2 sendClickable = ComponentsKt.pressable(sendModifier, false, 0.0F, null, (a6.a_2) sendAction, composer, 0, 15);
+                o_2 sendClickable = ComponentsKt.pressableClickable(sendModifier, false, 0.0F, null, (a6.a_2) sendAction, composer, 0, 15);
                 composer.W(-1064656282);
                 Object sendSemanticsCached = composer.K();
                 if (sendSemanticsCached == empty) {
@@ -604,7 +604,7 @@ public final class ShareActivity extends l_2 {
                     A.e_2.r(sendKey, composer, sendKey, rowSetCompositeKey);
                 }
                 s0.e_2.Y(i.d(), sendMaterialized, composer);
-                R0.e_2 sendIcon = (R0.e_2) CameraScreenKt.sendIcon.getValue();
+                R0.e_2 sendIcon = (R0.e_2) CameraScreenKt.defaultLocal.getValue();
                 int colorConstant = t_2.h;
                 long iconTint = L0.o_2.x();
                 p0.v_2.a(sendIcon, null, c_2.i(modifierCompanion, gap), iconTint, composer, 3504);
@@ -617,7 +617,7 @@ public final class ShareActivity extends l_2 {
                 // The selector appears only when there is more than one destination to choose from
                 // and one is resolved.
                 if (destinations.size() > 1 && destination != null) {
-                    boolean isWorkspace = destination.isWorkspace();
+                    boolean isWorkspace = destination.hasWorkspace();
                     boolean expanded = (Boolean) getViewModel().pickerExpanded.getValue();
                     composer.W(-1871567026);
                     boolean toggleInvalid = composer.h(this) | composer.h(view);
@@ -628,7 +628,7 @@ public final class ShareActivity extends l_2 {
                     }
                     a6.a_2 onToggle = (a6.a_2) toggleCached;
                     composer.s();
-                    CameraScreenKt.DestinationSelector(isWorkspace, destinationName, expanded, onToggle, composer, 0);
+                    CameraScreenKt.AccountPill(isWorkspace, destinationName, expanded, onToggle, composer, 0);
                     androidx.compose.animation.a_2.c((Boolean) getViewModel().pickerExpanded.getValue(), null,
                             U.G_2.a(null, 3).a(U.G_2.d(null, 0.9F, 5)), U.G_2.b(null, 3).a(U.G_2.e(0.9F, 5, 0L)), null,
                             A0.e_2.c(-1138714531, new ScreenContentLambda(destinations, destination, this, view, 0), composer), composer, 1600518);
@@ -640,7 +640,7 @@ public final class ShareActivity extends l_2 {
                 D_2.a(c_2.i(modifierCompanion, 40), progressColor, 3, 0L, 0, composer, 438);
                 String title;
                 if (count > 1) {
-                    title = RelativeTimeStrings.quantityString(this, 2131558416, count);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558416, count);
                 } else {
                     title = getString(2131689849);
                 }
@@ -656,7 +656,7 @@ public final class ShareActivity extends l_2 {
                 int sentCount = ((Sent) state).count;
                 String title;
                 if (sentCount > 1) {
-                    title = RelativeTimeStrings.quantityString(this, 2131558413, sentCount);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558413, sentCount);
                 } else {
                     title = getString(2131689853, destinationName);
                 }
