@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 class StateViewModel : ViewModel() {
     @JvmField val destination: MutableState<String?> = mutableStateOf(null)
     @JvmField val pickerExpanded: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val state: MutableState<SyncResult?> = mutableStateOf(null)
+    @JvmField val state: MutableState<Any?> = mutableStateOf(null)
 
     // The same states under the names the share helpers use.
     @JvmField val label = destination

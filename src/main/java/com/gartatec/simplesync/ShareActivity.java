@@ -102,10 +102,10 @@ import p6.X_2;
 
 import app.core.util.P0_2;
 import app.core.util.Q_2;
-import app.core.util.g0_2;
-import app.core.util.l0_2;
+import s0.g0_2;
+import s0.l0_2;
 import app.core.util.m_2;
-import app.core.util.p_2;
+import s0.p_2;
 
 public final class ShareActivity extends l_2 {
     public static final int $stable = 0;
