@@ -1,8 +1,8 @@
 package app.sync
 
 import android.view.View
-import app.sync.util.performHaptic
-import app.ui.workspace.BarStyle
+import app.sync.util.ComponentsKt
+import app.ui.workspace.HapticStyle
 import kotlinx.coroutines.delay
 
 suspend fun ShowFeedbackContinuation(
@@ -15,12 +15,12 @@ suspend fun ShowFeedbackContinuation(
   // Other states, and Idle with no errors and no sync in progress, produce no feedback.
   when {
     state is Sent -> {
-      view.performHaptic(BarStyle.Success)
+      ComponentsKt.performHaptic(view, HapticStyle.Success)
       // If cancelled during this delay, onDone never runs.
       delay(1300)
       onDone()
     }
     (state is Failed || state == Idle) && (errorCount > 0 || wasSyncing) ->
-      view.performHaptic(BarStyle.Error)
+      ComponentsKt.performHaptic(view, HapticStyle.Error)
   }
 }

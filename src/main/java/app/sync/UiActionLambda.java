@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import app.media2.InboxItem;
 import app.sync.util.ComponentsKt;
-import app.ui.workspace.BarStyle;
+import app.ui.workspace.HapticStyle;
 import app.ui.workspace.DisposableCleanup;
 import app.ui.workspace.LifecycleStopObserver;
 
@@ -52,7 +52,7 @@ public final class UiActionLambda implements a6.c_2 {
                     // The label is set and loading is cleared before the haptic runs on the view.
                     viewModel.label.setValue(label);
                     activity.getViewModel().loading.setValue(Boolean.FALSE);
-                    ComponentsKt.performHaptic((View) second, BarStyle.Selection);
+                    ComponentsKt.performHaptic((View) second, HapticStyle.Selection);
                     return unit;
                 }
             case 1:

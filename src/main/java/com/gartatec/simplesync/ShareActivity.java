@@ -164,7 +164,7 @@ public final class ShareActivity extends l_2 {
                 A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             s0.e_2.Y(i.c, materialized, composer);
-            LottieHelper.animatedIcon(icon, t_2.c, 42, 2.6F, null, null, composer, dirty & 0xe | 0xdb0, 48);
+            LottieHelper.icon(icon, t_2.c, 42, 2.6F, null, null, composer, dirty & 0xe | 0xdb0, 48);
             composer.p(true);
         }
         // Registers this function with its original arguments so the scope can be recomposed on
