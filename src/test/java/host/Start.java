@@ -28,6 +28,9 @@ public class Start {
         // The stand-ins of the other programs come first: the sync server and the paired computer.
         SyncServer server = SyncServer.start();
         System.out.println("sync server: " + server.getBaseUrl());
+        // The app's one server setting points at the stand-in; the phone's key store is the host's stand-in.
+        System.setProperty("simplesync.server", server.getBaseUrl());
+        AndroidKeyStore.install();
         new Computer(server).pair();
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));

@@ -2,11 +2,11 @@ package app.invite;
 
 /**
  * A non-2xx response from the server: its status, the server's reason if it gave one, and the
- * optional retry-after and error code values that came with it.
+ * optional retry-after and member limit (maxMembers) values that came with it.
  */
 public final class HttpStatusException extends NetworkException {
 
-    public final Integer errorCode;
+    public final Integer maxMembers;
     public final int statusCode;
 
     public final String reason;
@@ -14,14 +14,14 @@ public final class HttpStatusException extends NetworkException {
     public final Long retryAfter;
 
     /**
-     * retryAfter and errorCode stay null when the response carried neither.
+     * retryAfter and maxMembers stay null when the response carried neither.
      */
     public HttpStatusException(int i, String str, Long l, Integer num) {
         super(buildMessage(i, str));
         this.statusCode = i;
         this.reason = str;
         this.retryAfter = l;
-        this.errorCode = num;
+        this.maxMembers = num;
     }
 
     private static String buildMessage(int statusCode, String reason) {

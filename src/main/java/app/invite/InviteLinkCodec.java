@@ -135,7 +135,7 @@ public final class InviteLinkCodec {
             }
         }
         // Text with no usable URL falls back to the default API server.
-        return new ShortInvite(strA, strH == null ? "https://api.appserver.example" : strH);
+        return new ShortInvite(strA, strH == null ? com.gartatec.simplesync.App.server() : strH);
     }
 
     public static String toLink(String server, String code) {
@@ -143,7 +143,7 @@ public final class InviteLinkCodec {
         b6.k_2.e(code, "code");
         String base;
         // Links for the default API server point at the web host instead.
-        if (R4_2.c(server, "https://api.appserver.example")) {
+        if (R4_2.c(server, com.gartatec.simplesync.App.server())) {
             base = "https://appserver.example";
         } else {
             Object objA;

@@ -7,7 +7,7 @@ import com.gartatec.simplesync.core.SyncClient;
 import java.io.IOException;
 
 /**
- * Executes [request] and reads the whole response body as text. A job launched next to the read
+ * Executes [request] and reads the whole response body as bytes. A job launched next to the read
  * gets the body and the call, and is cancelled once the read is over.
  */
 public final class ReadBodyLambda extends S5.i implements a6.e_2 {
@@ -71,7 +71,7 @@ public final class ReadBodyLambda extends S5.i implements a6.e_2 {
             // it whether the read succeeds or fails.
             m6.n0 cleanupJob = m6.D_2.w(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> DelayedCleanupCoroutineKt.delayedCleanup(responseBody, newCall, cont), 3);
             try {
-                bodyText = responseBody.c();
+                bodyText = responseBody.body.bytes();
             } catch (IOException e) {
                 String message2 = e.getMessage();
                 message = message2 != null ? message2 : "No connection.";

@@ -67,9 +67,9 @@ private suspend fun JoinWorkspace(
           // 404 and 403 both show the same unavailable-invite message.
           404,
           403 -> viewModel.context.getString(R.string.workspace_invite_unavailable)
-          // A 409 with an error code shows that code. Without one it counts as already joined.
+          // A 409 with maxMembers means the workspace is full. Without it, it counts as already joined.
           409 ->
-            cause.errorCode?.let {
+            cause.maxMembers?.let {
               viewModel.context.getString(R.string.workspace_already_data_code, invite.name, it.toInt())
             } ?: viewModel.context.getString(R.string.workspace_already_joined, invite.name)
           else -> viewModel.context.getString(R.string.workspace_join_failed)

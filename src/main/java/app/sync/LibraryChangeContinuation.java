@@ -14,7 +14,7 @@ import java.util.UUID;
  */
 public final class LibraryChangeContinuation extends ContinuationImpl {
     public PairingViewModel L$0;
-    public SessionState L$1;
+    public WorkspaceSession L$1;
     public SyncClient L$2;
     public BlobCipher L$3;
     public UUID L$4;

@@ -1,7 +1,9 @@
 package app.sync
 
 import app.invite.HttpStatusException
-import app.sync.util.JsonEncoder
+import app.invite.NetworkException
+import app.sync.util.MapJsonEncoder
+import com.gartatec.simplesync.R
 import com.gartatec.simplesync.core.SyncClient
 import java.util.Base64
 
@@ -16,7 +18,7 @@ import java.util.Base64
 class PairingUrlBuilder
     (
     private val repository: PairingViewModel,
-    private val pairing: SessionState,
+    private val pairing: WorkspaceSession,
 ) {
     suspend fun run(): String {
         val name = pairing.nameFlow
@@ -42,6 +44,6 @@ class PairingUrlBuilder
         )
         // URL-safe Base64 without padding keeps '+', '/' and '=' out of the query; 5 JSON bytes
         // become 7 characters, not 8.
-        return "photoshare://pair?d=" + Base64.getUrlEncoder().withoutPadding().encodeToString(JsonEncoder.encode(payload).toByteArray())
+        return "simplesync://pair?d=" + Base64.getUrlEncoder().withoutPadding().encodeToString(MapJsonEncoder.encode(payload).toByteArray())
     }
 }

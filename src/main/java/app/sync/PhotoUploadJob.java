@@ -36,12 +36,12 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
     public final Instant timestamp;
 
     public PhotoUploadJob(WorkspaceSession account, byte[] nonce, byte[] data, PairingViewModel viewModel, Instant timestamp, Continuation completion) {
+        super(2, completion);
         this.account = account;
         pinData = nonce;
         photoData = data;
         this.viewModel = viewModel;
         this.timestamp = timestamp;
-        super(2, completion);
     }
 
     /**
@@ -50,7 +50,7 @@ final public class PhotoUploadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         final PhotoUploadJob job = (PhotoUploadJob)create((Continuation)completion, scope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

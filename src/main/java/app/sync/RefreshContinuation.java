@@ -14,9 +14,9 @@ import Q5.Continuation;
  */
 public final class RefreshContinuation extends SuspendLambda implements Function2 {
     public final PairingViewModel viewModel;
-    public final SessionState event;
+    public final WorkspaceSession event;
 
-    public RefreshContinuation(final PairingViewModel viewModel, final SessionState event, final Continuation continuation) {
+    public RefreshContinuation(final PairingViewModel viewModel, final WorkspaceSession event, final Continuation continuation) {
         this.viewModel = viewModel;
         this.event = event;
         super(2, continuation);

@@ -1,6 +1,7 @@
 package app.sync
 
 import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceEntry
 
 suspend fun PairingViewModel.renameWorkspace(session: WorkspaceSession, name: String) {
     val credentials = session.credentials.value ?: return
@@ -8,6 +9,6 @@ suspend fun PairingViewModel.renameWorkspace(session: WorkspaceSession, name: St
     // Local name changes only after the server call returns without throwing.
     session.nameFlow.value = name
     // With no workspaceId, the cached space list is left alone.
-    session.workspaceId?.let { updateSpace(it) { space -> space.copy(name = name) } }
+    session.workspaceId?.let { updateSpace(it) { space -> WorkspaceEntry.copy(space, name, space.memberId, space.inviteSecret, space.accountLinked, 0) } }
     refreshSession(session)
 }

@@ -60,10 +60,10 @@ public final class ShareActionInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                // Id 2: target must be a List, value a SessionState and content a Function1.
+                // Id 2: target must be a List, value a WorkspaceSession and content a Function1.
                 s0.p_2 composer3 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                CameraScreenKt.AccountPicker((List) target, (SessionState) value, (Function1) content, composer3, s0.e_2.c0(changed | 1));
+                CameraScreenKt.AccountPicker((List) target, (WorkspaceSession) value, (Function1) content, composer3, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             case 3:

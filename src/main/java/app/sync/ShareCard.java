@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareCard extends b6.i implements a6.a_2 {
     public final SharedPreferences preferences;
-    public final SessionState space;
+    public final WorkspaceSession space;
     public final ArrayList list;
     public final ShareActivity activity;
     public final String message;
 
-    public ShareCard(SessionState space, SharedPreferences preferences, ShareActivity activity,
+    public ShareCard(WorkspaceSession space, SharedPreferences preferences, ShareActivity activity,
                      ArrayList list, String str) {
         super(0, b6.j_2.class, "send", "ShareCard$send(Lcom/exampledev/simplesync/Space;Landroid/content/SharedPreferences;Lcom/exampledev/simplesync/ShareActivity;Ljava/util/List;Ljava/lang/String;)V", 0);
         this.space = space;

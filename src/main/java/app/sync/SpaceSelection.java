@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SpaceSelection {
     public final Set spaces;
-    public final SessionState space;
+    public final WorkspaceSession space;
 
     /**
      * space must be non-null. The set is stored by reference with no null check.
      */
-    public SpaceSelection(Set set, SessionState space) {
+    public SpaceSelection(Set set, WorkspaceSession space) {
         Intrinsics.checkNotNullParameter(space, "space");
         this.spaces = set;
         this.space = space;
@@ -21,7 +21,7 @@ public final class SpaceSelection {
         return this.spaces;
     }
 
-    public final SessionState getSpace() {
+    public final WorkspaceSession getSpace() {
         return this.space;
     }
 }

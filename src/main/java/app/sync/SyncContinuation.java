@@ -21,7 +21,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final PairingViewModel owner;
     public LibraryStore store;
     public UUID itemId;
-    public SessionState space;
+    public WorkspaceSession space;
     public BlobCipher cipher;
     public PairingViewModel appContext;
     public Object result;

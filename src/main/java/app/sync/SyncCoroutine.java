@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens or closes the workspace for one space.
  */
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
-    public final SessionState space;
+    public final WorkspaceSession space;
     public final PairingViewModel appContext;
 
-    public SyncCoroutine(PairingViewModel appContext, SessionState space, Continuation continuation) {
+    public SyncCoroutine(PairingViewModel appContext, WorkspaceSession space, Continuation continuation) {
         super(2, continuation);
         this.space = space;
         this.appContext = appContext;
@@ -33,14 +33,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     }
 
     public final Continuation n(Continuation continuation, Object obj) {
-        SessionState space = this.space;
+        WorkspaceSession space = this.space;
         return new SyncCoroutine(this.appContext, space, continuation);
     }
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        SessionState space = this.space;
+        WorkspaceSession space = this.space;
         boolean hasWorkspace = space.hasWorkspace();
         PairingViewModel context = this.appContext;
         // A space with a workspace opens it. Otherwise closeWorkspace is called.

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.invite.WorkspaceSyncService
+import com.gartatec.simplesync.App
 import com.gartatec.simplesync.core.Credentials
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
@@ -25,25 +26,25 @@ class WorkspaceJoiner(
         val secret = PairingViewModel.generateSecret(repository)
         // The device name is sent only when the session has credentials; otherwise, or when it is
         // null, defaultName is used.
-        val creds = SyncClient("https://api.photoshare.example", null)
+        val creds = SyncClient(App.server(), null)
             .createWorkspace(workspaceName, (if (repository.session.credentials.value != null) repository.deviceName.value else null) ?: defaultName, repository.deviceInfo(), secret)
         // defaultName is saved whichever name was sent to the server.
         repository.saveDeviceName(defaultName)
         val saved = WorkspaceEntry(
-            credentials = Credentials("https://api.photoshare.example", creds.spaceId, creds.deviceId, creds.deviceToken, Base64.getEncoder().encodeToString(key)),
-            workspaceName = workspaceName,
-            memberId = creds.memberId,
-            secret = secret,
+            Credentials(App.server(), creds.spaceId, creds.deviceId, creds.deviceToken, Base64.getEncoder().encodeToString(key)),
+            workspaceName,
+            creds.memberId,
+            secret, false,
         )
         // A null result skips linking, so the entry is saved unlinked.
         val result = WorkspaceSyncService.decryptCredentials(
-            sealedWorkspaceCredentials = repository.session.credentials.value,
-            expectedServerUrl = "https://api.photoshare.example",
-            expectedWorkspaceId = creds.spaceId,
-            key = key,
+            current = repository.session.credentials.value,
+            server = App.server(),
+            spaceId = creds.spaceId,
+            workspaceKey = key,
         )
         // Any failure while linking leaves the entry unlinked.
-        val relayReady = result?.runCatching { SyncClient(saved.credentials).linkAccount(first, second); saved.copy(accountLinked = true) }?.getOrDefault(saved) ?: saved
+        val relayReady = result?.runCatching { SyncClient(saved.credentials).linkAccount(first, second); WorkspaceEntry.copy(saved, saved.name, saved.memberId, saved.inviteSecret, true, 0) }?.getOrDefault(saved) ?: saved
         repository.saveWorkspace(relayReady, true)
         // The linked account is synced only after the entry has been saved as linked.
         if (relayReady.accountLinked) repository.syncLinkedAccount()

@@ -107,7 +107,7 @@ public final class WorkspaceSession {
     }
     // Other members may only edit items sent from one of their own devices.
     if (info != null) {
-      WorkspaceMember member = info.currentMember();
+      WorkspaceMember member = info.findCurrentMember();
       if (member != null) {
         List devices = member.devices;
         // No loaded info, no current member, or a missing or empty device list all deny editing.

@@ -135,7 +135,7 @@ public final class AppUpdater {
                 }
             }
             RequestBuilder requestBuilder = new RequestBuilder(3);
-            requestBuilder.url("https://api.vendor.example/v1/updates/android");
+            requestBuilder.url(App.server() + "/v1/updates/android");
             Response response = appUpdater.client.newCall(requestBuilder.build()).execute();
             boolean successful;
             Updater$Latest updater$Latest = null;
@@ -175,7 +175,7 @@ public final class AppUpdater {
                 // and hash match, so a half-written download never takes the APK's name.
                 File file4 = new File(appUpdater.updatesDir, "download.part");
                 RequestBuilder requestBuilder2 = new RequestBuilder(3);
-                requestBuilder2.url("https://api.vendor.example" + updater$Latest.path);
+                requestBuilder2.url(App.server() + updater$Latest.path);
                 Response e = appUpdater.client.newCall(requestBuilder2.build()).execute();
                 boolean downloaded;
                 try {
