@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its minified name N0.d_2
+// (d = size, x = drawRect with a brush). Nothing is drawn on this host.
+package N0;
+
+public interface d_2 {
+    long d();
+
+    static void x(d_2 scope, L0.C_2 brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
+    }
+}
