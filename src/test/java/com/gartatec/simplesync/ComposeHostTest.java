@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /** An activity shaped as the first commit's (c.l_2, d.e_2 setContent, a composable in the minified idiom). */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHostTest {
-    public static final class CounterActivity extends c.l_2 {
+    static final class CounterActivity extends c.l_2 {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
