@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.compose's setContent: composes into the node tree of a NodeView that
-// becomes the activity's content, with the Android composition locals provided.
+// becomes the activity's content, with the Android composition locals provided; disposed with the activity.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -12,10 +12,15 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import host.ui.NodeView
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
-    val view = NodeView.of(this) ?: NodeView(this).also { setContentView(it) }
+    val view = NodeView.of(this) ?: NodeView(this).also { made ->
+        setContentView(made)
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) made.dispose() })
+    }
     val activity = this
     view.setContent(parent) {
         CompositionLocalProvider(
