@@ -13,3 +13,10 @@ fun javaComposer(): app.core.util.Composer = p_2.of(currentComposer)
 /** A Kotlin composable lambda as the Java code takes it. */
 fun javaLambda(content: Any): A0.d_2 =
     if (content is ComposableLambda) A0.d_2(content) else A0.d_2(content.hashCode(), content, true)
+
+/**
+ * A composable lambda seen as the FunctionN of its arity. A Kotlin `as FunctionN` cast checks the
+ * arity, which for a ComposableLambda (Function2..21 at once) is always 2, so this cast is unchecked.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asFunction(lambda: Any?): T = lambda as T

@@ -5,6 +5,7 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
@@ -30,18 +31,20 @@ fun slideInVertically(animationSpec: FiniteAnimationSpec? = null, initialOffsetY
 fun slideOutVertically(animationSpec: FiniteAnimationSpec? = null, targetOffsetY: (fullHeight: Int) -> Int = { -it / 2 }): ExitTransition =
     ExitTransition("slideOutVertically")
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(),
-                       label: String = "AnimatedVisibility", content: @Composable AnimatedVisibilityScope.() -> Unit) {
-    if (visible) Emit("Box", modifier, content = { U.v_2.a.content() })
-}
+                       label: String = "AnimatedVisibility", content: @Composable AnimatedVisibilityScope.() -> Unit) =
+    b(visible, modifier, enter, exit, label, s0.asFunction<Function3<U.v_2, Composer, Int, Any?>>(content))
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
                         transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() },
                         contentAlignment: E0.g_2? = null, label: String = "AnimatedContent", contentKey: (S) -> Any? = { it },
                         content: @Composable AnimatedContentScope.(targetState: S) -> Unit) =
-    Emit("Box", modifier, content = { key(contentKey(targetState)) { U.l_2.a.content(targetState) } })
+    S4.b(targetState, modifier, transitionSpec as Function1<U.p_2, Any?>, contentAlignment, label, contentKey as Function1<Any?, Any?>,
+         s0.asFunction<Function4<U.l_2, Any?, Composer, Int, Any?>>(content))
 
 @Composable
 fun <T> Crossfade(targetState: T, modifier: Modifier = Modifier, animationSpec: FiniteAnimationSpec? = null, label: String = "Crossfade",

@@ -20,13 +20,11 @@ interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = j(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: E0.e_2): Modifier = this
 }
-private object BoxScopeInstance : BoxWithConstraintsScope
-private object RowScopeInstance : RowScope
-private object ColumnScopeInstance : ColumnScope
+private object BoxWithConstraintsScopeInstance : BoxWithConstraintsScope
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: E0.g_2? = null, propagateMinConstraints: Boolean = false,
-        content: @Composable BoxScope.() -> Unit) = Emit("Box", modifier, content = { BoxScopeInstance.content() })
+        content: @Composable BoxScope.() -> Unit) = Emit("Box", modifier, content = { b_2.a.content() })
 
 @Composable
 fun Box(modifier: Modifier) = b0.a(modifier)
@@ -35,15 +33,15 @@ fun Box(modifier: Modifier) = b0.a(modifier)
 @Composable
 fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: E0.g_2? = null, propagateMinConstraints: Boolean = false,
                        content: @Composable BoxWithConstraintsScope.() -> Unit) =
-    Emit("Box", modifier, content = { BoxScopeInstance.content() })
+    Emit("Box", modifier, content = { BoxWithConstraintsScopeInstance.content() })
 
 @Composable
 fun Row(modifier: Modifier = Modifier, horizontalArrangement: Any? = null, verticalAlignment: E0.f_2? = null,
-        content: @Composable RowScope.() -> Unit) = Emit("Row", modifier, content = { RowScopeInstance.content() })
+        content: @Composable RowScope.() -> Unit) = Emit("Row", modifier, content = { b0.T_2.a.content() })
 
 @Composable
 fun Column(modifier: Modifier = Modifier, verticalArrangement: Any? = null, horizontalAlignment: E0.e_2? = null,
-           content: @Composable ColumnScope.() -> Unit) = Emit("Column", modifier, content = { ColumnScopeInstance.content() })
+           content: @Composable ColumnScope.() -> Unit) = Emit("Column", modifier, content = { b0.x_2.a.content() })
 
 @Composable
 fun Spacer(modifier: Modifier) = b0.b(modifier)

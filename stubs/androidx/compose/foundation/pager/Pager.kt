@@ -1,24 +1,18 @@
-// Stand-ins for foundation.pager's HorizontalPager and rememberPagerState under their real names:
-// the current page is composed (nothing is measured or swiped; scrollToPage moves it).
+// Stand-ins for foundation.pager's HorizontalPager and rememberPagerState under their real names, over
+// the minified state and scope (e0): the current page is composed (nothing is measured or swiped;
+// scrollToPage moves it).
 package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import host.ui.Emit
 
-class PagerState(initialPage: Int, private val count: () -> Int) {
-    var currentPage by mutableIntStateOf(initialPage)
-        private set
-    val pageCount get() = count()
+class PagerState(initialPage: Int, pageCount: () -> Int) : e0.d_2(initialPage, pageCount) {
+    val currentPage get() = j()
 
-    suspend fun scrollToPage(page: Int) {
-        currentPage = page.coerceIn(0, maxOf(0, pageCount - 1))
-    }
+    suspend fun scrollToPage(page: Int) = e0.E_2.s(this, page)
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 }
@@ -27,9 +21,7 @@ class PagerState(initialPage: Int, private val count: () -> Int) {
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     remember { PagerState(initialPage, pageCount) }
 
-interface PagerScope
-
-private object Scope : PagerScope
+typealias PagerScope = e0.y_2
 
 @Composable
 fun HorizontalPager(
@@ -41,5 +33,5 @@ fun HorizontalPager(
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) = Emit("Pager", modifier, content = {
     val page = state.currentPage
-    if (page < state.pageCount) key(key?.invoke(page) ?: page) { Scope.pageContent(page) }
+    if (page < state.pageCount()) key(key?.invoke(page) ?: page) { e0.y_2.a.pageContent(page) }
 })

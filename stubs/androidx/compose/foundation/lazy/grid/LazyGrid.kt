@@ -1,43 +1,36 @@
 // Stand-ins for foundation.lazy.grid's LazyVerticalGrid, items, GridCells and rememberLazyGridState
-// under their real names. Nothing is measured, so every item is composed, in order, under one Grid node.
+// under their real names, over the minified scope, state and item scope (c0). Nothing is measured, so
+// every item is composed, in order, under one Grid node.
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.key
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import host.ui.Emit
+
+typealias LazyGridScope = c0.j_2
+typealias LazyGridItemScope = c0.o_2
+typealias LazyGridState = c0.c_2
 
 sealed class GridCells {
     class Fixed(val count: Int) : GridCells()
     class Adaptive(val minSize: Dp) : GridCells()
 }
 
-class LazyGridState(val firstVisibleItemIndex: Int = 0)
-
 @Composable
-fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0) = remember { LazyGridState(initialFirstVisibleItemIndex) }
+fun rememberLazyGridState(): LazyGridState = remember { LazyGridState() }
 
-interface LazyGridItemScope
+fun LazyGridScope.items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) =
+    c.d(count, c0.h_2(key, null, null, s0.asFunction<Function4<c0.o_2, Int, Composer, Int, Any?>>(itemContent)))
 
-class LazyGridScope internal constructor() {
-    internal val items = ArrayList<Pair<Any?, @Composable LazyGridItemScope.() -> Unit>>()
-
-    fun item(key: Any? = null, content: @Composable LazyGridItemScope.() -> Unit) {
-        items.add(key to content)
-    }
-
-    fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyGridItemScope.(Int) -> Unit) {
-        for (i in 0 until count) items.add(key?.invoke(i) to { itemContent(i) })
-    }
-}
+fun LazyGridScope.item(key: Any? = null, content: @Composable LazyGridItemScope.() -> Unit) =
+    items(1, key?.let { k -> { _: Int -> k } }) { content() }
 
 fun <T> LazyGridScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable LazyGridItemScope.(T) -> Unit) =
     items(items.size, key?.let { k -> { i: Int -> k(items[i]) } }) { itemContent(items[it]) }
-
-private object ItemScope : LazyGridItemScope
 
 @Composable
 fun LazyVerticalGrid(
@@ -52,7 +45,5 @@ fun LazyVerticalGrid(
     content: LazyGridScope.() -> Unit,
 ) {
     val scope = LazyGridScope().apply(content)
-    Emit("Grid", modifier, content = {
-        for ((index, entry) in scope.items.withIndex()) key(entry.first ?: index) { entry.second(ItemScope) }
-    })
+    Emit("Grid", modifier, content = { scope.Items() })
 }
