@@ -63,19 +63,11 @@ class NodeView(context: Context) : View(context) {
 /** Sends snapshot writes to the recomposers on the main looper, once per batch (as Android's GlobalSnapshotManager). */
 private object Snapshots {
     private var started = false
-    private var pending = false
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     fun observe(handler: Handler) {
         if (started) return
         started = true
-        Snapshot.registerGlobalWriteObserver {
-            if (!pending) {
-                pending = true
-                handler.post {
-                    pending = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
-        }
+        Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(send)) handler.post(send) }
     }
 }
