@@ -13,7 +13,7 @@ public final class d_2 implements lambdas.ComposableLambda, Function4<Object, Ob
     public final ComposableLambda lambda;
 
     public d_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Wrapped(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, Wrapped.of(block)));
     }
 
     public d_2(ComposableLambda lambda) {

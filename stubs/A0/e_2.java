@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class e_2 {
     public static d_2 c(int key, Object block, Composer composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new Wrapped(block), composer, 0));
+        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, Wrapped.of(block), composer, 0));
     }
 }
