@@ -28,7 +28,7 @@ public final class ReadBodyLambda extends S5.i implements a6.e_2 {
     @Override
     public final Object i(Object obj, Object continuation) {
         m6.A_2 coroutineScope = (m6.A_2) obj;
-        return ((ReadBodyLambda) n((Q5.d_2) continuation, coroutineScope)).r(M5.D_2.a);
+        return ((ReadBodyLambda) n((Q5.d_2) continuation, coroutineScope)).invokeSuspend(M5.D_2.a);
     }
 
     @Override

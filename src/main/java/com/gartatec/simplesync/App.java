@@ -3,14 +3,24 @@ package com.gartatec.simplesync;
 import android.app.Application;
 
 import app.media.SentryCallbacks;
+import app.sync.PairingViewModel;
 
 import io.sentry.android.core.SentryAndroid;
 
 /** The Application: holds the app-wide stores and the single view model. */
 public final class App extends Application {
+    /** The server every client talks to: the system property simplesync.server, else the built-in host. */
+    public static String server() {
+        return System.getProperty("simplesync.server", "https://api.photoshare.example");
+    }
+
+    public PairingViewModel viewModel;
+
     @Override
     public void onCreate() {
         super.onCreate();
         SentryAndroid.init(this, new SentryCallbacks(26));
+        viewModel = new PairingViewModel(this);
+        viewModel.start();
     }
 }

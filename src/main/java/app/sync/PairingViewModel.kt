@@ -1,0 +1,397 @@
+package app.sync
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.os.Build
+import app.invite.HttpStatusException
+import app.invite.ImageVariant
+import app.invite.ItemKind
+import app.invite.eventStream
+import app.media2.DiscoveryState
+import app.media2.PairingStore
+import app.media2.PendingRevokeStore
+import app.media2.WorkspaceRepository
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.core.BlobCipher
+import com.gartatec.simplesync.core.ChangeKind
+import com.gartatec.simplesync.core.Credentials
+import com.gartatec.simplesync.core.LibraryChange
+import com.gartatec.simplesync.core.PendingRevoke
+import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceEntry
+import com.gartatec.simplesync.core.WorkspaceInfo
+import com.gartatec.simplesync.data.LibraryStore
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
+
+/**
+ * The app's one view model: the stores, the personal session (the space shared with the paired
+ * computer) and the workspace sessions, their event streams and library sync, and the outbox.
+ */
+class PairingViewModel(@JvmField val app: App) {
+    val context: Context get() = app
+    val application: App get() = app
+
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("sync", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences get() = prefs
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val syncMutex = Mutex()
+    @JvmField val discovery = DiscoveryState(app)
+    @JvmField val workspaceStore = WorkspaceRepository(app)
+    val store: WorkspaceRepository get() = workspaceStore
+    @JvmField val pairingStore = PairingStore(app)
+    @JvmField val revokeStore = PendingRevokeStore(app)
+
+    /** The personal session; its credentials are the ones the pairing link gave. */
+    @JvmField val session = WorkspaceSession(app, null, loadCredentials(), "")
+    val sessionState: WorkspaceSession get() = session
+    val stateHolder: WorkspaceSession get() = session
+    val currentSession: WorkspaceSession get() = session
+
+    /** The workspace sessions, and all sessions with the personal one first. */
+    @JvmField val extraSessions = MutableStateFlow(entries().map(::newSession))
+    @JvmField val sessions = MutableStateFlow(listOf(session) + extraSessions.value)
+    @JvmField val workspaceOrder = MutableStateFlow(extraSessions.value.mapNotNull { it.workspaceId })
+    @JvmField val selection = MutableStateFlow<WorkspaceSession?>(null)
+    @JvmField val pendingSelection = AtomicReference<SpaceSelection?>(null)
+
+    @JvmField val keepDays = MutableStateFlow(prefs.getInt("keepDays", 0).takeIf { it > 0 })
+    @JvmField val deviceName = MutableStateFlow(prefs.getString("deviceName", null))
+    @JvmField val memberName = MutableStateFlow(prefs.getString("memberName", null))
+
+    @JvmField val state = MutableStateFlow<String?>(null)
+    @JvmField val messages = MutableStateFlow<String?>(null)
+    @JvmField val messageFlow = MutableStateFlow<String?>(null)
+    @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val busyFlow = MutableStateFlow(false)
+    @JvmField val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Whether a computer may already be paired with this phone (the pref computerMayBePaired). */
+    @JvmField val mayBePaired = flow.StateFlowFactory.of(prefs.getBoolean("computerMayBePaired", false))
+    /** The pairing error to show, until clearPairingError. */
+    @JvmField val pendingDialog = mutableStateOf<String?>(null)
+
+    fun sessions(): ArrayList<WorkspaceSession> = ArrayList(sessions.value)
+
+    /** Opens the event streams of every signed-in session and follows network changes. */
+    fun start() {
+        for (ws in sessions.value) if (ws.credentials.value != null) startObserving(ws)
+        app.getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkChangeCallback(this))
+        schedulePeriodicSync()
+        scope.launch { processPendingRevokes() }
+    }
+
+    /** Pairs with the computer whose pairing link is [link]; state tells a failure, loading the wait. */
+    fun pair(link: String) {
+        loading.value = true
+        scope.launch { credentialSync(this@PairingViewModel, link) }
+    }
+
+    // Stores
+
+    private fun loadCredentials(): Credentials? = pairingStore.store.readDecrypted()?.let {
+        runCatching { Json.decodeFromString(credentialsSerializer, it) }.getOrNull()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun entries(): List<WorkspaceEntry> = workspaceStore.loadWorkspaces() as List<WorkspaceEntry>
+
+    private fun newSession(entry: WorkspaceEntry) =
+        WorkspaceSession(app, entry.credentials.spaceId, entry.credentials, entry.name)
+
+    fun deviceName(): String = deviceName.value ?: deviceInfo()
+
+    fun deviceInfo(): String = Build.MODEL ?: "Android"
+
+    fun saveDeviceName(name: String) {
+        deviceName.value = name
+        prefs.edit().putString("deviceName", name).apply()
+    }
+
+    fun rememberName(name: String) = saveDeviceName(name)
+
+    fun setDisplayName(name: String) = saveDeviceName(name)
+
+    fun setMemberName(name: String) {
+        memberName.value = name
+        prefs.edit().putString("memberName", name).apply()
+    }
+
+    fun setLocalKeepDays(days: Int?) {
+        keepDays.value = days
+        prefs.edit().putInt("keepDays", days ?: 0).apply()
+    }
+
+    fun newDeviceKey(): String = generateSecret(this)
+
+    fun randomInviteCode(): String = generateSecret(this)
+
+    fun cipherFor(ws: WorkspaceSession): BlobCipher =
+        BlobCipher(Base64.getDecoder().decode(ws.credentials.value!!.key))
+
+    /** Saves [entry] in the workspace list and opens its session; [activate] selects it. */
+    fun saveWorkspace(entry: WorkspaceEntry, activate: Boolean) {
+        val id = entry.credentials.spaceId
+        workspaceStore.saveWorkspaces(ArrayList(entries().filter { it.credentials.spaceId != id } + entry))
+        val old = extraSessions.value.find { it.workspaceId == id }
+        old?.syncJob?.cancel()
+        val ws = newSession(entry)
+        applySessions(extraSessions.value.filter { it !== old } + ws)
+        if (id !in workspaceOrder.value) workspaceOrder.value = workspaceOrder.value + id
+        if (activate) selection.value = ws
+        startObserving(ws)
+    }
+
+    fun addEntry(entry: WorkspaceEntry, activate: Boolean) = saveWorkspace(entry, activate)
+
+    fun updateEntry(id: UUID, change: (WorkspaceEntry) -> WorkspaceEntry) {
+        workspaceStore.saveWorkspaces(ArrayList(entries().map { if (it.credentials.spaceId == id) change(it) else it }))
+    }
+
+    fun updateSpace(id: UUID, change: (WorkspaceEntry) -> WorkspaceEntry) = updateEntry(id, change)
+
+    /** The account's name, kept on this phone. */
+    fun renameLocal(name: String) {
+        session.name.value = name
+        setMemberName(name)
+    }
+
+    /** Shows [spaces] in the stored order (new ones last) and selects [space]. */
+    fun applySpaces(spaces: Set<*>, space: WorkspaceSession) {
+        workspaceOrder.value = workspaceOrder.value.filter { it in spaces } + spaces.filterIsInstance<UUID>().filter { it !in workspaceOrder.value }
+        selection.value = space
+    }
+
+    /** Reads the stores again: the personal credentials and the workspace list, whose sessions open or close to match. */
+    fun loadState() {
+        val credentials = loadCredentials()
+        if (session.credentials.value != credentials) {
+            session.credentials.value = credentials
+            if (credentials != null) startObserving(session) else session.syncJob?.cancel()
+        }
+        val entries = entries()
+        val kept = extraSessions.value.filter { ws -> entries.any { it.credentials.spaceId == ws.workspaceId } }
+        extraSessions.value.filter { it !in kept }.forEach { it.syncJob?.cancel() }
+        val added = entries.filter { e -> kept.none { it.workspaceId == e.credentials.spaceId } }.map(::newSession)
+        applySessions(kept + added)
+        added.forEach(::startObserving)
+        if (selection.value != null && selection.value !in sessions.value) selection.value = null
+    }
+
+    private fun applySessions(extra: List<WorkspaceSession>) {
+        extraSessions.value = extra
+        sessions.value = listOf(session) + extra
+    }
+
+    // Events
+
+    /** Keeps the session's event stream open, reconnecting with a backoff that doubles up to a minute. */
+    fun startObserving(ws: WorkspaceSession) {
+        ws.syncJob?.cancel()
+        ws.syncJob = m6.u0_2(scope.launch { observe(ws) })
+    }
+
+    private suspend fun observe(ws: WorkspaceSession) {
+        val backoff = Ref.LongRef().apply { element = 1000L }
+        while (true) {
+            val credentials = ws.credentials.value ?: return
+            val client = SyncClient(credentials)
+            try {
+                client.eventStream(WorkspaceEventCollector(ws, this, client, cipherFor(ws), credentials, backoff))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A refused device stops; anything else reconnects after the backoff.
+                if (e is HttpStatusException && e.statusCode == 401) return
+            }
+            ws.closed = false
+            withTimeoutOrNull(backoff.element) { ws.events.receive() }
+            backoff.element = minOf(backoff.element * 2, 60_000L)
+        }
+    }
+
+    /** Restarts the session's event stream, as after a change of network. */
+    fun reconnect(ws: WorkspaceSession) = startObserving(ws)
+
+    // Library sync
+
+    /** Applies the changes after the stored sequence, in pages, moving the sequence on after each. */
+    suspend fun syncChanges(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) = ws.mutex.withLock {
+        while (true) {
+            val changes = client.getChanges(prefs.getInt(ws.changeSeqKey, 0), PAGE)
+            for (change in changes) {
+                applyChange(ws, client, cipher, deviceId, change)
+                prefs.edit().putInt(ws.changeSeqKey, change.seq).apply()
+            }
+            if (changes.size < PAGE) break
+        }
+    }
+
+    suspend fun syncCredentials(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) =
+        syncChanges(ws, client, cipher, deviceId)
+
+    /** A new item from another device is fetched, opened and saved, then marked received. */
+    private suspend fun applyChange(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID, change: LibraryChange) {
+        val id = change.photoId
+        if (change.kind == ChangeKind.Delete) return ws.libraryStore.remove(id)
+        if (!change.available || change.deviceId == deviceId || ws.libraryStore.contains(id)) return
+        val (blob, thumb) = FetchMemberContinuation(this, client, id)
+        val takenAt = change.takenAt ?: Instant.now()
+        if (change.itemKind == ItemKind.Photo || change.itemKind == null) {
+            LibraryStore.importPhoto(ws.libraryStore, id, takenAt, cipher.open(blob as ByteArray, id, ImageVariant.Photo),
+                cipher.open(thumb as ByteArray, id, ImageVariant.Thumb), false, emptyList<String>(), change.deviceId, 0)
+        } else {
+            val file = cipher.unpack(id, thumb as ByteArray, blob as ByteArray)
+            val manifest = file.L as com.gartatec.simplesync.core.FileManifest
+            ws.libraryStore.saveBytes(id, takenAt, manifest.name, file.M as ByteArray, null, false, change.deviceId)
+        }
+        MarkReceivedContinuation(client, id)
+    }
+
+    suspend fun syncMembers(ws: WorkspaceSession) {
+        if (!ws.hasWorkspace()) return
+        val credentials = ws.credentials.value ?: return
+        ws.workspaceInfo.value = SyncClient(credentials).getWorkspace()
+    }
+
+    /** Reads the account (name, keep days) through the personal session. */
+    suspend fun refreshAccount() {
+        val credentials = session.credentials.value ?: return
+        val account = SyncClient(credentials).getAccount()
+        account.name?.let { session.name.value = it }
+        setLocalKeepDays(account.keepDays)
+    }
+
+    suspend fun syncLinkedAccount() = refreshAccount()
+
+    suspend fun refreshSession(ws: WorkspaceSession) {
+        val credentials = ws.credentials.value ?: return
+        syncMembers(ws)
+        syncChanges(ws, SyncClient(credentials), cipherFor(ws), credentials.deviceId)
+        if (!ws.hasWorkspace()) refreshAccount()
+    }
+
+    suspend fun refreshWorkspace(ws: WorkspaceSession) = refreshSession(ws)
+
+    suspend fun runSync(ws: WorkspaceSession) = refreshSession(ws)
+
+    fun finishSync(ws: WorkspaceSession) {
+        scope.launch { runCatching { refreshSession(ws) } }
+    }
+
+    /** Every signed-in session: its library and members, and its outbox. */
+    fun syncNow() {
+        for (ws in sessions.value) if (ws.credentials.value != null) {
+            finishSync(ws)
+            flushOutbox(ws)
+        }
+    }
+
+    fun refresh() {
+        scope.launch { WorkspaceRefresher(this@PairingViewModel).run() }
+    }
+
+    /** After an import: the outbox goes out and the screens are told. */
+    fun refresh(ws: WorkspaceSession) {
+        flushOutbox(ws)
+        refreshSignal.tryEmit(Unit)
+    }
+
+    fun schedulePeriodicSync() {
+        periodic?.cancel()
+        periodic = scope.launch {
+            while (true) {
+                delay(15 * 60_000L)
+                syncNow()
+            }
+        }
+    }
+
+    private var periodic: kotlinx.coroutines.Job? = null
+
+    // Outbox
+
+    fun flushOutbox(ws: WorkspaceSession) {
+        val credentials = ws.credentials.value ?: return
+        scope.launch { saveCredentials(ws, credentials) }
+    }
+
+    /** Imports a photo ([jpeg], as re-encoded, and the [original] bytes) into the session's library and outbox. */
+    suspend fun storeImage(jpeg: ByteArray, original: ByteArray?, ws: WorkspaceSession) {
+        // The job never suspends: its body runs at once, as its own invoke runs it.
+        withContext(Dispatchers.IO) { PhotoUploadJob(ws, original, jpeg, this@PairingViewModel, Instant.now(), null).invokeSuspend(Unit) }
+    }
+
+    // Revokes
+
+    @Suppress("UNCHECKED_CAST")
+    private fun revokes(): List<PendingRevoke> = revokeStore.loadRevokes() as List<PendingRevoke>
+
+    fun enqueueRevoke(revoke: PendingRevoke): Boolean = runCatching {
+        revokeStore.saveRevokes(ArrayList(revokes() + revoke))
+    }.isSuccess
+
+    /** Revokes the old device: [fallback] when it could not be queued, then whatever is queued. */
+    suspend fun revokeOldDevice(fallback: PendingRevoke?) {
+        if (fallback != null) runCatching { revoke(fallback) }
+        processPendingRevokes()
+    }
+
+    suspend fun revoke(pendingRevoke: PendingRevoke) {
+        try {
+            SyncClient(pendingRevoke.serverUrl, pendingRevoke.token).deleteDevice(pendingRevoke.deviceId)
+        } catch (e: HttpStatusException) {
+            // Already gone or no longer ours: nothing is left to revoke.
+            if (e.statusCode != 401 && e.statusCode != 404) throw e
+        }
+    }
+
+    suspend fun retryRevoke(pendingRevoke: PendingRevoke) = revoke(pendingRevoke)
+
+    /** Each queued revoke is tried once; those that fail stay queued. */
+    suspend fun processPendingRevokes() = syncMutex.withLock {
+        val failed = revokes().filter { runCatching { revoke(it) }.isFailure }
+        revokeStore.saveRevokes(ArrayList(failed))
+    }
+
+    companion object {
+        private const val PAGE = 500
+
+        @Suppress("UNCHECKED_CAST")
+        private val credentialsSerializer = Credentials.`$serializer`.INSTANCE as KSerializer<Credentials>
+
+        /** A random 24-byte secret, URL-safe Base64. */
+        @JvmStatic fun generateSecret(model: PairingViewModel): String =
+            Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(24).also { SecureRandom().nextBytes(it) })
+
+        @JvmStatic fun cipherFor(model: PairingViewModel, ws: WorkspaceSession): BlobCipher = model.cipherFor(ws)
+
+        /** Brings every signed-in session up to date. */
+        @JvmStatic suspend fun refresh(model: PairingViewModel) {
+            for (ws in model.sessions.value) runCatching { model.refreshSession(ws) }
+        }
+
+        @JvmStatic fun credentialsJson(credentials: Credentials): String = Json.encodeToString(credentialsSerializer, credentials)
+    }
+}

@@ -1,0 +1,99 @@
+package app.sync
+
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.core.SyncClient
+import host.AndroidKeyStore
+import host.Computer
+import host.SyncServer
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** The view model's jobs against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SyncJobsTest {
+    private val server = SyncServer.start()
+    private lateinit var model: PairingViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStore.install()
+        System.setProperty("simplesync.server", server.baseUrl)
+        model = (RuntimeEnvironment.getApplication() as App).viewModel
+    }
+
+    @After
+    fun tearDown() {
+        model.scope.cancel()
+        server.stop()
+    }
+
+    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
+    @Test
+    fun pairsWithComputerAndReceivesItsPhoto() = runBlocking {
+        val computer = Computer(server)
+        credentialSync(model, computer.pair())
+        assertEquals(computer.spaceId, model.session.credentials.value!!.spaceId)
+        val photo = jpeg()
+        val id = computer.sendPhoto(photo, null)
+        val library = model.session.libraryStore
+        withTimeout(20_000) { while (!library.contains(id)) delay(100) }
+        assertArrayEquals(photo, library.photoFile(id).readBytes())
+    }
+
+    @Test
+    fun createsWorkspace() = runBlocking {
+        WorkspaceJoiner(model, "Family", "Pixel").run()
+        val workspace = model.extraSessions.value.single()
+        model.syncMembers(workspace)
+        assertEquals("Family", workspace.workspaceInfo.value!!.workspaceName)
+        assertEquals(workspace, model.selection.value)
+    }
+
+    @Test
+    fun sendsPhotoToServer() = runBlocking {
+        val computer = Computer(server)
+        credentialSync(model, computer.pair())
+        val photo = jpeg()
+        model.storeImage(photo, photo, model.session)
+        withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
+        assertArrayEquals(photo, computer.received.single().bytes)
+    }
+
+    @Test
+    fun renamesAndSetsKeepDaysAndInvitePermission() = runBlocking {
+        credentialSync(model, Computer(server).pair())
+        model.renameAccount("Ann")
+        model.runSyncJob(30)
+        model.refreshAccount()
+        assertEquals("Ann", model.session.name.value)
+        assertEquals(30, model.keepDays.value)
+        WorkspaceJoiner(model, "Family", "Pixel").run()
+        val workspace = model.extraSessions.value.single()
+        model.renameWorkspace(workspace, "Home")
+        model.syncNowJob(workspace, true)
+        assertEquals("Home", workspace.workspaceInfo.value!!.workspaceName)
+        assertEquals(true, workspace.workspaceInfo.value!!.membersCanInvite)
+    }
+
+    @Test
+    fun pairingAnotherComputerRevokesTheOldDevice() = runBlocking {
+        credentialSync(model, Computer(server).pair())
+        val old = model.session.credentials.value!!
+        credentialSync(model, Computer(server).pair())
+        withTimeout(20_000) { while (runCatching { SyncClient(old).getDevices() }.isSuccess) delay(200) }
+    }
+}
