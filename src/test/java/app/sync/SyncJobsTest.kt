@@ -1,5 +1,6 @@
 package app.sync
 
+import app.invite.PairingLinkParser
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.core.SyncClient
 import host.AndroidKeyStore
@@ -95,5 +96,15 @@ class SyncJobsTest {
         val old = model.session.credentials.value!!
         credentialSync(model, Computer(server).pair())
         withTimeout(20_000) { while (runCatching { SyncClient(old).getDevices() }.isSuccess) delay(200) }
+    }
+
+    @Test
+    fun devicePairingLinkAddsADevice() = runBlocking {
+        WorkspaceJoiner(model, "Family", "Pixel").run()
+        val workspace = model.extraSessions.value.single()
+        val code = PairingLinkParser.parse(PairingUrlBuilder(model, workspace).run())
+        assertEquals(workspace.workspaceId, code.spaceId)
+        val joined = SyncClient(code.server, null).addWorkspaceDevice(code.spaceId, code.secret, "Tablet")
+        assertEquals(workspace.workspaceId, joined.spaceId)
     }
 }
