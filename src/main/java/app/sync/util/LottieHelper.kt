@@ -10,22 +10,22 @@ import androidx.compose.ui.unit.Dp
 // A line icon by name (also called Icon, lottieIcon, play, animate, animatedIcon and LineIcon):
 // a plain placeholder that shows the icon's name.
 object LottieHelper {
-    @JvmStatic
+    @JvmStatic @JvmName("icon")
     @Composable
     fun icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) {
         Icon(ImageVector(name, emptyList()), description, modifier, tint)
     }
 
-    @JvmStatic @Composable
+    @JvmStatic @JvmName("Icon") @Composable
     fun Icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
 
-    @JvmStatic @Composable
+    @JvmStatic @JvmName("lottieIcon") @Composable
     fun lottieIcon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
 
-    @JvmStatic @Composable
+    @JvmStatic @JvmName("play") @Composable
     fun play(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
 
-    @JvmStatic @Composable
+    @JvmStatic @JvmName("animate") @Composable
     fun animate(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) = icon(name, tint, size, strokeWidth, description, modifier)
 
     @Composable

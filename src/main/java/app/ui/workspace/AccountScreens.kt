@@ -233,7 +233,7 @@ object AccountScreens {
         }
     }
 
-    @JvmStatic
+    @JvmStatic @JvmName("cacheSummary")
     @Composable
     fun cacheSummary(
         items: ArrayList<InboxItem>,
@@ -900,7 +900,7 @@ fun updateSendStatus(
     }
 }
 
-@JvmStatic
+@JvmStatic @JvmName("animatedPlusIcon")
 @Composable
 fun animatedPlusIcon(
     flag: Boolean,
@@ -951,7 +951,7 @@ fun ComposeSlots(
     Illustration(illustrationSize, null, MenuCardLambda(slots, activeIndex, slot1, slot2, slot3, slot4))
 }
 
-@JvmStatic
+@JvmStatic @JvmName("ResourceIcon")
 @Composable
 fun ResourceIcon(size: Dp) {
     val drawableId = 2131165265

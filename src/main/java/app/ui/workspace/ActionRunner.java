@@ -49,7 +49,7 @@ public final class ActionRunner implements a6.a_2 {
 
     @Override
     public final Object a() {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         Object second = this.second;
         Object first = this.first;
         app.core.util.W_2 state = this.state;

@@ -91,7 +91,7 @@ public final class AnimatedPanelContent implements Function4 {
             }
             final Function0 resetAction = (Function0) remembered2;
             composer.p(false);
-            InboxScreenKt.SelectionPanel(arrayList, libraryStore, this.extras, this.cardWidth, selectionAction, resetAction, composer, 196672);
+            AccountScreens.cacheSummary(arrayList, libraryStore, this.extras, this.cardWidth, selectionAction, resetAction, composer, 196672);
             composer.p(false);
         } else {
             InboxItem inboxItem = this.item;
@@ -155,7 +155,7 @@ public final class AnimatedPanelContent implements Function4 {
                 composer.p(false);
                 // syncItemsAction must come before syncItemAction to match the parameter order of
                 // ItemDetailPanel.
-                InboxScreenKt.ItemDetailPanel(this.items, this.item, libraryStore, this.extras, title, this.cardWidth, viewHandler, storeAction, stateAction, syncItemsAction, syncItemAction, composer, 576, 0);
+                AppLogKt.PreviewCard(this.items, this.item, libraryStore, this.extras, title, this.cardWidth, viewHandler, storeAction, stateAction, syncItemsAction, syncItemAction, composer, 576, 0);
                 composer.p(false);
             } else {
                 // A null item still opens and closes a group but emits nothing.

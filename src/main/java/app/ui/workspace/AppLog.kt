@@ -49,11 +49,12 @@ import com.gartatec.simplesync.core.WorkspaceInfo
 import com.gartatec.simplesync.data.LibraryStore
 import java.time.Instant
 import kotlinx.coroutines.delay
+import app.ui.workspace.AccountScreens.cornerRadius
 
 private const val SurfaceAlpha = 0.5f
 
-val cornerRadius = RoundedCornerShape(28.dp)
 
+@JvmName("PreviewCard")
 @Composable
 fun PreviewCard(
     items: List<InboxItem>,

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that shows the pending name as a toast and then calls events.i(null).
  */
-public final class ApplyTextAction extends S5.i implements Function2 {
+public final class ApplyTextAction extends S5.i implements Function2<Object, Object, Object> {
     public final app.core.util.W_2 nameState;
     public final PairingViewModel viewModel;
     public final app.core.util.W_2 toastState;
 
     public ApplyTextAction(app.core.util.W_2 mutableState, PairingViewModel pairingViewModel, app.core.util.W_2 mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.nameState = mutableState;
         this.viewModel = pairingViewModel;
         this.toastState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object bitmapDecodeFile;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = new File(this.path);
         CompositionLocalKey key = ImageDefaults.localKey;

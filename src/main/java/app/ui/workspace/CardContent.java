@@ -71,7 +71,7 @@ public final class CardContent implements Function3 {
             app.core.util.W_2 mutableState = this.selectionModeState;
             // Shows the selection panel only while selecting with at least one item chosen.
             // Selecting with an empty set still shows details.
-            Boolean valueOf = Boolean.valueOf(InboxScreenKt.isSelecting(mutableState) && !((Set) this.selectedState.getValue()).isEmpty());
+            Boolean valueOf = Boolean.valueOf(AccountScreens.readBoolean(mutableState) && !((Set) this.selectedState.getValue()).isEmpty());
             composer.W(-1415351649);
             Object remembered = composer.K();
             // The transition spec has no inputs, so it is created once and cached.

@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block: when errorsState holds a set, fire a warning haptic, write false to flagState
  * and clear selectionState.
  */
-public final class ClearSelectionAction extends S5.i implements Function2 {
+public final class ClearSelectionAction extends S5.i implements Function2<Object, Object, Object> {
     public final View view;
     public final app.core.util.W_2 errorsState;
     public final app.core.util.W_2 flagState;
     public final app.core.util.W_2 selectionState;
 
     public ClearSelectionAction(View view, app.core.util.W_2 mutableState, app.core.util.W_2 mutableState2, app.core.util.W_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.errorsState = mutableState;
         this.flagState = mutableState2;
         this.selectionState = mutableState3;
-        super(2, continuation);
     }
 
     @Override

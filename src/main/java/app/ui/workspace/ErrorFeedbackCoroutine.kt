@@ -2,7 +2,7 @@ package app.ui.workspace
 
 import android.view.View
 import androidx.compose.runtime.MutableState
-import app.sync.util.performHaptic
+import app.sync.util.ComponentsKt.performHaptic
 import kotlinx.coroutines.delay
 
 // kt 파일이 하는 일:

@@ -64,7 +64,7 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
     public final Object i(Object obj, Object obj2) {
         m6.A_2 receiverScope = (m6.A_2) obj;
         HomeActionCoroutine coroutine = (HomeActionCoroutine) n((Q5.d_2) obj2, receiverScope);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         coroutine.r(unit);
         return unit;
     }
@@ -81,11 +81,11 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(obj);
         m6.A_2 receiverScope = (m6.A_2) this.receiver;
         String str = (String) this.action.getValue();
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         // A null action means nothing is pending, so nothing is cleared.
         if (str == null) {
             return unit;

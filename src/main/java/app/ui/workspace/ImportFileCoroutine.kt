@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.R
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
-import app.sync.util.performHaptic
+import app.sync.util.ComponentsKt.performHaptic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -93,7 +93,7 @@ public final class ItemMenuContent implements a6.f_2 {
     public final Object h(Object o, Object o1, Object o2) {
         E0.l_2 modifier = E0.l_2.a;
         app.core.util.Q_2 emptyValue = s0.m_2.a;
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         switch (this.kind) {
             case 0:
                 {

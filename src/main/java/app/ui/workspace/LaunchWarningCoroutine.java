@@ -24,7 +24,7 @@ public final class LaunchWarningCoroutine extends S5.i implements a6.e_2 {
         m6.A_2 scope = (m6.A_2) o;
         // Each call builds a fresh instance bound to the given continuation, then runs it.
         LaunchWarningCoroutine coroutine = (LaunchWarningCoroutine) n((Q5.d_2) o1, scope);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         coroutine.r(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class LaunchWarningCoroutine extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object o) {
-        R5.a_2 suspended = R5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R5.a_2.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any state is read.
         CoroutineUtils.throwOnFailure(o);
         if ((String) message.getValue() != null) {

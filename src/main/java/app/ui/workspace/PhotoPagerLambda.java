@@ -115,7 +115,7 @@ public final class PhotoPagerLambda implements a6.g_2 {
 
                b1.K_2 contentScale = b1.i.b;
                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-               M5.D_2 unit = M5.D_2.a;
+               Object unit = M5.D_2.a;
                $composer.W(1673085439);
                Object gestureValue = $composer.K();
                if (gestureValue == empty) {

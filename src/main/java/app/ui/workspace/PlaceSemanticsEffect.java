@@ -41,7 +41,7 @@ public final class PlaceSemanticsEffect implements a6.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         switch (this.$mode$1) {
             case 0:
                 WorkspaceSession place = (WorkspaceSession) obj;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches the camera permission request only while grantedState is false.
  */
-public final class RequestCameraPermission extends S5.i implements Function2 {
+public final class RequestCameraPermission extends S5.i implements Function2<Object, Object, Object> {
     public final d.h_2 launcher;
     public final app.core.util.W_2 grantedState;
 

@@ -16,7 +16,7 @@ public final class ResetStateAction implements a6.a_2 {
 
     @Override
     public final Object a() {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         app.core.util.W_2 target = this.target;
         app.core.util.W_2 source = this.source;
         // Kind 0 clears source and resets target. Kinds 1 and 2 copy the set only when it is

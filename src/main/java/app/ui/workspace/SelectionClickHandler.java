@@ -24,7 +24,7 @@ public final class SelectionClickHandler implements a6.c_2 {
 
     @Override
     public final Object b(Object o) {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         app.core.util.W_2 selected = this.selected;
         View view = this.view;
         switch (this.kind) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.components.performHaptic
+import app.sync.util.ComponentsKt.performHaptic
 import kotlin.enums.EnumEntries
 import kotlin.math.abs
 
@@ -40,7 +40,7 @@ suspend fun AwaitPointerEventScope.dragSelection(
             val newSelection = selectionAt(itemIndexHelper, density, pointerScope, position.x)
             if (newSelection != selectionState.value) {
                 selectionState.value = newSelection
-                view.performHaptic(HapticStyle.Soft)
+                performHaptic(view, HapticStyle.Soft)
             }
             // Events are consumed only while dragging, so a tap leaves them to other handlers.
             change.consume()
@@ -65,6 +65,6 @@ suspend fun AwaitPointerEventScope.dragSelection(
     // Commit and haptic happen only for a result that differs from lastSelectionState.
     if (resultSelection != null && resultSelection != lastSelectionState.value) {
         selectionCommitCallback.value(resultSelection)
-        view.performHaptic(HapticStyle.Selection)
+        performHaptic(view, HapticStyle.Selection)
     }
 }

@@ -26,7 +26,7 @@ public final class SemanticsConfigurer implements a6.c_2 {
         m6.w dispatcher = null;
         boolean absent = true;
         int i = 0;
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         switch (this.variant) {
             case 0: {
                 SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;

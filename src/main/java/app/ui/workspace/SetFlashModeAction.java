@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that sets imageCapture's flash mode from torchState and flashReady.
  */
-public final class SetFlashModeAction extends S5.i implements Function2 {
+public final class SetFlashModeAction extends S5.i implements Function2<Object, Object, Object> {
     public final y.N_2 camera;
     public final app.core.util.W_2 torchState;
     public final app.core.util.W_2 flashReady;
 
     public SetFlashModeAction(y.N_2 imageCapture, app.core.util.W_2 mutableState, app.core.util.W_2 mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.camera = imageCapture;
         this.torchState = mutableState;
         this.flashReady = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that fires a warning haptic on view when a name or a person is present.
  */
-public final class ShowWarningAction extends S5.i implements Function2 {
+public final class ShowWarningAction extends S5.i implements Function2<Object, Object, Object> {
     public final View view;
     public final app.core.util.W_2 nameState;
     public final app.core.util.W_2 personState;
 
     public ShowWarningAction(View view, app.core.util.W_2 mutableState, app.core.util.W_2 mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.nameState = mutableState;
         this.personState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.dp
-import app.sync.util.performHaptic
+import app.sync.util.ComponentsKt.performHaptic
 import kotlin.math.abs
 import kotlin.math.roundToInt
 

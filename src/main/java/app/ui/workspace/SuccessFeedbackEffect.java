@@ -41,7 +41,7 @@ public final class SuccessFeedbackEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The state must hold a non-null Boolean; null throws on unboxing.
         if (((Boolean) this.$successState.getValue()).booleanValue()) {

@@ -50,7 +50,7 @@ public final class SyncAction implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here, not just 1.
             default:
-                h0.d_2 icon = InboxScreenKt.iconCache;
+                h0.d_2 icon = AccountScreens.cornerRadius;
                 SyncKt.applyToItem(inboxItem, context, libraryStore);
                 return Unit.INSTANCE;
         }

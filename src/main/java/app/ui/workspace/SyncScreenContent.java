@@ -42,7 +42,7 @@ public final class SyncScreenContent implements a6.e_2 {
         // Only the low two bits of changedArg matter here. When they equal 2 and composer.B()
         // holds, P() is called and nothing is emitted.
         int changed = ((Number) changedArg).intValue() & 3;
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         if (changed == 2 && composer.B()) {
             composer.P();
         } else {

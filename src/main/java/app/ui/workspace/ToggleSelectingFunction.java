@@ -53,7 +53,7 @@ public final class ToggleSelectingFunction extends b6.i implements a6.a_2 {
 
     @Override
     public final Object a() {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         N5.w empty = N5.w.L;
         // The first constructor must get 0 or 1. Any other value falls to the default branch,
         // whose casts expect the second constructor's fields.

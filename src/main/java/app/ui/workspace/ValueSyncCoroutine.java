@@ -28,7 +28,7 @@ public final class ValueSyncCoroutine extends S5.i implements a6.e_2 {
     public final Object i(Object obj, Object obj2) {
         m6.A_2 receiver = (m6.A_2) obj;
         ValueSyncCoroutine coroutine = (ValueSyncCoroutine) n((Q5.d_2) obj2, receiver);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         coroutine.r(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class ValueSyncCoroutine extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(obj);
         WorkspaceInvite invite = (WorkspaceInvite) this.inviteState.getValue();
         // With no invite, nothing is written or cleared.

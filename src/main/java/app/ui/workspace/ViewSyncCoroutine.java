@@ -24,7 +24,7 @@ public final class ViewSyncCoroutine extends S5.i implements a6.e_2 {
         // Each invocation builds a fresh instance through n and runs it at once, so no state is
         // shared between runs.
         ViewSyncCoroutine coroutine = (ViewSyncCoroutine) n((Q5.d_2) continuationArg, scope);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         coroutine.r(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class ViewSyncCoroutine extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object result) {
-        R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the haptic fires. The body never suspends and always
         // returns unit.
         CoroutineUtils.throwOnFailure(result);

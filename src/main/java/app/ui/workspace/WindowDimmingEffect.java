@@ -24,7 +24,7 @@ public final class WindowDimmingEffect extends S5.i implements a6.e_2 {
     public final Object i(Object obj, Object obj2) {
         m6.A_2 scope = (m6.A_2) obj;
         WindowDimmingEffect effect = (WindowDimmingEffect) n((Q5.d_2) obj2, scope);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         effect.r(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class WindowDimmingEffect extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        R5.a_2 suspended = R5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(obj);
         // Dim the window behind the dialog on Android 12 and later.
         if (Build.VERSION.SDK_INT >= 31) {

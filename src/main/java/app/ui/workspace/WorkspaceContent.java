@@ -197,7 +197,7 @@ public final class WorkspaceContent implements a6.e_2 {
                 }
                 a6.a_2 onCopyLink = (a6.a_2) copyLink;
                 composer.p(false);
-                E0.o_2 linkButton = ComponentsKt.bounceClick(linkBackground, false, 0.0F, null, onCopyLink, composer, 0, 15);
+                E0.o_2 linkButton = ComponentsKt.pressableClickable(linkBackground, false, 0.0F, null, onCopyLink, composer, 0, 15);
                 b0.S_2 linkPolicy = b0.Q_2.a(b0.j_2.d, E0.b_2.V, composer, 54);
                 int linkKeyHash = composer.P;
                 s0.g0_2 linkLocalMap = composer.m();
