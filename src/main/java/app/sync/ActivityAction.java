@@ -34,7 +34,7 @@ public final class ActivityAction implements a6.a_2 {
         UUID workspaceId = ((WorkspaceSession) state.getValue()).workspaceId;
         // Without a workspace id, the screen stays as it is.
         if (workspaceId != null) {
-          WorkspaceDestination destination = new WorkspaceDestination(workspaceId, HomeDestination.INSTANCE);
+          WorkspaceSettings destination = new WorkspaceSettings(workspaceId, HomeDestination.INSTANCE);
           activity.setCurrentScreen(destination);
         }
         return M5.D_2.a;

@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKt")
+
 package app.sync
 
 import androidx.activity.compose.BackHandler
@@ -10,29 +12,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
 import app.state.StateInitializer
-import app.sync.util.AppTheme
-import app.sync.DeviceScreen
-import app.sync.util.HomeMenuDialog
-import app.sync.util.JoinDialog
+import app.core.util.StateBox
+import app.core.util.W_2
+import app.sync.util.ComponentsKt.AppTheme
+import app.sync.util.SyncScreensKt.CreateWorkspaceDialog as PairingDialog
+import app.sync.util.SyncScreensKt.DeviceCodeScreen as SessionEditScreen
+import app.sync.util.SyncScreensKt.InviteScreen as SessionInfoScreen
+import app.sync.util.SyncScreensKt.JoinWorkspaceDialog as JoinDialog
+import app.sync.util.SyncScreensKt.WorkspaceMenu as HomeMenuDialog
+import app.sync.util.SyncScreensKt.WorkspaceSettingsScreen as SessionScreen
 import app.sync.util.MessageOverlay
-import app.sync.util.PairingDialog
 import app.sync.util.ScanScreen
-import app.sync.util.SessionEditScreen
-import app.sync.util.SessionInfoScreen
-import app.sync.util.SessionScreen
 import app.sync.util.SettingsScreen
 import app.sync.util.UpdateBanner
 import app.sync.util.WelcomeScreen
-import app.sync.util.raised
 import app.sync.util.syncViewModel
 import app.ui.workspace.AccountScreen
 import app.ui.workspace.HomeScreen
@@ -42,6 +45,10 @@ import app.ui.workspace.ThemeColors
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import app.sync.MainActionRunner as ActivityAction
+import app.sync.ActivityAction as ActivityStateAction
 
 @Composable fun drawScreen(
     activity: MainActivity,
@@ -54,7 +61,7 @@ import java.util.UUID
     current: CurrentState,
 ) {
     // Checked before pairing, so the scanner can be shown while unpaired.
-    if (current is CurrentState.Scanner) {
+    if (current is ScannerDestination) {
         ScanScreen(
             syncViewModel(activity),
             onClose = remember(activity, current) { ScreenAction(activity, current, 0) },
@@ -66,7 +73,7 @@ import java.util.UUID
             remember(activity) { ActivityAction(activity, 13) },
             remember(activity) { ActivityAction(activity, 14) },
         )
-    } else if (current == CurrentState.Settings) {
+    } else if (current == SettingsDestination.INSTANCE) {
         SettingsScreen(
             syncViewModel(activity),
             remember(activity) { ActivityAction(activity, 15) },
@@ -74,10 +81,10 @@ import java.util.UUID
             remember(activity) { ActivityAction(activity, 18) },
             remember(activity) { ActivityCallback(activity, 1) },
         )
-    } else if (current is CurrentState.Session) {
+    } else if (current is WorkspaceSettings) {
         // A missing session draws nothing here; MainScreen's screenInvalid uses the same lookup to
         // move off this screen.
-        val session = findSession(mine, current.id)
+        val session = findSession(mine, current.workspace)
         if (session != null) {
             SessionScreen(
                 syncViewModel(activity),
@@ -87,8 +94,8 @@ import java.util.UUID
                 remember(activity, current) { ScreenAction(activity, current, 1) },
             )
         }
-    } else if (current is CurrentState.SessionInfo) {
-        val session = findSession(mine, current.id)
+    } else if (current is InviteDestination) {
+        val session = findSession(mine, current.workspace)
         if (session != null) {
             SessionInfoScreen(
                 syncViewModel(activity),
@@ -96,8 +103,8 @@ import java.util.UUID
                 remember(activity, current) { ScreenAction(activity, current, 2) },
             )
         }
-    } else if (current is CurrentState.SessionEdit) {
-        val session = findSession(mine, current.id)
+    } else if (current is DeviceScreen) {
+        val session = findSession(mine, current.workspaceId)
         if (session != null) {
             SessionEditScreen(
                 syncViewModel(activity),
@@ -105,15 +112,15 @@ import java.util.UUID
                 remember(activity, current) { ScreenAction(activity, current, 3) },
             )
         }
-    } else if (current == CurrentState.Account) {
+    } else if (current == CameraScreen.INSTANCE) {
         AccountScreen(
             syncViewModel(activity),
             onBack = remember(activity) { ActivityAction(activity, 5) },
         )
-    } else if (current is CurrentState.Device) {
-        DeviceScreen(
+    } else if (current is ViewerDestination) {
+        ViewerScreen(
             syncViewModel(activity),
-            current.id,
+            current.viewerId,
             remember(activity) { ActivityAction(activity, 6) },
         )
     } else {
@@ -127,7 +134,7 @@ import java.util.UUID
             remember(activity) { ActivityAction(activity, 8) },
             remember(activity) { ActivityCallback(activity, 0) },
             remember(requireRefresh) { StateAction(requireRefresh, 2) },
-            remember(allGettable, activity) { ActivityStateAction(allGettable, activity) },
+            remember(allGettable, activity) { ActivityStateAction(allGettable as W_2<*>, activity) },
             refreshing,
             remember(activity) { ActivityAction(activity, 10) },
             remember(activity) { ActivityAction(activity, 11) },
@@ -137,10 +144,12 @@ import java.util.UUID
     }
 }
 
+@JvmName("setVisible")
 fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
     flag.value = value
 }
 
+@JvmName("useInvalidatePairing")
 fun clearFlag(flag: MutableState<Boolean>) {
     flag.value = false
 }
@@ -150,7 +159,15 @@ fun clearFlag(flag: MutableState<Boolean>) {
  * match wins.
  */
 fun findSession(sessions: State<List<WorkspaceSession>>, id: UUID): WorkspaceSession? =
-    sessions.value.firstOrNull { it.id == id }
+    sessions.value.firstOrNull { it.workspaceId == id }
+
+// The flows' states as StateBox (app.core.util.W_2), the form the Java effects take.
+@Composable
+private fun <T> StateFlow<T>.collectAsState(): StateBox<T> = s0.collectAsState(this)
+
+// A Java suspend lambda (S5.i) as the block of a LaunchedEffect.
+@Suppress("UNCHECKED_CAST")
+private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 
 @Composable
 fun MainScreen(activity: MainActivity) {
@@ -168,7 +185,7 @@ fun MainScreen(activity: MainActivity) {
     LaunchedEffect(
         linkRequest.value,
         remember(linkRequest, showMenu, activity, scanning) {
-            LinkEffect(activity, linkRequest, showMenu, scanning, null)
+            ResetSessionCoroutine(activity, linkRequest, showMenu as W_2<*>, scanning as W_2<*>, null).effect()
         },
     )
     // Paired once there are credentials or at least one known session.
@@ -177,21 +194,21 @@ fun MainScreen(activity: MainActivity) {
         credentials.value,
         sessions.value,
         remember(credentials, devices, sessions, activity) {
-            SessionsEffect(activity, credentials, devices, sessions, null)
+            LoadWorkspaceCoroutine(activity, credentials, devices, sessions, null).effect()
         },
     )
     val notice = syncViewModel(activity).notice.collectAsState()
     LaunchedEffect(
         notice.value,
         remember(notice, showMenu, activity, scanning) {
-            NoticeEffect(activity, notice, showMenu, scanning, null)
+            ResetWorkspaceCoroutine(activity, notice, showMenu as W_2<*>, scanning as W_2<*>, null).effect()
         },
     )
     // Keyed on Unit, so startup runs once while MainScreen stays in composition.
-    LaunchedEffect(Unit, remember(activity, scanning) { StartupEffect(activity, scanning, null) })
+    LaunchedEffect(Unit) { activity.launchActivityTask(scanning) }
     LaunchedEffect(
         syncEvent.value,
-        remember(syncEvent, showMenu, activity) { EventEffect(activity, syncEvent, showMenu, null) },
+        remember(syncEvent, showMenu, activity) { JoinWorkspaceCoroutine(activity, syncEvent, showMenu as W_2<*>, null).effect() },
     )
 
     // A screen is invalid when its session is gone, or when it needs pairing and there is none.
@@ -199,32 +216,32 @@ fun MainScreen(activity: MainActivity) {
     // Home and Scanner always count as valid; Settings, Account and Device are valid only while
     // paired.
     val screenInvalid = !when (screen) {
-        is CurrentState.Session -> findSession(sessions, screen.id) != null
-        is CurrentState.SessionInfo -> findSession(sessions, screen.id) != null
-        is CurrentState.SessionEdit -> findSession(sessions, screen.id) != null
-        else -> (screen != CurrentState.Settings && screen != CurrentState.Account &&
-            screen !is CurrentState.Device) || paired
+        is WorkspaceSettings -> findSession(sessions, screen.workspace) != null
+        is InviteDestination -> findSession(sessions, screen.workspace) != null
+        is DeviceScreen -> findSession(sessions, screen.workspaceId) != null
+        else -> (screen != SettingsDestination.INSTANCE && screen != CameraScreen.INSTANCE &&
+            screen !is ViewerDestination) || paired
     }
     LaunchedEffect(
         screenInvalid,
-        remember(screenInvalid, activity) { InvalidScreenEffect(screenInvalid, activity, null) },
+        remember(screenInvalid, activity) { NotifyStateCoroutine(screenInvalid, activity, null).effect() },
     )
 
     val backProgress = remember { mutableFloatStateOf(0f) }
     val predictiveBack = remember { mutableStateOf(false) }
     PredictiveBackHandler(
-        activity.screen.hasParent(),
-        remember(activity) { PredictiveBackEffect(activity, backProgress, predictiveBack, null) },
+        !activity.screen.isRoot,
+        remember(activity) { { source -> activity.collectProgress(backProgress, predictiveBack, source) } },
     )
     // This is enabled only when the screen has no parent, and the predictive handler above only
     // when it has one, so a single back event never reaches both.
     BackHandler(
-        activity.screen != CurrentState.Home && !activity.screen.hasParent(),
+        activity.screen != HomeDestination.INSTANCE && !!activity.screen.isRoot,
         remember(activity) { ActivityAction(activity, 0) },
     )
     // Keyed on the screen, so the predictive-back flag is cleared after every navigation, whether
     // or not a gesture caused it.
-    LaunchedEffect(activity.screen, remember { ResetBackEffect(predictiveBack, null) })
+    LaunchedEffect(activity.screen, remember { ResetFlagContinuation(StateBox(predictiveBack), null).effect() })
 
     Box(Modifier.fillMaxSize()) {
         // During a back gesture the parent screen is drawn underneath the current one.
@@ -240,7 +257,7 @@ fun MainScreen(activity: MainActivity) {
         Box(
             Modifier.fillMaxSize()
                 .graphicsLayer(remember { BackProgressLayer(backProgress, 0) })
-                .then(if (backProgress.floatValue > 0f) Modifier.raised(24) else Modifier),
+                .then(if (backProgress.floatValue > 0f) Modifier.shadow(24.dp) else Modifier),
         ) {
             // During a transition, both the outgoing and incoming screens are composed through
             // drawScreen at the same time.
@@ -256,12 +273,12 @@ fun MainScreen(activity: MainActivity) {
 
     // Throws ClassCastException unless the application is an App.
     val updater = (activity.application as App).updater
-    val update = updater.update.collectAsState()
+    val update = (updater.updateState as StateFlow<*>).collectAsState()
     // Plain remember, so a dismissed banner shows again after the activity is recreated.
     val updateDismissed = remember { mutableStateOf(false) }
     LaunchedEffect(Unit, remember(activity) { UpdateCheckEffect(activity, updateDismissed, null) })
     // The banner stays off unless nothing else is open on a paired home screen.
-    if (update.value != null && activity.screen == CurrentState.Home && paired && !showMenu.value &&
+    if (update.value != null && activity.screen == HomeDestination.INSTANCE && paired && !showMenu.value &&
         activity.pairingFlow.value == null && linkRequest.value == null && !updateDismissed.value
     ) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
@@ -269,7 +286,7 @@ fun MainScreen(activity: MainActivity) {
         }
     }
 
-    if (showMenu.value && activity.screen == CurrentState.Home && paired) {
+    if (showMenu.value && activity.screen == HomeDestination.INSTANCE && paired) {
         // Composed after the screen-level handlers, so while the menu is open back closes it
         // before any screen navigation runs.
         BackHandler(onBack = remember(showMenu) { StateAction(showMenu, 0) })
@@ -286,9 +303,9 @@ fun MainScreen(activity: MainActivity) {
     if (activity.screen !is CurrentState.Scanner) {
         when (activity.pairingFlow.value) {
             null -> {}
-            PairingFlow.Join -> JoinDialog(
+            JoinAction.Join -> JoinDialog(
                 syncViewModel(activity),
-                remember(activity, scanning) { ActivityStateAction(activity, scanning, 1) },
+                remember(activity, scanning) { ActivityStateAction(activity, scanning as W_2<*>, 1) },
                 remember(scanning) { StateAction(scanning, 3) },
             )
             else -> PairingDialog(
@@ -300,10 +317,10 @@ fun MainScreen(activity: MainActivity) {
     }
 
     // Drawn after JoinDialog, so this scanner covers the dialog while scanning.
-    if (scanning.value && activity.pairingFlow.value == PairingFlow.Join) {
+    if (scanning.value && activity.pairingFlow.value == JoinAction.Join) {
         // Composed last of the back handlers, so back leaves the join scanner before closing the
         // dialog or changing screen.
-        BackHandler(onBack = remember(scanning, activity) { ActivityStateAction(activity, scanning, 2) })
+        BackHandler(onBack = remember(scanning, activity) { ActivityStateAction(activity, scanning as W_2<*>, 2) })
         ScanScreen(syncViewModel(activity), true, remember(scanning) { StateAction(scanning, 4) })
     }
 

@@ -13,8 +13,8 @@ import com.gartatec.simplesync.MainActivity
 internal class MainActionRunner(
     private val activity: MainActivity,
     private val actionId: Int
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         when (actionId) {
             // Goes back to the parent of the current screen.
             0 -> activity.setScreen(activity.currentScreen().parent)
@@ -57,20 +57,20 @@ internal class MainActionRunner(
                     }
                 }
             }
-            2 -> activity.setScreen(ScannerDestination(HomeDestination))
+            2 -> activity.setScreen(ScannerDestination(HomeDestination.INSTANCE))
             3 -> activity.setCardRespondingTo(JoinAction.Create)
             4 -> activity.setCardRespondingTo(JoinAction.Join)
-            5 -> activity.setScreen(HomeDestination)
-            6 -> activity.setScreen(HomeDestination)
-            7 -> activity.setScreen(CameraScreen)
-            8 -> activity.setScreen(SettingsDestination)
-            9 -> activity.setScreen(ScannerDestination(HomeDestination))
+            5 -> activity.setScreen(HomeDestination.INSTANCE)
+            6 -> activity.setScreen(HomeDestination.INSTANCE)
+            7 -> activity.setScreen(CameraScreen.INSTANCE)
+            8 -> activity.setScreen(SettingsDestination.INSTANCE)
+            9 -> activity.setScreen(ScannerDestination(HomeDestination.INSTANCE))
             10 -> activity.setCardRespondingTo(JoinAction.Create)
             11 -> activity.setCardRespondingTo(JoinAction.Join)
-            12 -> activity.setScreen(ScannerDestination(HomeDestination))
+            12 -> activity.setScreen(ScannerDestination(HomeDestination.INSTANCE))
             13 -> activity.setCardRespondingTo(JoinAction.Create)
             14 -> activity.setCardRespondingTo(JoinAction.Join)
-            15 -> activity.setScreen(HomeDestination)
+            15 -> activity.setScreen(HomeDestination.INSTANCE)
             16 -> activity.setCardRespondingTo(JoinAction.Create)
             17 -> activity.setCardRespondingTo(null)
             18 -> activity.setCardRespondingTo(JoinAction.Join)
@@ -80,8 +80,8 @@ internal class MainActionRunner(
                 // The cast throws unless the session is a WorkspaceSession. With no workspaceId
                 // this falls back to Home.
                 activity.setScreen((session as WorkspaceSession).workspaceId?.let {
-                    InviteDestination(it, HomeDestination)
-                } ?: HomeDestination)
+                    InviteDestination(it, HomeDestination.INSTANCE)
+                } ?: HomeDestination.INSTANCE)
             }
         }
     }

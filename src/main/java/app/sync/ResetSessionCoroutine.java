@@ -47,7 +47,7 @@ public final class ResetSessionCoroutine extends S5.i implements a6.e_2 {
       MainActivityKt.useInvalidatePairing(dialogState);
       activity.setOpenCard(null);
       MainActivityKt.setVisible(resetFlag, false);
-      Destination current = activity.getCurrentScreen();
+      SettingsNode current = activity.getCurrentScreen();
       HomeDestination home = HomeDestination.INSTANCE;
       // Home is set only when it is not already the current screen.
       if (!b6.k_2.a(current, home)) {

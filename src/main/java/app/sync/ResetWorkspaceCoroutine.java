@@ -54,7 +54,7 @@ public final class ResetWorkspaceCoroutine extends S5.i implements a6.e_2 {
       MainActivityKt.useInvalidatePairing(nameState);
       activity.setOpenCard(null);
       MainActivityKt.setVisible(workspaceState, false);
-      Destination current = activity.getCurrentScreen();
+      SettingsNode current = activity.getCurrentScreen();
       HomeDestination home = HomeDestination.INSTANCE;
       // The screen is set only when it differs, so an already shown Home is not set again.
       if (!b6.k_2.a(current, home)) {
