@@ -300,7 +300,7 @@ fun MainScreen(activity: MainActivity) {
     }
 
     // Pairing dialogs are hidden while the full-screen scanner is the current screen.
-    if (activity.screen !is CurrentState.Scanner) {
+    if (activity.screen !is ScannerDestination) {
         when (activity.pairingFlow.value) {
             null -> {}
             JoinAction.Join -> JoinDialog(
@@ -336,7 +336,7 @@ fun MainScreen(activity: MainActivity) {
         )
     }
     // Messages are held back while any scanner or link dialog is showing.
-    if (activity.screen !is CurrentState.Scanner && !scanning.value && linkRequest.value == null) {
+    if (activity.screen !is ScannerDestination && !scanning.value && linkRequest.value == null) {
         MessageOverlay(syncViewModel(activity))
     }
 }
