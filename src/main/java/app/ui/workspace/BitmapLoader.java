@@ -18,7 +18,7 @@ import java.io.File;
  * Decodes the image at path, downsampled by a power of two. Returns null if decoding fails or
  * throws.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public BitmapLoader(String str, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Deletes the files directly under cache/camera, except the one whose absolute path equals the
  * value held in $errBlock$delegate.
  */
-public final class ClearCameraCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCameraCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final app.core.util.W_2 $errBlock$delegate;
 

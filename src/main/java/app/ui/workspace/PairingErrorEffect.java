@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Turns the current PairingError into a user message, then clears the pull flag of the session in
  * computerState. The whole body runs in one step and never suspends.
  */
-public final class PairingErrorEffect extends SuspendLambda implements Function2 {
+public final class PairingErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState computerState;
     public final Context context;
     public final MutableState messageState;

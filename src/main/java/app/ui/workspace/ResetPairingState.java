@@ -10,7 +10,7 @@ import app.sync.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the selected computer, the pairing dialog, the selection mode and the list. It resets the
  * view model only when the view model's selection no longer points at the session in pairingState.
  */
-public final class ResetPairingState extends SuspendLambda implements Function2 {
+public final class ResetPairingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairingViewModel viewModel;
     public final MutableState pairingState;
     public final MutableState selectedComputer;

@@ -8,7 +8,7 @@ import app.sync.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When connectionState holds false, sets the selection mode back to All and clears the selected
  * item. When it holds true, nothing changes.
  */
-public final class ResetSelection extends SuspendLambda implements Function2 {
+public final class ResetSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState connectionState;
     public final MutableState selectionMode;
     public final MutableState selectedState;

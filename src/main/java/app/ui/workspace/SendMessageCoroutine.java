@@ -6,14 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with no suspension points. It posts a "send" toast to $stateB only when $stateA
  * holds true.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final app.core.util.W_2 $stateA;
     public final app.core.util.W_2 $stateB;

@@ -15,7 +15,7 @@ import lambdas.SuspendLambda;
  * Plays a success haptic once per launch if the success state is true at that moment. It never
  * suspends.
  */
-public final class SuccessFeedbackEffect extends SuspendLambda implements Function2 {
+public final class SuccessFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $view;
     public final MutableState $successState;
 

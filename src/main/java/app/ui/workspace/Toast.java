@@ -17,7 +17,7 @@ public final class Toast {
     * clears undo. Bit 1 is ignored, so text always comes from the caller. For example, 6 replaces
     * both glyph and haptic.
     */
-   public Toast(String text, String glyph, HapticStyle haptic, UndoAction undo, int defaults) {
+   public Toast(String text, String glyph, HapticStyle haptic, a6.a_2 undo, int defaults) {
       if ((defaults & 2) != 0) {
          glyph = "checkcircle";
       }

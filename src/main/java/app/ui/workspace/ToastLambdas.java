@@ -6,5 +6,5 @@ public abstract class ToastLambdas {
     */
    public static final A0.d_2 checkIconLambda = new A0.d_2(-1709027716, ToastLambda.Check, false);
    public static final A0.d_2 copyIconLambda = new A0.d_2(1078869495, ToastLambda.Toggle, false);
-   public static final A0.d_2 defaultLambda = new A0.d_2(-1947532954, AnimatedStatusContent.Instance, false);
+   public static final A0.d_2 defaultLambda = new A0.d_2(-1947532954, AnimatedStatusContent.INSTANCE, false);
 }
