@@ -4,16 +4,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import app.ui.workspace.IconRegistry
 
 // A line icon by name (also called Icon, lottieIcon, play, animate, animatedIcon and LineIcon):
-// a plain placeholder that shows the icon's name.
+// the named line icon of IconRegistry.
 object LottieHelper {
     @JvmStatic @JvmName("icon")
     @Composable
     fun icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) {
-        Icon(ImageVector(name, emptyList()), description, modifier, tint)
+        Icon(IconRegistry.loadIcon(name, strokeWidth), description, modifier, tint)
     }
 
     @JvmStatic @JvmName("Icon") @Composable

@@ -1,0 +1,86 @@
+package app.sync.util
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.ui.workspace.IconRegistry
+
+// The list rows, dividers and section headers of the settings-like screens (pairing, support,
+// members, devices). A row is also called LabeledRow and ToolbarButton, a divider ToolbarSpacer.
+object PairingScreens {
+    @JvmStatic
+    fun iconFor(name: String, strokeWidth: Float): ImageVector = IconRegistry.loadIcon(name, strokeWidth)
+
+    @JvmStatic
+    fun icon(name: String, strokeWidth: Float): ImageVector = iconFor(name, strokeWidth)
+
+    /** Icon, title with an optional subtitle, an optional value or trailing content; clickable when [onClick] is given. */
+    @JvmStatic @JvmName("ListItemRow") @Composable
+    fun ListItemRow(
+        icon: ImageVector,
+        tint: Color,
+        title: String,
+        subtitle: String? = null,
+        value: String? = null,
+        destructive: Boolean = false,
+        chevron: Boolean = false,
+        external: Boolean = false,
+        selected: Boolean = false,
+        loading: Boolean = false,
+        trailing: (@Composable () -> Unit)? = null,
+        onClick: (() -> Unit)? = null,
+    ) {
+        Row(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+            Icon(icon, null, tint = tint)
+            Column {
+                Text(title)
+                if (subtitle != null) Text(subtitle)
+            }
+            if (value != null) Text(value)
+            trailing?.invoke()
+        }
+    }
+
+    @JvmStatic @JvmName("LabeledRow") @Composable
+    fun LabeledRow(
+        icon: ImageVector, tint: Color, title: String, subtitle: String? = null, value: String? = null,
+        destructive: Boolean = false, chevron: Boolean = false, external: Boolean = false, selected: Boolean = false,
+        loading: Boolean = false, trailing: (@Composable () -> Unit)? = null, onClick: (() -> Unit)? = null,
+    ) = ListItemRow(icon, tint, title, subtitle, value, destructive, chevron, external, selected, loading, trailing, onClick)
+
+    @JvmStatic @JvmName("ToolbarButton") @Composable
+    fun ToolbarButton(
+        icon: ImageVector, tint: Color, title: String, subtitle: String? = null, value: String? = null,
+        destructive: Boolean = false, chevron: Boolean = false, external: Boolean = false, selected: Boolean = false,
+        loading: Boolean = false, trailing: (@Composable () -> Unit)? = null, onClick: (() -> Unit)? = null,
+    ) = ListItemRow(icon, tint, title, subtitle, value, destructive, chevron, external, selected, loading, trailing, onClick)
+
+    private val divider: @Composable () -> Unit = { Spacer(Modifier.height(1.dp)) }
+
+    /** Java calls it with the flags before the composer. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun Divider(changed: Int, composer: Composer) = (divider as (Composer, Int) -> Unit)(composer, changed)
+
+    @JvmStatic
+    fun ToolbarSpacer(changed: Int, composer: Composer) = Divider(changed, composer)
+
+    /** A section: its title, an optional subtitle, then its rows. */
+    @JvmStatic @Composable
+    fun SectionHeader(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+        Column {
+            Text(title)
+            if (subtitle != null) Text(subtitle)
+            content()
+        }
+    }
+}
