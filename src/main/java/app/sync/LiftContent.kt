@@ -25,12 +25,8 @@ import app.state.StateInitializer
 import app.core.util.StateBox
 import app.core.util.W_2
 import app.sync.util.ComponentsKt.AppTheme
-import app.sync.util.SyncScreensKt.CreateWorkspaceDialog as PairingDialog
-import app.sync.util.SyncScreensKt.DeviceCodeScreen as SessionEditScreen
-import app.sync.util.SyncScreensKt.InviteScreen as SessionInfoScreen
-import app.sync.util.SyncScreensKt.JoinWorkspaceDialog as JoinDialog
-import app.sync.util.SyncScreensKt.WorkspaceMenu as HomeMenuDialog
-import app.sync.util.SyncScreensKt.WorkspaceSettingsScreen as SessionScreen
+import androidx.compose.runtime.currentComposer
+import app.sync.util.SyncScreensKt
 import app.sync.util.MessageOverlay
 import app.sync.util.ScanScreen
 import app.sync.util.SettingsScreen
@@ -160,6 +156,31 @@ fun clearFlag(flag: MutableState<Boolean>) {
  */
 fun findSession(sessions: State<List<WorkspaceSession>>, id: UUID): WorkspaceSession? =
     sessions.value.firstOrNull { it.workspaceId == id }
+
+// SyncScreensKt's Java composables (they take the composer) under the names this file calls them by.
+@Composable
+private fun HomeMenuDialog(vm: PairingViewModel, onPair: () -> Any?, onCreate: () -> Any?, onJoin: () -> Any?, dismiss: () -> Any?) =
+    SyncScreensKt.WorkspaceMenu(vm, { onPair() }, { onCreate() }, { onJoin() }, { dismiss() }, s0.p_2.of(currentComposer), 0)
+
+@Composable
+private fun PairingDialog(vm: PairingViewModel, close: () -> Any?, created: () -> Any?) =
+    SyncScreensKt.CreateWorkspaceDialog(vm, { close() }, { created() }, s0.p_2.of(currentComposer), 0)
+
+@Composable
+private fun JoinDialog(vm: PairingViewModel, close: () -> Any?, scan: () -> Any?) =
+    SyncScreensKt.JoinWorkspaceDialog(vm, { close() }, { scan() }, s0.p_2.of(currentComposer), 0)
+
+@Composable
+private fun SessionScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?, openInvite: () -> Any?, openDeviceCode: () -> Any?) =
+    SyncScreensKt.WorkspaceSettingsScreen(vm, ws, { close() }, { openInvite() }, { openDeviceCode() }, s0.p_2.of(currentComposer), 0)
+
+@Composable
+private fun SessionInfoScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
+    SyncScreensKt.InviteScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+
+@Composable
+private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
+    SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
 
 // The flows' states as StateBox (app.core.util.W_2), the form the Java effects take.
 @Composable
@@ -320,7 +341,7 @@ fun MainScreen(activity: MainActivity) {
     if (scanning.value && activity.pairingFlow.value == JoinAction.Join) {
         // Composed last of the back handlers, so back leaves the join scanner before closing the
         // dialog or changing screen.
-        BackHandler(onBack = remember(scanning, activity) { ActivityStateAction(activity, scanning as W_2<*>, 2) })
+        BackHandler(onBack = remember(scanning, activity) { { ActivityStateAction(activity, scanning as W_2<*>, 2).a(); Unit } })
         ScanScreen(syncViewModel(activity), true, remember(scanning) { StateAction(scanning, 4) })
     }
 

@@ -1,6 +1,13 @@
 package app.sync
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.gartatec.simplesync.MainActivity
 
 /**
@@ -23,4 +30,21 @@ class StateAction(private val state: MutableState<Boolean>, private val kind: In
     override fun invoke() {
         state.value = kind == 2 || kind == 3
     }
+}
+
+/** The current screen's layer during a back gesture: it moves right and shrinks as the gesture goes on. */
+class BackProgressLayer(private val progress: MutableFloatState, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val fraction = progress.floatValue
+        layer.translationX = fraction * 48f * layer.d0.density
+        layer.scaleX = 1f - fraction * 0.1f
+        layer.scaleY = 1f - fraction * 0.1f
+    }
+}
+
+/** How one screen gives way to the next: a cross-fade, none after a back gesture (it already moved). */
+class ScreenTransition(private val predictiveBack: MutableState<Boolean>, private val kind: Int) :
+    (AnimatedContentTransitionScope<Any?>) -> ContentTransform {
+    override fun invoke(scope: AnimatedContentTransitionScope<Any?>): ContentTransform =
+        if (predictiveBack.value) fadeIn(initialAlpha = 1f) togetherWith fadeOut(targetAlpha = 1f) else fadeIn() togetherWith fadeOut()
 }
