@@ -1,6 +1,6 @@
 package com.gartatec.simplesync;
 
-import A.f_2;
+import androidx.lifecycle.f_2;
 
 import A0.d_2;
 
@@ -8,35 +8,34 @@ import E0.b_2;
 import E0.g_2;
 import E0.o_2;
 
-import G5.AndroidCompat;
+import app.sync.AndroidCompat;
 import app.sync.PairingViewModel;
-import G5.DestinationListContent;
-import G5.Failed;
-import G5.ListState;
-import G5.LoadingState;
-import G5.PhoneState;
-import G5.ScreenContentLambda;
-import G5.Sent;
-import G5.ShareActionInvoker;
-import G5.ShareActivityCompanion;
-import G5.ShareCard;
-import G5.ShareCardAction;
-import G5.ShareContent;
-import G5.ShareLinkAction;
-import G5.ShareScreenProvider;
-import G5.ShowFeedbackContinuation;
-import G5.SpaceActionInvoker;
-import G5.StateViewModel;
-import G5.SyncResult;
-import G5.WorkspaceSession;
+import app.sync.ScreenContentLambda;
+import app.sync.Failed;
+import app.sync.ListState;
+import app.sync.LoadingState;
+import app.sync.PhoneState;
+import app.sync.ShareLinkAction;
+import app.sync.Sent;
+import app.sync.ActivityAction2;
+import app.sync.ShareCard;
+import app.sync.ShareCardAction;
+import app.sync.ShareScreenLambda;
+import app.sync.SpaceActionInvoker;
+import app.sync.ShareScreenProvider;
+import app.sync.ShowFeedbackContinuation;
+import app.sync.ShareActionInvoker;
+import app.sync.StateViewModel;
+import app.sync.SyncResult;
+import app.sync.WorkspaceSession;
 
 import app.invite.SenderAccess;
-import H5.SharedTextFiles;
+import app.invite.WorkspaceSyncService;
 
-import K5.CameraScreenKt;
-import K5.CollectionSource;
-import K5.TextStyles;
-import K5.ThemeColors;
+import app.ui.workspace.CameraScreenKt;
+import app.ui.workspace.CollectionSource;
+import app.ui.workspace.TextStyles;
+import app.ui.workspace.ThemeColors;
 
 import L0.t_2;
 
@@ -44,11 +43,11 @@ import N5.u_2;
 import N5.y_2;
 
 import app.sync.util.ActivityHolder;
-import S4.CacheItemRow;
-import S4.ComponentsKt;
-import S4.LottieHelper;
+import app.sync.util.CacheItemRow;
+import app.sync.util.ComponentsKt;
+import app.sync.util.LottieHelper;
 import S4.O6_2;
-import S4.RelativeTimeStrings;
+import app.sync.util.RelativeTimeStrings;
 import S4.W4_2;
 import S4.X4_2;
 import S4.Y4_2;
@@ -103,14 +102,14 @@ import p6.X_2;
 
 import app.core.util.P0_2;
 import app.core.util.Q_2;
-import app.core.util.g0_2;
-import app.core.util.l0_2;
+import s0.g0_2;
+import s0.l0_2;
 import app.core.util.m_2;
-import app.core.util.p_2;
+import s0.p_2;
 
 public final class ShareActivity extends l_2 {
     public static final int $stable = 0;
-    private static final ShareActivityCompanion Companion = new ShareActivityCompanion();
+    public static final int defaultIndex = 0;
     public final f_2 viewModelDelegate;
 
     /**
@@ -146,7 +145,7 @@ public final class ShareActivity extends l_2 {
         if ((dirty & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            o_2 badgeModifier = ComponentsKt.surface(c_2.i(E0.l_2.a, 92), h0.e_2.a, t_2.b(color, 0.75F), 0.0F, 4);
+            o_2 badgeModifier = ComponentsKt.glass$default(c_2.i(E0.l_2.a, 92), h0.e_2.a, t_2.b(color, 0.75F), 0.0F, 4);
             G_2 measurePolicy = b0.o_2.e(b_2.P, false);
             int compositeKey = composer.P;
             g0_2 localMap = composer.m();
@@ -165,14 +164,14 @@ public final class ShareActivity extends l_2 {
                 A.e_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             s0.e_2.Y(i.c, materialized, composer);
-            LottieHelper.animatedIcon(icon, t_2.c, 42, 2.6F, null, null, composer, dirty & 0xe | 0xdb0, 48);
+            LottieHelper.icon(icon, t_2.c, 42, 2.6F, null, null, composer, dirty & 0xe | 0xdb0, 48);
             composer.p(true);
         }
         // Registers this function with its original arguments so the scope can be recomposed on
         // its own.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(this, icon, color, changed);
+            scope.d = new ShareLinkAction(this, icon, color, changed);
         }
     }
 
@@ -192,16 +191,16 @@ public final class ShareActivity extends l_2 {
         } else {
             // The onDismiss bits (2/4) shifted by 15 land in the 0x70000 slot of pressable. For
             // example, 4 << 15 = 131072.
-            o_2 buttonModifier = ComponentsKt.pressable(ComponentsKt.surface(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.accent, 0.0F, 4), false, 0.0F,
+            o_2 buttonModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.accent, 0.0F, 4), false, 0.0F,
                     null, onDismiss, composer, dirty << 15 & 0x70000, 15);
             composer.W(-1123731008);
             Object cachedSemantics = composer.K();
             // The semantics block has no inputs, so it is created once and reused.
             if (cachedSemantics == m_2.a) {
-                cachedSemantics = new B6.ResultMapper(5);
+                cachedSemantics = new app.json.format.ResultMapper(5);
                 composer.g0(cachedSemantics);
             }
-            a6.c_2 semantics = (a6.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
             o_2 semanticModifier = k1.k_2.b(buttonModifier, false, semantics);
             G_2 measurePolicy = b0.o_2.e(b_2.P, false);
@@ -228,7 +227,7 @@ public final class ShareActivity extends l_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShareLinkAction(changed, 0, this, onDismiss);
+            scope.d = new SpaceActionInvoker(changed, 0, this, onDismiss);
         }
     }
 
@@ -343,7 +342,7 @@ public final class ShareActivity extends l_2 {
             String destinationName;
             // Only workspace destinations use the collected name. The personal destination, or
             // none, always uses a fixed string.
-            if (destination != null && destination.isWorkspace()) {
+            if (destination != null && destination.hasWorkspace()) {
                 destinationName = (String) nameState.getValue();
             } else {
                 destinationName = getString(2131689799);
@@ -403,7 +402,7 @@ public final class ShareActivity extends l_2 {
             }
             h_2 setModifier = i.c;
             s0.e_2.Y(setModifier, boxModifier, composer);
-            o_2 cardModifier = ComponentsKt.surface(c_2.n(androidx.compose.foundation.layout.a_2.f(b0.c_2.f(modifierCompanion), 12), 0.0F, 480, 1).j(c_2.a),
+            o_2 cardModifier = ComponentsKt.glass$default(c_2.n(androidx.compose.foundation.layout.a_2.f(b0.c_2.f(modifierCompanion), 12), 0.0F, 480, 1).j(c_2.a),
                     h0.e_2.b(30), L0.o_2.d(4062981166L), 0.0F, 4);
             composer.W(-1878367271);
             Object cardCached = composer.K();
@@ -413,7 +412,7 @@ public final class ShareActivity extends l_2 {
             boolean cardClickInvalid = composer.h(this);
             Object cardClick = composer.K();
             if (cardClickInvalid || cardClick == empty) {
-                cardClick = new ShareActionInvoker(this, 0);
+                cardClick = new ActivityAction2(this, 0);
                 composer.g0(cardClick);
             }
             a6.a_2 onCardClick = (a6.a_2) cardClick;
@@ -482,8 +481,8 @@ public final class ShareActivity extends l_2 {
                     if (uri == null) {
                         composer.W(1424693410);
                         String body = sharedText == null ? "" : sharedText;
-                        String label = RelativeTimeStrings.textLabel(this);
-                        CacheItemRow.fileCard(SharedTextFiles.fileName(body, Instant.now(), label), 0, bordered, composer, 48);
+                        String label = RelativeTimeStrings.formatNowTimestamp(this);
+                        CacheItemRow.fileCard(WorkspaceSyncService.Companion.makeNoteFileName(body, Instant.now(), label), 0, bordered, composer, 48);
                         composer.p(false);
                     } else {
                         composer.W(1424696203);
@@ -502,7 +501,7 @@ public final class ShareActivity extends l_2 {
                     Object[] args = new Object[2];
                     args[0] = count;
                     args[1] = destinationName;
-                    title = RelativeTimeStrings.quantityString(this, 2131558418, count, args);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558418, count, args);
                 } else {
                     Object[] args = new Object[1];
                     args[0] = destinationName;
@@ -536,15 +535,15 @@ public final class ShareActivity extends l_2 {
                 float buttonHeight = 52;
                 // Shifting by 6 moves the onDismiss bits (1024/2048) into the 0x70000 slot of
                 // pressable. For example, 1024 << 6 = 65536.
-                o_2 cancelModifier = ComponentsKt.pressable(ComponentsKt.surface(c_2.e(weighted, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6), false, 0.0F, null, onDismiss, composer,
+                o_2 cancelModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(weighted, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6), false, 0.0F, null, onDismiss, composer,
                         dirty << 6 & 0x70000, 15);
                 composer.W(-1064667898);
                 Object cancelSemanticsCached = composer.K();
                 if (cancelSemanticsCached == empty) {
-                    cancelSemanticsCached = new B6.ResultMapper(6);
+                    cancelSemanticsCached = new app.json.format.ResultMapper(6);
                     composer.g0(cancelSemanticsCached);
                 }
-                a6.c_2 cancelSemantics = (a6.c_2) cancelSemanticsCached;
+                kotlin.jvm.functions.Function1 cancelSemantics = (kotlin.jvm.functions.Function1) cancelSemanticsCached;
                 composer.p(false);
                 o_2 cancelButton = k1.k_2.b(cancelModifier, false, cancelSemantics);
                 G_2 cancelPolicy = b0.o_2.e(center, false);
@@ -567,7 +566,7 @@ public final class ShareActivity extends l_2 {
                 U_2.b(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.button, composer, 0,
                         1572864, 65534);
                 composer.p(true);
-                o_2 sendModifier = ComponentsKt.surface(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.accent, 0.0F, 4);
+                o_2 sendModifier = ComponentsKt.glass$default(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.accent, 0.0F, 4);
                 composer.W(-1064656874);
                 // (dirty & 0x70) == 32 means sharedText is known changed. The send action is
                 // rebuilt whenever any value it captures changes.
@@ -579,14 +578,14 @@ public final class ShareActivity extends l_2 {
                 }
                 b6.i sendAction = (b6.i) sendClick;
                 composer.p(false);
-                o_2 sendClickable = ComponentsKt.pressable(sendModifier, false, 0.0F, null, (a6.a_2) sendAction, composer, 0, 15);
+                o_2 sendClickable = ComponentsKt.pressableClickable(sendModifier, false, 0.0F, null, (a6.a_2) sendAction, composer, 0, 15);
                 composer.W(-1064656282);
                 Object sendSemanticsCached = composer.K();
                 if (sendSemanticsCached == empty) {
-                    sendSemanticsCached = new B6.ResultMapper(7);
+                    sendSemanticsCached = new app.json.format.ResultMapper(7);
                     composer.g0(sendSemanticsCached);
                 }
-                a6.c_2 sendSemantics = (a6.c_2) sendSemanticsCached;
+                kotlin.jvm.functions.Function1 sendSemantics = (kotlin.jvm.functions.Function1) sendSemanticsCached;
                 composer.p(false);
                 o_2 sendButton = k1.k_2.b(sendClickable, false, sendSemantics);
                 S_2 sendRowPolicy = b0.Q_2.a(b0.j_2.d, b_2.V, composer, 54);
@@ -605,7 +604,7 @@ public final class ShareActivity extends l_2 {
                     A.e_2.r(sendKey, composer, sendKey, rowSetCompositeKey);
                 }
                 s0.e_2.Y(i.d(), sendMaterialized, composer);
-                R0.e_2 sendIcon = (R0.e_2) CameraScreenKt.sendIcon.getValue();
+                R0.e_2 sendIcon = (R0.e_2) CameraScreenKt.defaultLocal.getValue();
                 int colorConstant = t_2.h;
                 long iconTint = L0.o_2.x();
                 p0.v_2.a(sendIcon, null, c_2.i(modifierCompanion, gap), iconTint, composer, 3504);
@@ -618,7 +617,7 @@ public final class ShareActivity extends l_2 {
                 // The selector appears only when there is more than one destination to choose from
                 // and one is resolved.
                 if (destinations.size() > 1 && destination != null) {
-                    boolean isWorkspace = destination.isWorkspace();
+                    boolean isWorkspace = destination.hasWorkspace();
                     boolean expanded = (Boolean) getViewModel().pickerExpanded.getValue();
                     composer.W(-1871567026);
                     boolean toggleInvalid = composer.h(this) | composer.h(view);
@@ -629,10 +628,10 @@ public final class ShareActivity extends l_2 {
                     }
                     a6.a_2 onToggle = (a6.a_2) toggleCached;
                     composer.s();
-                    CameraScreenKt.DestinationSelector(isWorkspace, destinationName, expanded, onToggle, composer, 0);
+                    CameraScreenKt.AccountPill(isWorkspace, destinationName, expanded, onToggle, composer, 0);
                     androidx.compose.animation.a_2.c((Boolean) getViewModel().pickerExpanded.getValue(), null,
                             U.G_2.a(null, 3).a(U.G_2.d(null, 0.9F, 5)), U.G_2.b(null, 3).a(U.G_2.e(0.9F, 5, 0L)), null,
-                            A0.e_2.c(-1138714531, new DestinationListContent(destinations, destination, this, view, 0), composer), composer, 1600518);
+                            A0.e_2.c(-1138714531, new ScreenContentLambda(destinations, destination, this, view, 0), composer), composer, 1600518);
                 }
                 composer.s();
             } else if (k_2.a(state, LoadingState.INSTANCE)) {
@@ -641,7 +640,7 @@ public final class ShareActivity extends l_2 {
                 D_2.a(c_2.i(modifierCompanion, 40), progressColor, 3, 0L, 0, composer, 438);
                 String title;
                 if (count > 1) {
-                    title = RelativeTimeStrings.quantityString(this, 2131558416, count);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558416, count);
                 } else {
                     title = getString(2131689849);
                 }
@@ -657,7 +656,7 @@ public final class ShareActivity extends l_2 {
                 int sentCount = ((Sent) state).count;
                 String title;
                 if (sentCount > 1) {
-                    title = RelativeTimeStrings.quantityString(this, 2131558413, sentCount);
+                    title = RelativeTimeStrings.getPluralString(this, 2131558413, sentCount);
                 } else {
                     title = getString(2131689853, destinationName);
                 }
@@ -800,7 +799,7 @@ public final class ShareActivity extends l_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpaceActionInvoker(this, uri, modifier, changed, 0);
+            scope.d = new ShareActionInvoker(this, uri, modifier, changed, 0);
         }
     }
 
@@ -822,7 +821,7 @@ public final class ShareActivity extends l_2 {
             if (uri != null) {
                 arrayList.add(uri);
             }
-            ArrayList streams = AndroidCompat.getStreamListExtra(intent);
+            ArrayList streams = AndroidCompat.getStreamExtraList(intent);
             if (streams != null) {
                 arrayList.addAll(streams);
             }
@@ -919,7 +918,7 @@ public final class ShareActivity extends l_2 {
                 }
             }
         }
-        ShareContent shareContent = new ShareContent(this, readable, sharedText, accessDenied, 1);
+        ShareScreenLambda shareContent = new ShareScreenLambda(this, readable, sharedText, accessDenied, 1);
         d.e_2.a(this, new d_2(808689630, shareContent, true));
     }
 }
