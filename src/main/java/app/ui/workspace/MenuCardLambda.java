@@ -91,8 +91,8 @@ public final class MenuCardLambda implements a6.f_2 {
          s0.e_2.Y(d1.i.c, materialized, $composer);
          // The button order must stay in step with the index checks. Moving a button without
          // changing the number it compares against highlights the wrong row.
-         Object glyphs = Glyphs.Companion;
-         R0.e_2 icon = Glyphs.create("camera", 1.7F);
+         Object glyphs = IconRegistry.ICONS;
+         R0.e_2 icon = IconRegistry.loadIcon("camera", 1.7F);
          String label = T4.z_2.a(2131689648, $composer);
          Integer selected = (Integer)selectedState.getValue();
          boolean isSelected = selected != null && selected.intValue() == 0;
@@ -101,17 +101,17 @@ public final class MenuCardLambda implements a6.f_2 {
          ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, isSelected, onCamera, $composer, 0, 60);
          // Dividers go only between buttons: three dividers for four buttons.
          ComponentsKt.Divider(0, 1, $composer, false);
-         icon = Glyphs.create("photo", 1.7F);
+         icon = IconRegistry.loadIcon("photo", 1.7F);
          label = T4.z_2.a(2131689802, $composer);
          selected = (Integer)state.getValue();
          ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 1, this.onPhoto, $composer, 0, 60);
          ComponentsKt.Divider(0, 1, $composer, false);
-         icon = Glyphs.create("doc", 1.7F);
+         icon = IconRegistry.loadIcon("doc", 1.7F);
          label = T4.z_2.a(2131689626, $composer);
          selected = (Integer)state.getValue();
          ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 2, this.onDoc, $composer, 0, 60);
          ComponentsKt.Divider(0, 1, $composer, false);
-         icon = Glyphs.create("clipboard", 1.7F);
+         icon = IconRegistry.loadIcon("clipboard", 1.7F);
          label = T4.z_2.a(2131689797, $composer);
          selected = (Integer)state.getValue();
          ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 3, this.onClipboard, $composer, 0, 60);

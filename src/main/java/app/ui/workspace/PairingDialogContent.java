@@ -127,7 +127,7 @@ public final class PairingDialogContent implements Function2 {
             default:
                 s0.p_2 composer3 = (s0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    R0.e_2 icon = AppIcons.instance.getLaptop(2.2F);
+                    R0.e_2 icon = Icons.$instance.getLaptop(2.2F);
                     long color = ColorPalette.colorInfo;
                     Context context = this.context;
                     String string2 = context.getString(2131689562);

@@ -179,8 +179,8 @@ public final class PeopleLaptopBox implements a6.f_2 {
                 $composer.W(1225757616);
                 if (highlighted && this.showInvite) {
                     String inviteLabel = T4.z_2.a(2131689657, $composer);
-                    Object instance = LottieIcon.INSTANCE;
-                    ComponentsKt.TextButton(inviteLabel, fillElement, LottieIcon.of("personplus", 2.0F), 0L, 0.0F, ThemeColors.selectedTint, null, onClick, $composer, 48, 88);
+                    Object instance = IconRegistry.ICONS;
+                    ComponentsKt.TextButton(inviteLabel, fillElement, IconRegistry.loadIcon("personplus", 2.0F), 0L, 0.0F, ThemeColors.selectedTint, null, onClick, $composer, 48, 88);
                 }
                 $composer.p(false);
                 $composer.p(true);

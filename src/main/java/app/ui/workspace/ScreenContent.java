@@ -81,7 +81,7 @@ public final class ScreenContent implements a6.e_2 {
                     WorkspaceSession session = (WorkspaceSession) this.primary;
                     // A session with a workspace uses the people icon and the name from state.
                     // Otherwise it shows the laptop icon and a fixed string resource.
-                    R0.e_2 icon = session.hasWorkspace() ? PairingScreens.iconFor("people", 1.7f) : Icons.instance.getLaptop(1.7f);
+                    R0.e_2 icon = session.hasWorkspace() ? PairingScreens.iconFor("people", 1.7f) : Icons.$instance.getLaptop(1.7f);
                     String displayName;
                     if (session.hasWorkspace()) {
                         displayName = (String) this.state.getValue();

@@ -84,7 +84,7 @@ public final class SupportContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    R0.e_2 iconLaptop = Icons.instance.getLaptop(2.2f);
+                    R0.e_2 iconLaptop = Icons.$instance.getLaptop(2.2f);
                     long tintColor = ColorPalette.colorSurface;
                     String appName = this.$context.getString(2131689596);
                     // Only this variant passes the package name as the row's fourth argument. The

@@ -126,7 +126,7 @@ public final class WorkspaceMembersContent implements Function2 {
                 }
                 if (b) {
                     PairingScreens.Divider(0, composer);
-                    PairingScreens.ListItemRow(PathIcons.fromPath(PathIcons.INSTANCE, "personplus", "M13.6 8 A3.6 3.6 0 1 1 6.4 8 A3.6 3.6 0 1 1 13.6 8 Z M3 20 A7 6 0 0 1 15.5 16.5 M19 11 V17 M16 14 H22", null, 2.2f, 4), ColorPalette.colorInfo, this.context.getString(2131689657), null, null, false, true, false, false, false, null, this.onClick, composer, 1572864, 0, 1976);
+                    PairingScreens.ListItemRow(Icons.buildIcon(Icons.$instance, "personplus", "M13.6 8 A3.6 3.6 0 1 1 6.4 8 A3.6 3.6 0 1 1 13.6 8 Z M3 20 A7 6 0 0 1 15.5 16.5 M19 11 V17 M16 14 H22", null, 2.2f, 4), ColorPalette.colorInfo, this.context.getString(2131689657), null, null, false, true, false, false, false, null, this.onClick, composer, 1572864, 0, 1976);
                 }
             }
         }
