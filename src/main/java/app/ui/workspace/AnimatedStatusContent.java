@@ -38,14 +38,14 @@ public final class AnimatedStatusContent implements a6.g_2 {
             // Each branch opens its own group before emitting and closes it afterwards, so the
             // states' contents never share slots.
             composer.W(-1659039451);
-            long borderTint = ThemeColors.borderTint;
+            long borderTint = ThemeColors.secondaryText;
             p0.D_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), borderTint, (float) 1.5, 0L, 0, composer, 390);
             m1.F_2 captionSmall = TextStyles.captionSmall;
             p0.U_2.b(((SendingMessage) messageState).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionSmall, composer, 0, 0, 65534);
             composer.p(false);
         } else if (messageState instanceof OnlineMessage) {
             composer.W(-1658802735);
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 7), ThemeColors.dimTint, h0.e_2.a), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 7), ThemeColors.success, h0.e_2.a), composer, 0);
             m1.F_2 captionSmall = TextStyles.captionSmall;
             p0.U_2.b(((OnlineMessage) messageState).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionSmall, composer, 0, 0, 65534);
             composer.p(false);
@@ -58,7 +58,7 @@ public final class AnimatedStatusContent implements a6.g_2 {
                 throw new M5.j_2();
             }
             composer.W(-1658609295);
-            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 7), ThemeColors.warningTint, h0.e_2.a), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 7), ThemeColors.warning, h0.e_2.a), composer, 0);
             p0.U_2.b(T4.z_2.a(2131689820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.captionSmall, composer, 0, 0, 65534);
             composer.p(false);
         }

@@ -25,7 +25,7 @@ public final class ContextTextContent implements a6.g_2 {
         String string = context.getString(targetState ? 2131689565 : 2131689653);
         b6.k_2.b(string);
         p0.U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                m1.F_2.a(TextStyles.labelMedium, ThemeColors.borderTint, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                m1.F_2.a(TextStyles.labelMedium, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
         return M5.D_2.a;
     }
 }

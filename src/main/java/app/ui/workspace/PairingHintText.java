@@ -49,7 +49,7 @@ public final class PairingHintText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     String string3 = this.context.getString(2131689680);
                     p0.U_2.b(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            m1.F_2.a(TextStyles.labelMedium, ThemeColors.borderTint, 0L, null, null, 0L, 0L, null, null, 16777214), composer3, 0, 0, 65534);
+                            m1.F_2.a(TextStyles.labelMedium, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer3, 0, 0, 65534);
                 } else {
                     composer3.P();
                 }

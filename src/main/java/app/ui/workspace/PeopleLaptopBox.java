@@ -144,7 +144,7 @@ public final class PeopleLaptopBox implements a6.f_2 {
             p0.U_2.b(title, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, people ? 30 : 18, 0.0F, 0.0F, 13), 0L, 0L, null,
                     null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65020);
             String subtitle = T4.z_2.a(people ? 2131689646 : 2131689641, $composer);
-            m1.F_2 subtitleStyle = m1.F_2.a(people ? TextStyles.bodyLarge : TextStyles.labelMedium, ThemeColors.borderTint, 0L, null, null, 0L, 0L, null, null, 16777214);
+            m1.F_2 subtitleStyle = m1.F_2.a(people ? TextStyles.bodyLarge : TextStyles.labelMedium, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
             p0.U_2.b(subtitle, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                     null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 65020);
             $composer.W(-870216524);

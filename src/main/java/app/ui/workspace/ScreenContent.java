@@ -192,7 +192,7 @@ public final class ScreenContent implements a6.e_2 {
                     Context context = this.context;
                     String sectionLabel = context.getString(2131689595);
                     b6.k_2.d(sectionLabel, "getString(...)");
-                    m1.F_2 labelStyle = m1.F_2.a(TextStyles.labelLarge, ThemeColors.borderTint, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    m1.F_2 labelStyle = m1.F_2.a(TextStyles.labelLarge, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
                     p0.U_2.b(sectionLabel, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65022);
                     app.core.util.P0_2 valueState = this.state;
                     String statusValue = (String) valueState.getValue();

@@ -16,7 +16,7 @@ public abstract class TextStyles {
       long size = R4.t_2.c(34);
       long lineHeight = R4.t_2.c(41);
       r1.k_2 bold = r1.k_2.Q;
-      long primaryColor = ThemeColors.surfaceTint;
+      long primaryColor = ThemeColors.foreground;
       headlineLarge = new m1.F_2(primaryColor, size, bold, null, 0L, 0, lineHeight, 16646136);
       size = R4.t_2.c(32);
       lineHeight = R4.t_2.c(38);
@@ -46,7 +46,7 @@ public abstract class TextStyles {
       size = R4.t_2.c(13);
       lineHeight = R4.t_2.c(18);
       // Caption styles switch from surfaceTint to borderTint.
-      long secondaryColor = ThemeColors.borderTint;
+      long secondaryColor = ThemeColors.secondaryText;
       captionLarge = new m1.F_2(secondaryColor, size, semiBold, null, 0L, 0, lineHeight, 16646136);
       size = R4.t_2.c(13);
       lineHeight = R4.t_2.c(18);
