@@ -1,6 +1,6 @@
 package app.ui.workspace;
 
-import app.sync.util.ColorUtils;
+import S4.O6_2;
 import app.sync.util.LottieHelper;
 
 /**
@@ -43,13 +43,13 @@ public final class ToastLambda implements a6.f_2 {
             b6.k_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
 
             E0.o_2 sized = androidx.compose.foundation.layout.c_2.i(E0.l_2.a, 22);
-            long background = ThemeColors.accentColor;
+            long background = ThemeColors.selectedTint;
             h0.d_2 shape = h0.e_2.a;
             E0.o_2 withBackground = androidx.compose.foundation.a_2.b(sized, background, shape);
             long tint = L0.t_2.c;
             // The border is 1 wide and uses the tint at 0.6 alpha. It shares one shape with the
             // accent background.
-            E0.o_2 bordered = ColorUtils.border(1, L0.t_2.b(tint, 0.6F), withBackground, shape);
+            E0.o_2 bordered = O6_2.a(1, L0.t_2.b(tint, 0.6F), withBackground, shape);
             b1.G_2 measurePolicy = b0.o_2.e(E0.b_2.P, false);
             int compoundKeyHash = $composer2.P;
             s0.g0_2 localMap = $composer2.m();
