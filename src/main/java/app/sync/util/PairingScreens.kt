@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ui.workspace.IconRegistry
 
@@ -73,6 +75,15 @@ object PairingScreens {
 
     @JvmStatic
     fun ToolbarSpacer(changed: Int, composer: Composer) = Divider(changed, composer)
+
+    /** Icon and label with an on/off state; a tap hands the opposite state to [onChange]. */
+    @JvmStatic @JvmName("ToggleRow") @Composable
+    fun ToggleRow(icon: ImageVector, tint: Color, label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(Modifier.clickable { onChange(!checked) }.semantics { selected = checked }) {
+            Icon(icon, null, tint = tint)
+            Text(label)
+        }
+    }
 
     /** A section: its title, an optional subtitle, then its rows. */
     @JvmStatic @Composable
