@@ -7,4 +7,4 @@ import com.gartatec.simplesync.MainActivity
 /**
  * Suspends while collecting the holder's events; returns only when that flow ends.
  */
-suspend fun MainActivity.launchActivityTask(model: MutableState<Boolean>) { ActivityHolder.from(this).events.collect(ActivityEventCollector(this, 0, model)) }
+suspend fun MainActivity.launchActivityTask(model: MutableState<Boolean>) { ActivityHolder.from(this).events.collect(ContinuationWrapper(this, 0, model)) }

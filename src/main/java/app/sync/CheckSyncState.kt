@@ -3,7 +3,7 @@ package app.sync
 import com.gartatec.simplesync.AppUpdater
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun CheckSyncState(prefs: AppUpdater) {
+internal suspend fun CheckSyncState(prefs: AppUpdater) {
   prefs.lock.withLock {
     // Update failures are swallowed, so lastCheck is still written. The lock serialises
     // overlapping checks.

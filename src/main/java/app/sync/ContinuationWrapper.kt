@@ -50,7 +50,7 @@ class ContinuationWrapper(
             0 -> {
                 // The flag is cleared first, and only a Restrictable screen is swapped for its
                 // restrictedWith screen.
-                setBooleanState(permissionOrErr as MutableState<Boolean>, false)
+                setFlag(permissionOrErr as MutableState<Boolean>, false)
                 val mainActivity = moreRestricted as MainActivity
                 (mainActivity.screen as? Restrictable)?.let {
                     mainActivity.screen = it.restrictedWith

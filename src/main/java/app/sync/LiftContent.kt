@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
 import app.state.StateInitializer
 import app.core.util.StateBox
 import app.core.util.W_2
-import app.sync.util.ComponentsKt.AppTheme
+import app.sync.util.ComponentsKt
+import lambdas.ComposableLambdas
 import androidx.compose.runtime.currentComposer
 import app.sync.util.SyncScreensKt
 import app.sync.util.MessageOverlay
@@ -34,7 +35,8 @@ import app.sync.util.UpdateBanner
 import app.sync.util.WelcomeScreen
 import app.sync.util.syncViewModel
 import app.ui.workspace.AccountScreen
-import app.ui.workspace.HomeScreen
+import app.ui.workspace.WorkspaceContent as HomeScreen
+import app.media2.InboxItem
 import app.ui.workspace.LinkDialog
 import app.ui.workspace.TextStyles
 import app.ui.workspace.ThemeColors
@@ -130,7 +132,7 @@ import app.sync.ActivityAction as ActivityStateAction
             remember(activity) { ActivityAction(activity, 8) },
             remember(activity) { ActivityCallback(activity, 0) },
             remember(requireRefresh) { StateAction(requireRefresh, 2) },
-            remember(allGettable, activity) { ActivityStateAction(allGettable as W_2<*>, activity) },
+            remember(allGettable, activity) { ActivityStateAction(allGettable as W_2<*>, activity).let { { it.a(); Unit } } },
             refreshing,
             remember(activity) { ActivityAction(activity, 10) },
             remember(activity) { ActivityAction(activity, 11) },
@@ -157,6 +159,14 @@ fun clearFlag(flag: MutableState<Boolean>) {
 fun findSession(sessions: State<List<WorkspaceSession>>, id: UUID): WorkspaceSession? =
     sessions.value.firstOrNull { it.workspaceId == id }
 
+/** A callback of the home and settings screens: 0 opens an item in the viewer, 1 a workspace's settings. */
+class ActivityCallback(private val activity: MainActivity, private val kind: Int) : (Any) -> Unit {
+    override fun invoke(target: Any) = activity.setScreen(
+        if (kind == 0) ViewerDestination((target as InboxItem).itemId)
+        else WorkspaceSettings((target as WorkspaceSession).workspaceId!!, SettingsDestination.INSTANCE)
+    )
+}
+
 // SyncScreensKt's Java composables (they take the composer) under the names this file calls them by.
 @Composable
 private fun HomeMenuDialog(vm: PairingViewModel, onPair: () -> Any?, onCreate: () -> Any?, onJoin: () -> Any?, dismiss: () -> Any?) =
@@ -181,6 +191,13 @@ private fun SessionInfoScreen(vm: PairingViewModel, ws: WorkspaceSession, close:
 @Composable
 private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
     SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+
+// ComponentsKt's Java theme (it takes the composer and its content as a ComposableLambda).
+@Composable
+private fun AppTheme(content: @Composable () -> Unit) {
+    val composer = currentComposer
+    ComponentsKt.AppTheme(ComposableLambdas.rememberComposableLambda(-876218591, content, composer), s0.p_2.of(composer), 0)
+}
 
 // The flows' states as StateBox (app.core.util.W_2), the form the Java effects take.
 @Composable
@@ -297,7 +314,7 @@ fun MainScreen(activity: MainActivity) {
     val update = (updater.updateState as StateFlow<*>).collectAsState()
     // Plain remember, so a dismissed banner shows again after the activity is recreated.
     val updateDismissed = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit, remember(activity) { UpdateCheckEffect(activity, updateDismissed, null) })
+    LaunchedEffect(Unit) { CheckSyncState(updater) }
     // The banner stays off unless nothing else is open on a paired home screen.
     if (update.value != null && activity.screen == HomeDestination.INSTANCE && paired && !showMenu.value &&
         activity.pairingFlow.value == null && linkRequest.value == null && !updateDismissed.value

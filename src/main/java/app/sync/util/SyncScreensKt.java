@@ -618,7 +618,7 @@ public abstract class SyncScreensKt {
      * copiedState drives the copy feedback, and ResetCopiedEffect receives the current copied
      * value.
      */
-    public static final void InviteScreen(app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
+    public static final void InviteScreen(app.sync.PairingViewModel viewModel, app.sync.WorkspaceSession workspace,
             a6.a_2 close, s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         composer.Y(172706039);
@@ -826,7 +826,7 @@ public abstract class SyncScreensKt {
      * bar instead of a title bar. Code, error and status live in states filled by
      * LoadDeviceCodeEffect.
      */
-    public static final void DeviceCodeScreen(app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace,
+    public static final void DeviceCodeScreen(app.sync.PairingViewModel viewModel, app.sync.WorkspaceSession workspace,
             a6.a_2 close, s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         composer.Y(-1668737891);
@@ -3115,7 +3115,7 @@ public abstract class SyncScreensKt {
      * is open.
      */
     public static final void WorkspaceSettingsScreen(app.sync.PairingViewModel viewModel,
-            viewmodel.WorkspaceViewModel workspace, a6.a_2 close, a6.a_2 openInvite, a6.a_2 openDeviceCode,
+            app.sync.WorkspaceSession workspace, a6.a_2 close, a6.a_2 openInvite, a6.a_2 openDeviceCode,
             s0.p_2 composer, int changed) {
         b6.k_2.e(close, "close");
         b6.k_2.e(openInvite, "openInvite");
@@ -3494,7 +3494,7 @@ public abstract class SyncScreensKt {
      * Always clears the message before reloading.
      */
     public static final void reloadCode(r6.c_2 scope, app.core.util.W_2 messageState, app.core.util.W_2 codeState, app.core.util.W_2 errorState,
-            app.sync.PairingViewModel viewModel, viewmodel.WorkspaceViewModel workspace, Context context, boolean clearCode) {
+            app.sync.PairingViewModel viewModel, app.sync.WorkspaceSession workspace, Context context, boolean clearCode) {
         messageState.setValue(null);
         // With clearCode, the old code and error are cleared too; otherwise the previous code
         // stays visible during the reload.
