@@ -1072,7 +1072,7 @@ public abstract class SyncScreensKt {
             // When there is no preview, or the preview has no server, the fixed default server is
             // used.
             if (preview == null || (server = preview.server) == null) {
-                server = "https://api.service.example";
+                server = com.gartatec.simplesync.App.server();
             }
             boolean canJoin;
             // Joining needs a token or a code, plus a non-blank secret when needsSecret is true.
