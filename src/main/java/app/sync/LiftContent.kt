@@ -209,10 +209,10 @@ private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 
 @Composable
 fun MainScreen(activity: MainActivity) {
-    val credentials = syncViewModel(activity).credentials.collectAsState()
+    val credentials = syncViewModel(activity).session.credentials.collectAsState()
     val sessions = syncViewModel(activity).sessions.collectAsState()
     val devices = syncViewModel(activity).devices.collectAsState()
-    val syncEvent = syncViewModel(activity).events.collectAsState()
+    val syncEvent = syncViewModel(activity).inviteFlow.collectAsState()
     // rememberSaveable keeps the menu and scanning flags across configuration changes.
     val showMenu: MutableState<Boolean> = rememberSaveable(init = StateInitializer(5))
     val scanning: MutableState<Boolean> = rememberSaveable(init = StateInitializer(6))
@@ -235,7 +235,7 @@ fun MainScreen(activity: MainActivity) {
             LoadWorkspaceCoroutine(activity, credentials, devices, sessions, null).effect()
         },
     )
-    val notice = syncViewModel(activity).notice.collectAsState()
+    val notice = syncViewModel(activity).session.credentials.collectAsState()
     LaunchedEffect(
         notice.value,
         remember(notice, showMenu, activity, scanning) {

@@ -76,7 +76,7 @@ internal class MainActionRunner(
             18 -> activity.setCardRespondingTo(JoinAction.Join)
             else -> {
                 activity.setCardRespondingTo(null)
-                val session = ActivityHolder.getDeviceId(activity).sessionState.value
+                val session = ActivityHolder.getDeviceId(activity).sessionState
                 // The cast throws unless the session is a WorkspaceSession. With no workspaceId
                 // this falls back to Home.
                 activity.setScreen((session as WorkspaceSession).workspaceId?.let {
