@@ -26,7 +26,8 @@ object PairingScreens {
     @JvmStatic
     fun icon(name: String, strokeWidth: Float): ImageVector = iconFor(name, strokeWidth)
 
-    /** Icon, title with an optional subtitle, an optional value or trailing content; clickable when [onClick] is given. */
+    /** (Lambdas return Any? so that the Java lambdas, FunctionN of Objects, are taken.)
+     *  Icon, title with an optional subtitle, an optional value or trailing content; clickable when [onClick] is given. */
     @JvmStatic @JvmName("ListItemRow") @Composable
     fun ListItemRow(
         icon: ImageVector,
@@ -39,10 +40,10 @@ object PairingScreens {
         external: Boolean = false,
         selected: Boolean = false,
         loading: Boolean = false,
-        trailing: (@Composable () -> Unit)? = null,
-        onClick: (() -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
+        onClick: (() -> Any?)? = null,
     ) {
-        Row(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+        Row(if (onClick != null) Modifier.clickable { onClick() } else Modifier) {
             Icon(icon, null, tint = tint)
             Column {
                 Text(title)
@@ -57,14 +58,14 @@ object PairingScreens {
     fun LabeledRow(
         icon: ImageVector, tint: Color, title: String, subtitle: String? = null, value: String? = null,
         destructive: Boolean = false, chevron: Boolean = false, external: Boolean = false, selected: Boolean = false,
-        loading: Boolean = false, trailing: (@Composable () -> Unit)? = null, onClick: (() -> Unit)? = null,
+        loading: Boolean = false, trailing: (@Composable () -> Any?)? = null, onClick: (() -> Any?)? = null,
     ) = ListItemRow(icon, tint, title, subtitle, value, destructive, chevron, external, selected, loading, trailing, onClick)
 
     @JvmStatic @JvmName("ToolbarButton") @Composable
     fun ToolbarButton(
         icon: ImageVector, tint: Color, title: String, subtitle: String? = null, value: String? = null,
         destructive: Boolean = false, chevron: Boolean = false, external: Boolean = false, selected: Boolean = false,
-        loading: Boolean = false, trailing: (@Composable () -> Unit)? = null, onClick: (() -> Unit)? = null,
+        loading: Boolean = false, trailing: (@Composable () -> Any?)? = null, onClick: (() -> Any?)? = null,
     ) = ListItemRow(icon, tint, title, subtitle, value, destructive, chevron, external, selected, loading, trailing, onClick)
 
     private val divider: @Composable () -> Unit = { Spacer(Modifier.height(1.dp)) }
@@ -78,7 +79,7 @@ object PairingScreens {
 
     /** Icon and label with an on/off state; a tap hands the opposite state to [onChange]. */
     @JvmStatic @JvmName("ToggleRow") @Composable
-    fun ToggleRow(icon: ImageVector, tint: Color, label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    fun ToggleRow(icon: ImageVector, tint: Color, label: String, checked: Boolean, onChange: (Boolean) -> Any?) {
         Row(Modifier.clickable { onChange(!checked) }.semantics { selected = checked }) {
             Icon(icon, null, tint = tint)
             Text(label)
@@ -87,7 +88,7 @@ object PairingScreens {
 
     /** A section: its title, an optional subtitle, then its rows. */
     @JvmStatic @Composable
-    fun SectionHeader(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    fun SectionHeader(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
         Column {
             Text(title)
             if (subtitle != null) Text(subtitle)
