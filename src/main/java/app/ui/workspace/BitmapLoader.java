@@ -18,7 +18,7 @@ import java.io.File;
  * Decodes the image at path, downsampled by a power of two. Returns null if decoding fails or
  * throws.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public BitmapLoader(String str, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object bitmapDecodeFile;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = new File(this.path);
         CompositionLocalKey key = ImageDefaults.localKey;
