@@ -27,7 +27,7 @@ public final class ShareScreenLambda implements a6.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         switch (this.kind) {
             case 0:
                 {
