@@ -50,7 +50,7 @@ suspend fun importUris(
         duplicates > 0 ->
             ErrorMessage(context.getString(R.string.error_all_duplicates))
         lastError != null ->
-            ErrorMessage(ImportException.describe(context, lastError))
+            ErrorMessage(ErrorMessages.message(context, lastError))
         else ->
             ErrorMessage(context.getString(R.string.error_generic))
     }
