@@ -191,7 +191,7 @@ public final class ShareActivity extends l_2 {
         } else {
             // The onDismiss bits (2/4) shifted by 15 land in the 0x70000 slot of pressable. For
             // example, 4 << 15 = 131072.
-            o_2 buttonModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.accent, 0.0F, 4), false, 0.0F,
+            o_2 buttonModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(c_2.e(c_2.n(E0.l_2.a, 220, 0.0F, 2), 48), h0.e_2.a(), ThemeColors.selectedTint, 0.0F, 4), false, 0.0F,
                     null, onDismiss, composer, dirty << 15 & 0x70000, 15);
             composer.W(-1123731008);
             Object cachedSemantics = composer.K();
@@ -222,7 +222,7 @@ public final class ShareActivity extends l_2 {
             }
             s0.e_2.Y(i.c, materialized, composer);
             String string = getString(2131689783);
-            U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.button, composer, 0, 1572864, 65534);
+            U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 0, 1572864, 65534);
             composer.p(true);
         }
         l0_2 scope = composer.t();
@@ -507,7 +507,7 @@ public final class ShareActivity extends l_2 {
                     args[0] = destinationName;
                     title = getString(2131689848, args);
                 }
-                F_2 titleStyle = TextStyles.title;
+                F_2 titleStyle = TextStyles.titleLarge;
                 U_2.b(title, c_2.a, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 2, false, 2, 0, null, titleStyle, composer, 48,
                         1575984, 54780);
                 S_2 buttonRowPolicy = b0.Q_2.a(b0.j_2.g(14), b_2.U, composer, 6);
@@ -563,10 +563,10 @@ public final class ShareActivity extends l_2 {
                 }
                 s0.e_2.Y(rowSetModifier, cancelMaterialized, composer);
                 String cancelLabel = getString(2131689524);
-                U_2.b(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.button, composer, 0,
+                U_2.b(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 0,
                         1572864, 65534);
                 composer.p(true);
-                o_2 sendModifier = ComponentsKt.glass$default(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.accent, 0.0F, 4);
+                o_2 sendModifier = ComponentsKt.glass$default(c_2.e(T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.selectedTint, 0.0F, 4);
                 composer.W(-1064656874);
                 // (dirty & 0x70) == 32 means sharedText is known changed. The send action is
                 // rebuilt whenever any value it captures changes.
@@ -610,7 +610,7 @@ public final class ShareActivity extends l_2 {
                 p0.v_2.a(sendIcon, null, c_2.i(modifierCompanion, gap), iconTint, composer, 3504);
                 b0.c_2.b(c_2.i(modifierCompanion, 8), composer);
                 String sendLabel = getString(2131689847);
-                U_2.b(sendLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label(), composer,
+                U_2.b(sendLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer,
                         0, 1572864, 65534);
                 composer.r();
                 composer.r();
@@ -644,7 +644,7 @@ public final class ShareActivity extends l_2 {
                 } else {
                     title = getString(2131689849);
                 }
-                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline(), composer, 0,
+                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, 0,
                         1572864, 65534);
                 composer.s();
             } else if (state instanceof Sent) {
@@ -660,11 +660,11 @@ public final class ShareActivity extends l_2 {
                 } else {
                     title = getString(2131689853, destinationName);
                 }
-                F_2 headline = TextStyles.headline();
+                F_2 headline = TextStyles.headlineSmall;
                 U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, headline, composer, 0,
                         1572864, 65022);
                 String description = getString(2131689862, destinationName);
-                F_2 descriptionStyle = F_2.a(TextStyles.body(), ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
+                F_2 descriptionStyle = F_2.a(TextStyles.bodySmall, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
                 U_2.b(description, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, descriptionStyle, composer,
                         0, 0, 65022);
                 composer.s();
@@ -672,10 +672,10 @@ public final class ShareActivity extends l_2 {
                 composer.W(2112459439);
                 renderStatusBadge("iphone", L0.o_2.d(4287532691L), composer, dirty >> 6 & 0x380 | 0x36);
                 String title = getString(2131689860);
-                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline(), composer, 0,
+                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, 0,
                         1572864, 65534);
                 String description = getString(2131689861);
-                F_2 descriptionStyle = F_2.a(TextStyles.body(), ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
+                F_2 descriptionStyle = F_2.a(TextStyles.bodySmall, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
                 U_2.b(description, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, descriptionStyle, composer,
                         0, 0, 65022);
                 // Shifting by 9 maps the onDismiss bits (1024/2048) to the first slot (2/4) and
@@ -694,10 +694,10 @@ public final class ShareActivity extends l_2 {
                 composer.W(2112885193);
                 renderStatusBadge("warn", ThemeColors.warning, composer, dirty >> 6 & 0x380 | 0x36);
                 String title = getString(2131689857);
-                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline(), composer, 0,
+                U_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composer, 0,
                         1572864, 65534);
                 String message = ((Failed) state).message;
-                F_2 descriptionStyle = F_2.a(TextStyles.body(), ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
+                F_2 descriptionStyle = F_2.a(TextStyles.bodySmall, ThemeColors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
                 U_2.b(message, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                         65022);
                 renderLinkButton(onDismiss, composer, dirty >> 9 & 0x7e);
@@ -793,7 +793,7 @@ public final class ShareActivity extends l_2 {
             } else {
                 composer.W(911820029);
                 K_2 contentScale = b1.i.a;
-                V3.l_2.b(uri, androidx.compose.foundation.a_2.b(modifier, ThemeColors.mediaBackground, L0.o_2.a), contentScale, composer, dirty & 0xe | 0x180030);
+                V3.l_2.b(uri, androidx.compose.foundation.a_2.b(modifier, ThemeColors.menuBackground, L0.o_2.a), contentScale, composer, dirty & 0xe | 0x180030);
                 composer.p(false);
             }
         }
