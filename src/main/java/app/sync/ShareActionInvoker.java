@@ -49,7 +49,7 @@ public final class ShareActionInvoker implements Function2 {
                 s0.p_2 composer = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int defaultIndex = ShareActivity.defaultIndex;
-                ((ShareActivity) target).renderAttachment((Uri) value, (Modifier) content, composer, s0.e_2.c0(changed | 1));
+                ((ShareActivity) target).renderMediaPreview((Uri) value, (Modifier) content, composer, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             case 1:

@@ -72,7 +72,7 @@ public final class ShareCardAction implements Function2 {
                 s0.p_2 composer = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int defaultIndex = ShareActivity.defaultIndex;
-                ((ShareActivity) this.target).renderContent((ArrayList) extra, text, flag, content, composer, s0.e_2.c0(changed | 1));
+                ((ShareActivity) this.target).renderContent((ArrayList) extra, text, flag, (a6.a_2) content, composer, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             case 1:

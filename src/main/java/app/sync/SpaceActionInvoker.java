@@ -50,7 +50,7 @@ public final class SpaceActionInvoker implements Function2 {
                 // The low bit of changed is forced on before the conversion, in every branch
                 // alike.
                 int changedFlags = s0.e_2.c0(changed | 1);
-                ((ShareActivity) target).renderActionButton((Function0) value, composer, changedFlags);
+                ((ShareActivity) target).renderLinkButton((a6.a_2) value, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
