@@ -2,7 +2,8 @@ package app.json.format;
 
 /**
  * Small Function0 lambdas merged into one class and chosen by kind: 7 is a retry's shouldStop that
- * never stops it; 12 is DiscoveryState's onChanged before anyone listens, which does nothing.
+ * never stops it; 12 is DiscoveryState's onChanged before anyone listens, which does nothing; 13 is
+ * the camera's send icon; 14-16 are the camera screen's saveable states (lens, flash, capture path).
  */
 public final class ClickHandler implements a6.a_2, functions.Function0 {
     public final int kind;
@@ -16,6 +17,13 @@ public final class ClickHandler implements a6.a_2, functions.Function0 {
         switch (this.kind) {
             case 7:
                 return Boolean.FALSE;
+            case 13:
+                return app.sync.util.PairingScreens.icon("send", 2.0f);
+            case 14:
+            case 15:
+                return s0.e_2.P(Boolean.FALSE);
+            case 16:
+                return s0.e_2.P(null);
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -89,12 +89,12 @@ public abstract class CameraScreenKt {
             if (objK == composerKey) {
                 // Created only when the slot still holds composerKey, so coroutineScope stays the
                 // same instance across recompositions. Capture and upload actions launch on it.
-                r6.c_2 coroutineScopeA = s0.e_2.A(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScopeA = s0.e_2.A(composer);
                 s0.w scopeHolder = new s0.w(coroutineScopeA);
                 composer.g0(scopeHolder);
                 objK = scopeHolder;
             }
-            r6.c_2 coroutineScope = ((s0.w) objK).L;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((s0.w) objK).L;
             composer.W(-451595881);
             Object objK2 = composer.K();
             if (objK2 == composerKey) {
@@ -116,7 +116,7 @@ public abstract class CameraScreenKt {
             a6.c_2 function1 = (a6.c_2) objK3;
             composer.s();
             d.h_2 permissionLauncher = O7.a(permissionContract, function1, composer, 48);
-            M5.D_2 unit = M5.D_2.a;
+            Object unit = M5.D_2.a;
             composer.W(-451587257);
             boolean zH = composer.h(permissionLauncher);
             Object objK4 = composer.K();
@@ -184,7 +184,7 @@ public abstract class CameraScreenKt {
             boolean zH2 = composer.h(context) | composer.f(mutableState5);
             Object objK10 = composer.K();
             if (zH2 || objK10 == composerKey) {
-                objK10 = new SetFlashModeAction(context, mutableState5, null);
+                objK10 = new ClearCameraCacheCoroutine(context, mutableState5, null);
                 composer.g0(objK10);
             }
             a6.e_2 function23 = (a6.e_2) objK10;
@@ -226,7 +226,7 @@ public abstract class CameraScreenKt {
             Object objK15 = composer.K();
             if (objK15 == composerKey) {
                 // The camera controller is built once per slot. Recomposition never rebuilds it,
-                // so the same instance is shared by ScreenRenderer, CameraSendAction and
+                // so the same instance is shared by SetFlashModeAction, CameraSendAction and
                 // CaptureClickAction.
                 M.e_2 captureBuilder = new M.e_2(5);
                 captureBuilder.g();
@@ -256,12 +256,12 @@ public abstract class CameraScreenKt {
             boolean zH3 = composer.h(cameraController) | composer.f(mutableState3) | composer.f(mutableState2);
             Object objK17 = composer.K();
             if (zH3 || objK17 == composerKey) {
-                objK17 = new ScreenRenderer(cameraController, mutableState3, mutableState2, null);
+                objK17 = new SetFlashModeAction(cameraController, mutableState3, mutableState2, null);
                 composer.g0(objK17);
             }
             a6.e_2 function24 = (a6.e_2) objK17;
             composer.s();
-            // ScreenRenderer is keyed on the values of mutableState3 and mutableState2, not the
+            // SetFlashModeAction is keyed on the values of mutableState3 and mutableState2, not the
             // state objects, so it re-runs on each toggle of the flash or camera-switch buttons.
             s0.e_2.g(flashKey, lensKey, function24, composer);
             String str = (String) mutableState9.getValue();
@@ -471,7 +471,7 @@ public abstract class CameraScreenKt {
                 // The flash toggle appears only when permission is granted and both mutableState2
                 // and mutableState4 are true. Its icon, label and tint all follow mutableState3.
                 if (hasCameraPermission(mutableState) && isUploading(mutableState2) && isConfirming(mutableState4)) {
-                    R0.e_2 toggleIcon = isPeopleMode(mutableState3) ? AppIcons.INSTANCE.flashOn() : AppIcons.INSTANCE.flashOff();
+                    R0.e_2 toggleIcon = isPeopleMode(mutableState3) ? Icons.$instance.getBolt() : Icons.$instance.getBoltSlash();
                     String string5 = context.getString(isPeopleMode(mutableState3) ? 2131689618 : 2131689617);
                     b6.k_2.d(string5, "getString(...)");
                     E0.o_2 modifierF2 = androidx.compose.foundation.layout.a_2.f(b0.c_2.g(boxScope.a(modifierCompanion, E0.b_2.N)), 18);
@@ -553,7 +553,7 @@ public abstract class CameraScreenKt {
                 b0.o_2.a(k1.k_2.c(clickableShutter, shutterSemantics), composer, 0);
                 composer.W(-1286185964);
                 if (hasCameraPermission(mutableState)) {
-                    R0.e_2 switchIcon = AppIcons.INSTANCE.switchCamera();
+                    R0.e_2 switchIcon = Icons.$instance.getFlip();
                     String string7 = context.getString(2131689619);
                     b6.k_2.d(string7, "getString(...)");
                     E0.o_2 switchModifier = boxScope.a(modifierCompanion, E0.b_2.Q);
@@ -716,7 +716,7 @@ public abstract class CameraScreenKt {
                     boolean retakeKeys = composer.f(mutableState5);
                     Object objRetake = composer.K();
                     if (retakeKeys || objRetake == composerKey) {
-                        objRetake = new RetakeAction(mutableState6, mutableState5, mutableState9, mutableState8);
+                        objRetake = new RetakeFunction(mutableState6, mutableState5, mutableState9, mutableState8);
                         composer.g0(objRetake);
                     }
                     b6.i retakeAction = (b6.i) objRetake;
@@ -835,7 +835,7 @@ public abstract class CameraScreenKt {
                     U.M_2 exit = U.G_2.b(null, 3).a(U.G_2.e(0.9f, 5, 0L));
                     androidx.compose.animation.a_2.b(pickerVisible,
                             androidx.compose.foundation.layout.a_2.j(b0.c_2.f(boxScope.a(modifierCompanion, bottomAlignment)), 0.0f, 0.0f, 0.0f, 92, 7),
-                            enter, exit, null, A0.e_2.c(-582680500, new ActionRunner(list, workspaceSession, mutableState10, view, mutableState8), composer), composer, 200064);
+                            enter, exit, null, A0.e_2.c(-582680500, new ItemMenuContent(list, workspaceSession, mutableState10, view, mutableState8), composer), composer, 200064);
                     composer.s();
                 }
                 composer.r();
@@ -1011,7 +1011,7 @@ public abstract class CameraScreenKt {
     }
 
     /**
-     * pick must be non-null. The shown sheet content is ActionRunner, given the accounts, pick, a
+     * pick must be non-null. The shown sheet content is ItemMenuContent, given the accounts, pick, a
      * state created once, the context and selected.
      */
     public static final void AccountPicker(List accounts, WorkspaceSession selected, a6.c_2 pick, s0.p_2 composer, int changed) {
@@ -1045,7 +1045,7 @@ public abstract class CameraScreenKt {
             }
             app.core.util.W_2 mutableState = (app.core.util.W_2) objK;
             composer.p(false);
-            ComponentsKt.Sheet(0.0f, null, A0.e_2.c(715578954, new ActionRunner(accounts, pick, mutableState, context, selected), composer), composer, 384, 3);
+            ComponentsKt.Sheet(0.0f, null, A0.e_2.c(715578954, new ItemMenuContent(accounts, pick, mutableState, context, selected), composer), composer, 384, 3);
         }
         s0.l0_2 observedStateT = composer.t();
         if (observedStateT != null) {
@@ -1126,7 +1126,7 @@ public abstract class CameraScreenKt {
             }
             d1.h_2 nodeSetter4 = d1.i.c;
             s0.e_2.Y(nodeSetter4, modifierD, composer);
-            R0.e_2 icon = z ? PairingScreens.icon("people", 2.0f) : AppIcons.INSTANCE.person(2.0f);
+            R0.e_2 icon = z ? PairingScreens.icon("people", 2.0f) : Icons.$instance.getLaptop(2.0f);
             long accent = ThemeColors.accent;
             p0.v_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), accent, composer, 3504);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10), composer);
@@ -1159,7 +1159,7 @@ public abstract class CameraScreenKt {
         }
         s0.l0_2 observedStateT = composer.t();
         if (observedStateT != null) {
-            observedStateT.d = new ItemMenuContent(z, name, z2, onClick, changed);
+            observedStateT.d = new SyncStatusContent(z, name, z2, onClick, changed);
         }
     }
 }
