@@ -1090,12 +1090,12 @@ public abstract class CameraScreenKt {
             // for its click parameter.
             E0.o_2 modifierN = ComponentsKt.pressClickable(ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 200, 280), 48), h0.e_2.a(), 0L, 0.0f, 6), false, 0.0f, null, onClick, composer, (dirty << 6) & 0x70000, 15);
             composer.W(1268515448);
-            // (dirty & 0x70) == 32 means name changed. PillSemantics captures name, so it must be
+            // (dirty & 0x70) == 32 means name changed. SemanticsDescriber captures name, so it must be
             // rebuilt then.
             boolean z3 = composer.h(context) | ((dirty & 0x70) == 32);
             Object objK = composer.K();
             if (z3 || objK == s0.m_2.a) {
-                objK = new PillSemantics(context, name);
+                objK = new SemanticsDescriber(context, name);
                 composer.g0(objK);
             }
             a6.c_2 function1 = (a6.c_2) objK;

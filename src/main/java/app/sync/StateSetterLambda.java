@@ -1,0 +1,21 @@
+package app.sync;
+
+/**
+ * Callbacks that write their argument into a state, chosen by kind: 1 is the camera permission
+ * result (granted or not).
+ */
+public final class StateSetterLambda implements a6.c_2 {
+    public final app.core.util.W_2 state;
+    public final int kind;
+
+    public StateSetterLambda(app.core.util.W_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        this.state.setValue((Boolean) value);
+        return M5.D_2.a;
+    }
+}
