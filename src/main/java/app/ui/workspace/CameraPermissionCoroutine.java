@@ -37,7 +37,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         S4.D5_2.b($result);
         // When the camera is already ready, nothing is launched.
-        if (!CameraScreenKt.isCameraReady(this.$cameraGranted$delegate)) {
+        if (!CameraScreenKt.hasCameraPermission(this.$cameraGranted$delegate)) {
             this.$permissionLauncher.a("android.permission.CAMERA");
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.workspace;
 
 /**
- * Adapts CameraScreenKt.retake to a no-argument callback by holding the four states it needs.
+ * Adapts CameraScreenKt.resetCapture to a no-argument callback by holding the four states it needs.
  */
 public final class RetakeFunction extends b6.i implements a6.a_2 {
     public final app.core.util.W_2 captureState;
@@ -24,7 +24,7 @@ public final class RetakeFunction extends b6.i implements a6.a_2 {
         app.core.util.W_2 photo = this.photoState;
         app.core.util.W_2 flash = this.flashState;
         // Arguments go in capture, preview, photo, flash order, matching retake's parameter order.
-        CameraScreenKt.retake(this.captureState, this.previewState, photo, flash);
+        CameraScreenKt.resetCapture(this.captureState, this.previewState, photo, flash);
         return M5.D_2.a;
     }
 }

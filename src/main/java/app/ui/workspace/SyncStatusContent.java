@@ -22,7 +22,7 @@ public final class SyncStatusContent implements a6.e_2 {
         // o1 is unused. changed is forwarded with its lowest bit set (e.g. 6 becomes 7) and passed
         // through s0.e_2.c0.
         int updatedChanged = s0.e_2.c0(changed | 1);
-        CameraScreenKt.SyncStatus(active, label, busy, onClick, composer, updatedChanged);
+        CameraScreenKt.AccountPill(active, label, busy, onClick, composer, updatedChanged);
         return M5.D_2.a;
     }
 }
