@@ -26,12 +26,16 @@ fun launchedEffect(key1: Any?, block: Any) = LaunchedEffect(key1, effect(block))
 @Composable
 fun launchedEffect(key1: Any?, key2: Any?, block: Any) = LaunchedEffect(key1, key2, effect(block))
 
-@Composable
-fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Any) = LaunchedEffect(key1, key2, key3, effect(block))
 
 /** DisposableEffect whose effect (Java) takes the scope F_2 and gives back an E_2 to dispose. */
 @Composable
 fun disposableEffect(key1: Any?, effect: Function1<F_2, E_2>) = DisposableEffect(key1) {
+    val result = effect(F_2)
+    onDispose { result.a() }
+}
+
+@Composable
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<F_2, E_2>) = DisposableEffect(key1, key2, key3) {
     val result = effect(F_2)
     onDispose { result.a() }
 }

@@ -51,7 +51,7 @@ public final class e_2 {
         return Effects.collectAsState(flow, composer, 0);
     }
 
-    /** LaunchedEffect with one, two and three keys */
+    /** LaunchedEffect with one and two keys */
     public static void f(Object block, Object key1, Composer composer) {
         Effects.launchedEffect(key1, block, composer, 0);
     }
@@ -60,13 +60,15 @@ public final class e_2 {
         Effects.launchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static void e(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        Effects.launchedEffect(key1, key2, key3, block, composer, 0);
-    }
 
     /** DisposableEffect */
     public static void c(Object key1, Function1 effect, Composer composer) {
         Effects.disposableEffect(key1, effect, composer, 0);
+    }
+
+    /** DisposableEffect with three keys */
+    public static void e(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, key3, effect, composer, 0);
     }
 
     /** createCompositionCoroutineScope (of rememberCoroutineScope) */
