@@ -418,7 +418,7 @@ public abstract class CameraScreenKt {
                         objK22 = new PreviewViewProvider(previewView2, 0);
                         composer.g0(objK22);
                     }
-                    a6.c_2 function13 = (a6.c_2) objK22;
+                    kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) objK22;
                     composer.s();
                     androidx.compose.ui.viewinterop.a_2.b(function13, androidx.compose.foundation.layout.c_2.c(modifierCompanion), null, composer, 48);
                     composer.s();
