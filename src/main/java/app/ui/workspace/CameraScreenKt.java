@@ -124,7 +124,7 @@ public abstract class CameraScreenKt {
                 objK4 = new CameraPermissionCoroutine(permissionLauncher, mutableState, null);
                 composer.g0(objK4);
             }
-            a6.e_2 function2 = (a6.e_2) objK4;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objK4;
             composer.s();
             // The key is the constant unit value, so it never changes across recompositions. The
             // coroutine instance is replaced only when permissionLauncher changes.
@@ -175,7 +175,7 @@ public abstract class CameraScreenKt {
                 objK9 = new ContextLoadTask(mutableState5, null);
                 composer.g0(objK9);
             }
-            a6.e_2 function22 = (a6.e_2) objK9;
+            kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objK9;
             composer.s();
             // The loaded bitmap is keyed by the capture path. A new path replaces
             // ContextLoadTask's result, and the value is null until loading produces one.
@@ -187,7 +187,7 @@ public abstract class CameraScreenKt {
                 objK10 = new ClearCameraCacheCoroutine(context, mutableState5, null);
                 composer.g0(objK10);
             }
-            a6.e_2 function23 = (a6.e_2) objK10;
+            kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objK10;
             composer.s();
             s0.e_2.f(function23, unit, composer);
             composer.W(-451556751);
@@ -259,7 +259,7 @@ public abstract class CameraScreenKt {
                 objK17 = new SetFlashModeAction(cameraController, mutableState3, mutableState2, null);
                 composer.g0(objK17);
             }
-            a6.e_2 function24 = (a6.e_2) objK17;
+            kotlin.jvm.functions.Function2 function24 = (kotlin.jvm.functions.Function2) objK17;
             composer.s();
             // SetFlashModeAction is keyed on the values of mutableState3 and mutableState2, not the
             // state objects, so it re-runs on each toggle of the flash or camera-switch buttons.
@@ -272,7 +272,7 @@ public abstract class CameraScreenKt {
                 objK18 = new ErrorFeedbackCoroutine(view, mutableState9, null);
                 composer.g0(objK18);
             }
-            a6.e_2 function25 = (a6.e_2) objK18;
+            kotlin.jvm.functions.Function2 function25 = (kotlin.jvm.functions.Function2) objK18;
             composer.s();
             // Keyed on the current error text, so ErrorFeedbackCoroutine runs again each time a
             // different message is set, including when it is cleared to null.

@@ -1,5 +1,6 @@
 package app.ui.workspace;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.runtime.ProduceStateScope;
@@ -7,6 +8,8 @@ import androidx.compose.runtime.ProduceStateScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import java.io.FileInputStream;
 
 /**
  * produceState producer of the camera screen: the review bitmap decoded from the capture path, or
@@ -22,6 +25,11 @@ public final class ContextLoadTask extends S5.i implements Function2<Object, Obj
     }
 
     @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContextLoadTask) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         ContextLoadTask task = new ContextLoadTask(this.capturePath, completion);
         task.L$0 = value;
@@ -29,10 +37,16 @@ public final class ContextLoadTask extends S5.i implements Function2<Object, Obj
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object r(Object result) throws Exception {
         kotlin.ResultKt.throwOnFailure(result);
         String path = (String) this.capturePath.getValue();
-        ((ProduceStateScope) this.L$0).setValue(path != null ? BitmapFactory.decodeFile(path) : null);
+        Bitmap bitmap = null;
+        if (path != null) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
+        }
+        ((ProduceStateScope) this.L$0).setValue(bitmap);
         return Unit.INSTANCE;
     }
 }
