@@ -1,5 +1,12 @@
 package host;
 
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
 import com.gartatec.simplesync.MainActivity;
 
 import host.ui.Node;
@@ -14,6 +21,8 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,7 +50,8 @@ public class Start {
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        Activity activity = controller.get();
+        int widget = 0;
         printScreen(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -54,20 +64,55 @@ public class Start {
                 if (!root(activity).click(line.substring(6).trim(), false)) System.out.println("nothing to click: " + line.substring(6));
             } else if (line.startsWith("type ")) {
                 if (!root(activity).type(line.substring(5), null)) System.out.println("no field to type into");
+            } else if (line.equals("widget")) {
+                // The home screen binds a new widget and, as its provider info asks, opens its configuration.
+                widget = addWidget(activity);
+            } else if (line.startsWith("widget click ")) {
+                i2.O_2.root(widget).click(line.substring(13).trim(), false);
             } else if (!line.isEmpty()) {
                 System.out.println("unknown command: " + line);
             }
             ShadowLooper.idleMainLooper();
-            printScreen(activity);
+            // An activity that the app or the widget started (by its intent) comes to the front.
+            Activity started = startNext(activity);
+            if (started != null) activity = started;
+            if (line.startsWith("widget") && started == null && i2.O_2.root(widget) != null) {
+                System.out.println("== widget " + widget);
+                System.out.print(i2.O_2.root(widget).screen());
+            } else {
+                printScreen(activity);
+            }
         }
         controller.pause().stop().destroy();
     }
 
-    private static Node root(MainActivity activity) {
+    /** Binds a new widget to RecentWidgetReceiver, asks it to update and starts the configuration the provider names. */
+    private static int addWidget(Context context) {
+        ComponentName receiver = new ComponentName(context, "com.gartatec.simplesync.system.RecentWidgetReceiver");
+        int id = AppWidgetManager.getInstance(context).getAppWidgetIds(receiver).length + 1;
+        Shadows.shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, receiver);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        context.startActivity(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setPackage(context.getPackageName())
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return id;
+    }
+
+    /** Creates the activity of the next intent the app started, as Android would, or null when there is none. */
+    private static Activity startNext(Activity current) throws ClassNotFoundException {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) return null;
+        ResolveInfo info = current.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) return null;
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Node root(Activity activity) {
         return NodeView.Companion.of(activity).getRoot();
     }
 
-    private static void printScreen(MainActivity activity) {
+    private static void printScreen(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         System.out.print(root(activity).screen());
     }
