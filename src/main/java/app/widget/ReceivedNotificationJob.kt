@@ -81,14 +81,10 @@ internal suspend fun receivedNotificationJob(
     // It holds because groups start with one kind and only ever get kinds appended.
     require(group.kinds.isNotEmpty())
     val text = if (group.kinds.size == 1) {
-        // This goes by declaration order in ItemKind, so reordering that enum changes which
-        // template is picked.
-        val template = when (group.kinds[0].ordinal) {
-            0 -> photo
-            1 -> file
-            2 -> note
-            3 -> link
-            else -> throw NoWhenBranchMatchedException()
+        val template = when (group.kinds[0]) {
+            ItemKind.Photo -> photo
+            ItemKind.File, ItemKind.Video -> file
+            ItemKind.Note -> note
         }
         String.format(template, who, fromSpace)
     } else {
