@@ -15,7 +15,7 @@ import lambdas.SuspendLambda;
  * Plays a success haptic once per launch if the success state is true at that moment. It never
  * suspends.
  */
-public final class SuccessFeedbackEffect extends SuspendLambda implements Function2 {
+public final class SuccessFeedbackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View $view;
     public final MutableState $successState;
 
@@ -41,7 +41,7 @@ public final class SuccessFeedbackEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The state must hold a non-null Boolean; null throws on unboxing.
         if (((Boolean) this.$successState.getValue()).booleanValue()) {
