@@ -1,0 +1,27 @@
+package app.sync.util
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import app.media2.InboxItem
+import com.gartatec.simplesync.data.LibraryStore
+
+// An item's picture as the grid, the stack and the item dialog show it: its stored image (the
+// thumbnail, or the photo when there is none) and, for a file, its name.
+object CacheItemRow {
+    @JvmStatic @Composable
+    fun row(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier = Modifier, enabled: Boolean = true) {
+        Box(modifier) {
+            Image(StoredImage(store.fileFor(item).name), item.fileName)
+            if (item.hasFileName()) Text(item.fileName)
+        }
+    }
+
+    @Composable
+    operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)
+
+    private class StoredImage(name: String) : Painter(name)
+}
