@@ -16,14 +16,14 @@ suspend fun resolveWorkspaceName(
         appContext.lookupDeviceName(deviceId)
             ?: app.getString(R.string.members_never_synced)
     } else {
-        val members = session.workspaceInfoFlow.value
+        val members = session.workspaceInfo.value
         members?.findMemberNameByDevice(deviceId) ?: run {
             // A failed refresh is swallowed; the name is looked up again in whatever
             // workspaceInfoFlow now holds, falling back to the no-account string.
             runCatching {
                 appContext.refreshWorkspace(session)
             }
-            val stateValue = session.workspaceInfoFlow.value
+            val stateValue = session.workspaceInfo.value
             stateValue?.findMemberNameByDevice(deviceId)
                 ?: app.getString(R.string.workspace_name_no_account)
         }
