@@ -1,5 +1,6 @@
 package com.gartatec.simplesync
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -9,8 +10,11 @@ import app.sync.HomeDestination
 import app.sync.JoinAction
 import app.sync.ScreenRouter
 import app.sync.SettingsNode
+import app.sync.credentialSync
+import app.sync.util.ActivityHolder
+import kotlinx.coroutines.launch
 
-/** The launcher activity: the current screen (saved and restored as its route) and the open card. */
+/** The launcher activity: the current screen (saved and restored as its route), the open card, and the pairing link it is opened with. */
 class MainActivity : ComponentActivity() {
     private val screenState = mutableStateOf<SettingsNode>(HomeDestination.INSTANCE)
 
@@ -46,12 +50,27 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedInstanceState?.getString("screen")?.let(ScreenRouter::fromRoute)?.let { screen = it }
+        if (savedInstanceState == null) openLink(intent)
         // MainContent(this) of app/sync/LiftContent.kt becomes the content once that file is built.
         setContent { }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openLink(intent)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("screen", ScreenRouter.toRoute(screen))
+    }
+
+    /** A pairing link claims this phone for the computer that showed it. */
+    private fun openLink(intent: Intent?) {
+        val link = intent?.dataString ?: return
+        val model = ActivityHolder.get(this)
+        if (link.startsWith("simplesync://pair?")) {
+            model.scope.launch { credentialSync(model, link) }
+        }
     }
 }

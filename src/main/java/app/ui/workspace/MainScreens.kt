@@ -1,0 +1,30 @@
+package app.ui.workspace
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sync.PairingViewModel
+
+/** The camera screen of the personal space; back returns home. */
+@Composable
+fun AccountScreen(viewModel: PairingViewModel, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Text("Back", Modifier.clickable(onClick = onBack))
+        Text("Camera")
+    }
+}
+
+/** Asks before a link is opened: its label, where it comes from and what it does. */
+@Composable
+fun LinkDialog(label: String, origin: String, detail: String, onDismiss: () -> Unit, payload: String, onConfirm: (String) -> Unit) {
+    Column {
+        Text(label)
+        Text(origin)
+        Text(detail)
+        Text("Cancel", Modifier.clickable(onClick = onDismiss))
+        Text("Open", Modifier.clickable { onConfirm(payload) })
+    }
+}
