@@ -71,6 +71,12 @@ class PairingViewModel(@JvmField val app: App) {
     /** The workspace sessions, and all sessions with the personal one first. */
     @JvmField val extraSessions = MutableStateFlow(entries().map(::newSession))
     @JvmField val sessions = MutableStateFlow(listOf(session) + extraSessions.value)
+
+    /** The share target's names: the personal credentials, the workspace sessions and the personal destination. */
+    @JvmField val credentials = session.credentials
+    @JvmField val workspaces = extraSessions
+    @JvmField val personalDestination = session
+
     @JvmField val workspaceOrder = MutableStateFlow(extraSessions.value.mapNotNull { it.workspaceId })
     @JvmField val selection = MutableStateFlow<WorkspaceSession?>(null)
     @JvmField val pendingSelection = AtomicReference<SpaceSelection?>(null)

@@ -15,6 +15,8 @@ object ActivityHolder {
     @JvmStatic fun appContext(activity: Activity): PairingViewModel = get(activity)
 
     @JvmStatic fun appContextOf(activity: Activity): PairingViewModel = get(activity)
+
+    @JvmStatic fun appState(activity: Activity): PairingViewModel = get(activity)
 }
 
 fun syncViewModel(activity: Activity): PairingViewModel = ActivityHolder.get(activity)
