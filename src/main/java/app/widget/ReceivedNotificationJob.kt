@@ -28,6 +28,8 @@ internal suspend fun receivedNotificationJob(
     notifier: ShortcutIntents,
     kind: ItemKind, itemId: UUID,
 ) {
+    // The widgets show the newest items, so they load again first.
+    runCatching { SyncWidget.setupWidget(app, pairing) }
     val who = resolveWorkspaceName(app, pairing, space, senderId)
     val fromSpace = if (space.hasWorkspace()) space.nameFlow.value else app.getString(R.string.notif_workspace_fallback)
     ShortcutIntents.askForNotificationPermission(app, activityRef.activity)
@@ -81,14 +83,10 @@ internal suspend fun receivedNotificationJob(
     // It holds because groups start with one kind and only ever get kinds appended.
     require(group.kinds.isNotEmpty())
     val text = if (group.kinds.size == 1) {
-        // This goes by declaration order in ItemKind, so reordering that enum changes which
-        // template is picked.
-        val template = when (group.kinds[0].ordinal) {
-            0 -> photo
-            1 -> file
-            2 -> note
-            3 -> link
-            else -> throw NoWhenBranchMatchedException()
+        val template = when (group.kinds[0]) {
+            ItemKind.Photo -> photo
+            ItemKind.File, ItemKind.Video -> file
+            ItemKind.Note -> note
         }
         String.format(template, who, fromSpace)
     } else {
