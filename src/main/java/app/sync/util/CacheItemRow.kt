@@ -23,5 +23,14 @@ object CacheItemRow {
     @Composable
     operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)
 
+    // A shared item with no preview (a file or a text): a file picture and its name.
+    @JvmStatic @Composable
+    fun fileCard(name: String, index: Int, modifier: Modifier) {
+        Box(modifier) {
+            Image(StoredImage("file"), null)
+            Text(name)
+        }
+    }
+
     private class StoredImage(name: String) : Painter(name)
 }
