@@ -10,7 +10,25 @@ public final class S_2 implements AutoCloseable {
         this.bitmap = frame.copy(Bitmap.Config.ARGB_8888, false);
     }
 
+    /** The file camera's frames are upright. */
+    public ImageInfo getImageInfo() {
+        return new ImageInfo(0);
+    }
+
     @Override
     public void close() {
+    }
+
+    /** CameraX's ImageInfo. */
+    public static final class ImageInfo {
+        private final int rotationDegrees;
+
+        ImageInfo(int rotationDegrees) {
+            this.rotationDegrees = rotationDegrees;
+        }
+
+        public int getRotationDegrees() {
+            return rotationDegrees;
+        }
     }
 }
