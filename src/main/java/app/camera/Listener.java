@@ -44,7 +44,7 @@ public final class Listener implements Runnable {
             if (texts != null && !texts.isEmpty() && !this.found) {
                 this.found = true;
                 String text = (String) texts.get(0);
-                this.previewView.post(() -> this.pairingViewModel.pair(text));
+                this.pairingViewModel.pair(text);
             }
         });
         provider.f();

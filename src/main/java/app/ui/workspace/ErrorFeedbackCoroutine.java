@@ -22,6 +22,11 @@ public final class ErrorFeedbackCoroutine extends S5.i implements Function2<Obje
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorFeedbackCoroutine) n((Continuation) obj2, obj)).r(Unit.INSTANCE);
+    }
+
+    @Override
     public final Continuation n(Continuation continuation, Object obj) {
         return new ErrorFeedbackCoroutine(this.view, this.errorMessage, continuation);
     }
