@@ -1,0 +1,23 @@
+package app.widget
+
+import android.content.Context
+import app.sync.util.ActivityHolder
+import java.util.UUID
+
+/**
+ * The copy action of a widget tile (j2.e_2, actionRunCallback with SyncWidget's item and space keys):
+ * copies the item as the main screen's "copy" action does (SyncKt.copyItem), marks it as the copied one
+ * (WidgetStore.updateSpace) and updates the widgets.
+ */
+object CopyTileCallback {
+	@JvmStatic
+	suspend fun onAction(context: Context, parameters: h2.f_2) {
+		val item = UUID.fromString(parameters.a[SyncWidget.itemKey] as String)
+		val space = parameters.a[SyncWidget.spaceKey] as String
+		val session = ActivityHolder.appContextOf(context).workspaces().find { (it.workspaceId?.toString() ?: "") == space } ?: return
+		SyncKt.copyItem(session.libraryStore.findItem(item) ?: return, context, session.libraryStore)
+		WidgetStore.updateSpace(item)
+		T4.D_2.b(SyncWidget(), context)
+	}
+}
+// j2.e_2 then runs it: override fun run(context: Context) { O_2.scope.launch { app.widget.CopyTileCallback.onAction(context, a) } }
