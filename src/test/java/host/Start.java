@@ -104,7 +104,13 @@ public class Start {
         if (intent == null) return null;
         ResolveInfo info = current.getPackageManager().resolveActivity(intent, 0);
         if (info == null) return null;
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(info.activityInfo.name + " is not in the build yet (README, files kept out)");
+            return null;
+        }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
