@@ -99,7 +99,7 @@ public class Start {
     }
 
     /** Creates the activity of the next intent the app started, as Android would, or null when there is none. */
-    private static Activity startNext(Activity current) throws ClassNotFoundException {
+    private static Activity startNext(Activity current) {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) return null;
         ResolveInfo info = current.getPackageManager().resolveActivity(intent, 0);
