@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (a bound function reference) under the invented
-// name base.FunctionBase, whose constructor takes (arity, flags, owner, receiver, name, signature).
+// name base.FunctionBase, whose constructor takes (arity, flags, owner, receiver, name, signature); see b6.i.
 package base;
 
-public class FunctionBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class FunctionBase extends b6.i {
     public FunctionBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, owner, name, signature, flags);
     }
 }

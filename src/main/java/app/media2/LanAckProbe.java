@@ -17,8 +17,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import S5.SuspendLambda;
 import a6.Function2;
-import Q5.Continuation;
-import m6.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import M5.Unit;
 import b6.Intrinsics;
 import j6.Charsets;

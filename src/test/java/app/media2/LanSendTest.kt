@@ -5,6 +5,7 @@ import host.Computer
 import host.SyncServer
 import java.nio.ByteBuffer
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class LanSendTest {
             val thumb = computer.seal("thumb".toByteArray(), id, false)
             val photo = computer.seal("photo".toByteArray(), id, true)
             val payload = ByteBuffer.allocate(4 + thumb.size + photo.size).putInt(thumb.size).put(thumb).put(photo).array()
-            assertTrue(runBlocking { coroutineScope(ReachabilityProbe(30000L, address, 2000, id, payload, computer.key)) })
+            assertTrue(runBlocking(Dispatchers.IO) { coroutineScope(ReachabilityProbe(30000L, address, 2000, id, payload, computer.key)) })
             assertEquals("photo", String(computer.received.single().bytes))
             // An ack made with another key than the phone's is refused.
             assertFalse(runBlocking { coroutineScope(ReachabilityProbe(30000L, address, 2000, id, payload, ByteArray(32))) })
