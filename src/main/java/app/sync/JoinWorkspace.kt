@@ -11,7 +11,7 @@ import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun JoinWorkspace(
+suspend fun JoinWorkspace(
   viewModel: PairingViewModel,
   invite: WorkspaceInvite,
   defaultName: String,
@@ -35,29 +35,29 @@ private suspend fun JoinWorkspace(
       val newName = if (current.credentials.value != null) viewModel.deviceName.value else defaultName
       val requestedName = newName ?: defaultName
       try {
-        SyncClient(host = invite.server, deviceToken = identity?.first)
+        SyncClient(invite.server, identity?.first)
           .joinWorkspace(
-            spaceId = invite.spaceId,
-            code = invite.secret,
-            deviceName = requestedName,
-            publicKey = viewModel.newDeviceKey(),
-            memberKey = identity?.second,
+            workspaceId = invite.spaceId,
+            inviteSecret = invite.secret,
+            memberName = requestedName,
+            deviceName = viewModel.deviceInfo(),
+            sealedKey = identity?.second,
           )
       } catch (cause: HttpStatusException) {
         // A rejected stored token falls back to joining as a new device
         if (cause.statusCode == 401 && identity != null) {
           // Runs the reset on the main thread before retrying. Clearing identity makes the entry
           // unlinked and skips the member name.
-          withContext(Dispatchers.Main) { resetCoroutine(viewModel) }
+          withContext(Dispatchers.Main) { viewModel.resetCredentials() }
           identity = null
-          // The retry is a plain new-device join: defaultName, a fresh key and no member key.
-          SyncClient(host = invite.server, deviceToken = null)
+          // The retry is a plain new-device join: defaultName and no member key.
+          SyncClient(invite.server, null)
             .joinWorkspace(
-              spaceId = invite.spaceId,
-              code = invite.secret,
-              deviceName = defaultName,
-              publicKey = viewModel.newDeviceKey(),
-              memberKey = null,
+              workspaceId = invite.spaceId,
+              inviteSecret = invite.secret,
+              memberName = defaultName,
+              deviceName = viewModel.deviceInfo(),
+              sealedKey = null,
             )
         } else throw cause
       }
@@ -83,18 +83,19 @@ private suspend fun JoinWorkspace(
   }
   val credentials =
     Credentials(
-      serverUrl = invite.server,
-      spaceId = response.spaceId,
-      deviceId = response.deviceId,
-      token = response.deviceToken,
-      key = Base64.getEncoder().encodeToString(invite.key),
+      invite.server,
+      response.spaceId,
+      response.deviceId,
+      response.deviceToken,
+      Base64.getEncoder().encodeToString(invite.key),
     )
   viewModel.addEntry(
     WorkspaceEntry(
-      credentials = credentials,
-      name = response.name ?: invite.name,
-      memberId = response.memberId,
-      accountLinked = identity != null,
+      credentials,
+      response.name ?: invite.name,
+      response.memberId,
+      null,
+      identity != null,
     ),
     activate = true,
   )

@@ -17,28 +17,28 @@ suspend fun JoinWorkspaceContinuation(
     val workspace =
       SyncClient(joinRequest.server, null)
         .addWorkspaceDevice(
-          spaceId = joinRequest.spaceId,
-          secret = joinRequest.secret,
-          name = repository.deviceName(),
+          workspaceId = joinRequest.spaceId,
+          pairingSecret = joinRequest.secret,
+          deviceName = repository.deviceName(),
         )
-    workspace.deviceName?.let { repository.rememberName(it) }
+    workspace.memberName?.let { repository.rememberName(it) }
     // Credentials store the key as Base64 text rather than raw bytes.
     val encodedKey = Base64.getEncoder().encodeToString(joinRequest.key)
     val credentials =
       Credentials(
-        server = joinRequest.server,
-        spaceId = workspace.spaceId,
-        deviceId = workspace.deviceId,
-        deviceSecret = workspace.deviceSecret,
-        key = encodedKey,
+        joinRequest.server,
+        workspace.spaceId,
+        workspace.deviceId,
+        workspace.deviceToken,
+        encodedKey,
       )
     // The server may omit the account name; the invite's name fills in.
-    val accountName = workspace.accountName ?: failureName
+    val accountName = workspace.name ?: failureName
     repository.saveWorkspace(
-      entry = WorkspaceEntry(credentials, accountName, workspace.accountId),
-      setCurrent = true,
+      entry = WorkspaceEntry(credentials, accountName, workspace.memberId, null, false),
+      activate = true,
     )
-    repository.saved.q(Unit)
+    repository.refreshSignal.tryEmit(Unit)
   } catch (e: HttpStatusException) {
     repository.messages.value =
       when (e.statusCode) {

@@ -1,7 +1,8 @@
 package app.sync
 
 import app.invite.HttpStatusException
-import app.invite.WorkspaceInvite
+import app.invite.InviteLinkParser
+import app.invite.NetworkException
 import com.gartatec.simplesync.core.SyncClient
 
 internal suspend fun PairingViewModel.redeemInviteCode(
@@ -9,7 +10,7 @@ internal suspend fun PairingViewModel.redeemInviteCode(
     code: String,
 ) = try {
     val link = SyncClient(serverUrl, null).redeemInviteCode(code)
-    WorkspaceInvite.parseInviteLink(link)
+    InviteLinkParser.parseInviteLink(link)
 } catch (error: HttpStatusException) {
     // 404 and 429 get specific messages, other statuses a generic one; non-HTTP errors pass
     // through unchanged.

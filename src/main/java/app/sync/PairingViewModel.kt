@@ -381,6 +381,55 @@ class PairingViewModel(@JvmField val app: App) {
         revokeStore.saveRevokes(ArrayList(failed))
     }
 
+    // Workspace membership: join by invite link or 6-digit code, add this phone as a device or link it to a
+    // member by a device-pairing link, invite, leave, remove a member. The jobs are the suspend functions of
+    // JoinWorkspace.kt, LoginErrorMapper.kt, JoinWorkspaceContinuation.kt, UnlinkMember.kt, WorkspaceTokenSync.kt,
+    // RefreshWorkspaceAccess.kt and DeleteWorkspace.kt; a failed join throws its message (WorkspaceError).
+
+    /** The invite a join link opened the app with, until the join succeeds. */
+    @JvmField val inviteFlow = MutableStateFlow<app.invite.WorkspaceInvite?>(null)
+
+    suspend fun join(invite: app.invite.WorkspaceInvite, defaultName: String) = JoinWorkspace(this, invite, defaultName)
+
+    suspend fun joinWithCode(server: String, code: String, defaultName: String) =
+        join(redeemInviteCode(server, code), defaultName)
+
+    /** Joins the workspace of [code] as another device of the member who showed it; messages tell a failure. */
+    suspend fun addDevice(code: app.invite.WorkspaceDeviceCode) = JoinWorkspaceContinuation(code, this)
+
+    /** Moves this phone's membership of [ws] to the member who showed [code]; errorFlow tells a failure. */
+    suspend fun linkMember(ws: WorkspaceSession, code: app.invite.WorkspaceDeviceCode) = UnlinkMember(ws.credentials.value!!, code, this, ws)
+
+    /** The workspace's invite link and its 6-digit code, published anew when [refresh] or when near expiry. */
+    suspend fun invite(ws: WorkspaceSession, refresh: Boolean): Pair<String, String> = ws.getOrRefreshInviteAuth(this, refresh)
+
+    suspend fun leave(ws: WorkspaceSession) = RefreshWorkspaceAccess(this, ws)
+
+    suspend fun removeMember(ws: WorkspaceSession, memberId: UUID) = deleteWorkspace(ws, memberId)
+
+    /** Forgets the paired computer's credentials (its device was refused). */
+    fun resetCredentials() {
+        pairingStore.store.file.delete()
+        loadState()
+    }
+
+    /** Drops [ws] from the workspace list and closes its session. */
+    fun unloadWorkspace(ws: WorkspaceSession) {
+        workspaceStore.saveWorkspaces(ArrayList(entries().filter { it.credentials.spaceId != ws.workspaceId }))
+        loadState()
+    }
+
+    fun updateMembers(id: UUID, change: (WorkspaceEntry) -> WorkspaceEntry) = updateEntry(id, change)
+
+    /** The entry of [ws] is no longer linked to the account. */
+    fun unlinkEntry(ws: WorkspaceSession) = updateEntry(ws.workspaceId!!) { WorkspaceEntry.copy(it, null, null, null, false, 14) }
+
+    /** Drops the members read for [ws] and reads them again. */
+    fun forgetWorkspace(ws: WorkspaceSession) {
+        ws.workspaceInfo.value = null
+        finishSync(ws)
+    }
+
     companion object {
         private const val PAGE = 500
 
@@ -401,3 +450,7 @@ class PairingViewModel(@JvmField val app: App) {
         @JvmStatic fun credentialsJson(credentials: Credentials): String = Json.encodeToString(credentialsSerializer, credentials)
     }
 }
+
+/** The stored workspace list. */
+@Suppress("UNCHECKED_CAST")
+fun WorkspaceRepository.entries(): List<WorkspaceEntry> = loadWorkspaces() as List<WorkspaceEntry>

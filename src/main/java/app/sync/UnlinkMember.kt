@@ -5,8 +5,9 @@ import app.invite.WorkspaceDeviceCode
 import com.gartatec.simplesync.R
 import com.gartatec.simplesync.core.Credentials
 import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceEntry
 
-private suspend fun UnlinkMember(
+suspend fun UnlinkMember(
   credentials: Credentials,
   deviceCode: WorkspaceDeviceCode,
   repository: PairingViewModel,
@@ -22,7 +23,7 @@ private suspend fun UnlinkMember(
         notice.nameFlow.value,
       )
     repository.updateMembers(deviceCode.spaceId) {
-      it.copy(memberId = linkedMember.memberId)
+      WorkspaceEntry.copy(it, null, linkedMember.memberId, null, false, 26)
     }
     repository.unlinkEntry(notice)
     repository.forgetWorkspace(notice)

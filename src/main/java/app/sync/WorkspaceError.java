@@ -1,6 +1,6 @@
 package app.sync;
 
-import invite.NetworkException;
+import app.invite.NetworkException;
 
 /**
  * A NetworkException that carries only its message text.

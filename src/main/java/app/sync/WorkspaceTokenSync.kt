@@ -2,10 +2,12 @@ package app.sync
 
 import app.invite.HttpStatusException
 import app.invite.InviteCode
-import app.invite.InviteCodeLink
+import app.invite.InviteLinkCodec
+import app.invite.NetworkException
 import app.invite.WorkspaceInvite
-import app.invite.WorkspaceInviteSecretFactory
+import app.invite.InviteSecretCrypto
 import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceEntry
 import java.time.Instant
 import java.util.Base64
 import java.util.UUID
@@ -25,10 +27,10 @@ internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
     val keyBytes = Base64.getDecoder().decode(credentials.key)
     // Secret sealed on the server side, if it can still be opened with the workspace key
     val inviteSecret = workspaceInfo.value?.inviteSealed?.let { sealed ->
-        runCatching { WorkspaceInviteSecretFactory.decryptInviteSecret(sealed, spaceId, keyBytes) }.getOrNull()
+        runCatching { InviteSecretCrypto.decryptInviteSecret(sealed, spaceId, keyBytes) }.getOrNull()
     }
     val knownSecretFromStore = appContext.workspaceStore.entries()
-        .firstOrNull { it.workspace.id == spaceId }?.inviteSecret
+        .firstOrNull { it.credentials.spaceId == spaceId }?.inviteSecret
     var knownSecret = inviteSecret ?: knownSecretFromStore
     val inviteExpiresAt = workspaceInfo.value?.inviteExpiresAt
     // Reuse the known secret only when not forced and the invite stays valid at least 300 more
@@ -59,8 +61,8 @@ internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
         // Non-null here: either regenerate just set it, or reuse required a known secret.
         val secret = knownSecret!!
         val current = appContext.workspaceStore.entries()
-            .firstOrNull { it.workspace.id == spaceId }?.inviteSecret
-        if (current != secret) appContext.updateEntry(spaceId) { it.copy(inviteSecret = secret) }
+            .firstOrNull { it.credentials.spaceId == spaceId }?.inviteSecret
+        if (current != secret) appContext.updateEntry(spaceId) { WorkspaceEntry.copy(it, null, null, secret, false, 22) }
         val link = WorkspaceInvite(
             credentials.serverUrl,
             spaceId,
@@ -76,7 +78,7 @@ internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
             if (regenerate || inviteSecret == null) {
                 appContext.refreshWorkspace(this)
             }
-            return Pair(InviteCodeLink.create(credentials.serverUrl, code), code)
+            return Pair(InviteLinkCodec.toLink(credentials.serverUrl, code), code)
         } catch (ex: HttpStatusException) {
             // 409: the code is already taken, try again with a fresh secret
             if (ex.statusCode != 409) throw ex
@@ -90,14 +92,14 @@ internal suspend fun WorkspaceSession.getOrRefreshInviteAuth(
  * An encryption failure sends null instead of aborting the upload.
  */
 private fun encryptInviteSecretOrNull(secret: String, spaceId: UUID, keyBytes: ByteArray): String? =
-    runCatching { WorkspaceInviteSecretFactory.encryptInviteSecret(secret, spaceId, keyBytes) }.getOrNull()
+    runCatching { InviteSecretCrypto.encryptInviteSecret(secret, spaceId, keyBytes) }.getOrNull()
 
 // Derives the 6-digit short code from the invite secret: HMAC-SHA256 extract and expand, first 8 bytes modulo 10^6
 private fun inviteCodeFor(secret: String): String {
     val secretBytes = secret.toByteArray(Charsets.UTF_8)
     val info = "code".toByteArray(Charsets.UTF_8)
     val extractMac = Mac.getInstance("HmacSHA256")
-    extractMac.init(SecretKeySpec(InviteCode.hmacKey, "HmacSHA256"))
+    extractMac.init(SecretKeySpec(InviteCode.salt, "HmacSHA256"))
     val prk = extractMac.doFinal(secretBytes)
     // Counter byte 1 selects the first expand block; its 32 bytes cover the 8 used.
     val expandInput = info + byteArrayOf(1)
