@@ -21,7 +21,7 @@ import java.util.List;
  * k and the default below applies.
  */
 public abstract class ComponentsKt {
-    public static final void IconButton(vector.ImageVector icon, String description, ui.Modifier modifier, float size,
+    public static final void IconButton(vector.ImageVector icon, String description, E0.o_2 modifier, float size,
             long background, long tint, float touchSize, functions.Function0 onClick, app.core.util.Composer composer,
             int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(description, "description");
@@ -74,7 +74,7 @@ public abstract class ComponentsKt {
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        ui.Modifier currentModifier;
+        E0.o_2 currentModifier;
         // 0x492493 selects bit 0 plus the low bit of each of the eight parameter slots. Values 2
         // and 6 set that bit and 4 does not, so equality with 0x492492 means no parameter changed
         // and bit 0 is clear. When skipping is also allowed, the whole body is skipped and the
@@ -119,14 +119,14 @@ public abstract class ComponentsKt {
             unit.Dp touchSizeDp = new unit.Dp(touchSize);
             int shifted;
             // the touch target is never smaller than the visible button
-            ui.Modifier touchTarget = pressableClickable(androidx.compose.foundation.layout.c_2.i(currentModifier,
+            E0.o_2 touchTarget = pressableClickable(androidx.compose.foundation.layout.c_2.i(currentModifier,
                     (sizeDp.compareTo(touchSizeDp) < 0 ? touchSizeDp : sizeDp).value), false, 0.0F, null, onClick,
                     composer, (shifted = dirty >> 6) & 0x70000, 15);
             ui.BoxAlignment center = ui.Alignments.center;
             measure.MeasurePolicy outerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int outerKeyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            ui.Modifier outerModifier = ui.ComposedModifiers.materialize(touchTarget, composer);
+            E0.o_2 outerModifier = ui.ComposedModifiers.materialize(touchTarget, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -145,12 +145,12 @@ public abstract class ComponentsKt {
             }
             node.NodeSetter setModifier = node.LayoutNodeCompanion.setModifier;
             runtime.RuntimeHelpers.set(setModifier, outerModifier, composer);
-            ui.Modifier innerSurface = glass$default(androidx.compose.foundation.layout.c_2.i(companion, size),
+            E0.o_2 innerSurface = glass$default(androidx.compose.foundation.layout.c_2.i(companion, size),
                     shapes.ShapeFactory.circle, background, 0.0F, 4);
             measure.MeasurePolicy innerPolicy = layout.Boxes.boxMeasurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            ui.Modifier innerModifier = ui.ComposedModifiers.materialize(innerSurface, composer);
+            E0.o_2 innerModifier = ui.ComposedModifiers.materialize(innerSurface, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -186,7 +186,7 @@ public abstract class ComponentsKt {
      * A pill-shaped glass button with an optional leading icon and a label, clickable across its
      * whole area.
      */
-    public static final void TextButton(String text, ui.Modifier modifier, vector.ImageVector icon, long contentColor,
+    public static final void TextButton(String text, E0.o_2 modifier, vector.ImageVector icon, long contentColor,
             float height, long background, layout.PaddingValues padding, functions.Function0 onClick,
             app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(text, "text");
@@ -199,7 +199,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ui.Modifier currentModifier;
+        E0.o_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -267,7 +267,7 @@ public abstract class ComponentsKt {
             currentPadding = new layout.PaddingValues(horizontal, vertical, horizontal, vertical);
             // onClick's bits are shifted from 0x1C00000 into pressableClickable's 0x70000 slot.
             // The 15 keeps its enabled, scale and label defaults.
-            ui.Modifier button = androidx.compose.foundation.layout.a_2.e(pressableClickable(glass$default(
+            E0.o_2 button = androidx.compose.foundation.layout.a_2.e(pressableClickable(glass$default(
                     androidx.compose.foundation.layout.c_2.e(currentModifier, height), shapes.ShapeFactory.pill(),
                     background, 0.0F, 4), false, 0.0F, null, onClick, composer, 0x70000 & dirtyAll >> 6, 15),
                     currentPadding);
@@ -278,7 +278,7 @@ public abstract class ComponentsKt {
                     composer, 54);
             int keyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ui.Modifier rowModifier = ui.ComposedModifiers.materialize(button, composer);
+            E0.o_2 rowModifier = ui.ComposedModifiers.materialize(button, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -320,7 +320,7 @@ public abstract class ComponentsKt {
      * non-null. Its entries must be Triples of (ImageVector, String, Function0); anything else
      * throws ClassCastException when the loop reaches it. An empty list gives a row with no tiles.
      */
-    public static final void ActionList(List list, ui.Modifier modifier, app.core.util.Composer composer, int changed,
+    public static final void ActionList(List list, E0.o_2 modifier, app.core.util.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(122038244);
         int dirty;
@@ -330,7 +330,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ui.Modifier currentModifier;
+        E0.o_2 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -344,16 +344,16 @@ public abstract class ComponentsKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.Modifier companion = ui.ModifierCompanion.INSTANCE;
+            E0.o_2 companion = ui.ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            ui.Modifier listModifier = currentModifier.then(androidx.compose.foundation.layout.c_2.a);
+            E0.o_2 listModifier = currentModifier.then(androidx.compose.foundation.layout.c_2.a);
             layout.RowMeasurePolicy listPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(8),
                     ui.Alignments.top, composer, 6);
             int listKeyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-            ui.Modifier listMaterialized = ui.ComposedModifiers.materialize(listModifier, composer);
+            E0.o_2 listMaterialized = ui.ComposedModifiers.materialize(listModifier, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory listConstructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -380,20 +380,20 @@ public abstract class ComponentsKt {
                 shapes.CornerShape itemShape = shapes.ShapeFactory.rounded(14);
                 // Every tile gets weightOne, so the row width is split evenly among the entries.
                 // Each tile is 46 high with a corner radius of 14.
-                ui.Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.c_2.e(
+                E0.o_2 clipped = Clipping.clip(androidx.compose.foundation.layout.c_2.e(
                         layout.RowScopeModifiers.weightOne(), 46), itemShape);
                 long white = graphics.Color.white;
-                ui.Modifier filled = androidx.compose.foundation.a_2.b(clipped, graphics.Color.withAlpha(white, 0.05F),
+                E0.o_2 filled = androidx.compose.foundation.a_2.b(clipped, graphics.Color.withAlpha(white, 0.05F),
                         graphics.GraphicsHelpers.rectangleShape);
                 // The border is 0.5 wide at 10% white over a 5% white fill, and the entry's action
                 // is attached after the border.
-                ui.Modifier clickable = androidx.compose.foundation.a_2.f(Borders.border((float) 0.5,
+                E0.o_2 clickable = androidx.compose.foundation.a_2.f(Borders.border((float) 0.5,
                         graphics.Color.withAlpha(white, 0.1F), filled, itemShape), false, null, null, action, 7);
                 layout.RowMeasurePolicy itemPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.center,
                         ui.Alignments.centerVertically, composer, 54);
                 int itemKeyHash = composer.compositeKeyHash;
                 app.core.util.CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
-                ui.Modifier itemMaterialized = ui.ComposedModifiers.materialize(clickable, composer);
+                E0.o_2 itemMaterialized = ui.ComposedModifiers.materialize(clickable, composer);
                 node.UiNode.Companion.getClass();
                 node.NodeFactory itemConstructor = node.LayoutNodeCompanion.constructor;
                 composer.startNode();
@@ -427,7 +427,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Illustration(float width, ui.Modifier modifier, lambdas.ComposableLambda content,
+    public static final void Illustration(float width, E0.o_2 modifier, lambdas.ComposableLambda content,
             app.core.util.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-414166020);
         int widthDefault = defaults & 1;
@@ -459,7 +459,7 @@ public abstract class ComponentsKt {
             if (modifierDefault != 0) {
                 modifier = ui.ModifierCompanion.INSTANCE;
             }
-            ui.Modifier panel = glass(androidx.compose.foundation.layout.c_2.l(modifier, width),
+            E0.o_2 panel = glass(androidx.compose.foundation.layout.c_2.l(modifier, width),
                     shapes.ShapeFactory.rounded(24), app.ui.workspace.ThemeColors.iconTint, 22);
             // content's bits move from slot 2 (bits 7-9) up to 0x1c00 and, at the call below, down
             // to slot 1 of the content invocation.
@@ -468,7 +468,7 @@ public abstract class ComponentsKt {
                     layout.Arrangements.top, ui.Alignments.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ui.Modifier panelModifier = ui.ComposedModifiers.materialize(panel, composer);
+            E0.o_2 panelModifier = ui.ComposedModifiers.materialize(panel, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -488,7 +488,7 @@ public abstract class ComponentsKt {
             content.invoke(layout.ColumnScopeInstance.INSTANCE, composer, contentBits >> 6 & 0x70 | 6);
             composer.end(true);
         }
-        ui.Modifier currentModifier = modifier;
+        E0.o_2 currentModifier = modifier;
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new theme.IllustrationRestart(width, currentModifier, content, changed, defaults);
@@ -583,7 +583,7 @@ public abstract class ComponentsKt {
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
             // The row's own interaction source feeds both the clickable and the pressed state read
             // by the highlight animation above.
-            ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+            E0.o_2 clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                     compact ? 46 : 50), rowShape), graphics.Color.withAlpha(graphics.Color.white,
                     ((Number) highlight.getValue()).floatValue()), graphics.GraphicsHelpers.rectangleShape),
@@ -601,7 +601,7 @@ public abstract class ComponentsKt {
             }
             functions.Function1 semanticsProperties = (functions.Function1) semanticsBlock;
             composer.end(false);
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(
+            E0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(
                     semantics.SemanticsModifiers.semantics(clickableRow, false, semanticsProperties),
                     compact ? 12 : 18, 0.0F, 2);
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
@@ -609,7 +609,7 @@ public abstract class ComponentsKt {
                     centerVertically, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(rowModifier, composer);
+            E0.o_2 rowMaterialized = ui.ComposedModifiers.materialize(rowModifier, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -628,11 +628,11 @@ public abstract class ComponentsKt {
             }
             node.NodeSetter setModifier = node.LayoutNodeCompanion.setModifier;
             runtime.RuntimeHelpers.set(setModifier, rowMaterialized, composer);
-            ui.Modifier iconBox = androidx.compose.foundation.layout.c_2.l(companion, 28);
+            E0.o_2 iconBox = androidx.compose.foundation.layout.c_2.l(companion, 28);
             measure.MeasurePolicy iconBoxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.center, false);
             int iconBoxKeyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
-            ui.Modifier iconBoxMaterialized = ui.ComposedModifiers.materialize(iconBox, composer);
+            E0.o_2 iconBoxMaterialized = ui.ComposedModifiers.materialize(iconBox, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -754,7 +754,7 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         } else {
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier swatch = androidx.compose.foundation.layout.c_2.i(companion, 29);
+            E0.o_2 swatch = androidx.compose.foundation.layout.c_2.i(companion, 29);
             graphics.Color[] gradientColors = new graphics.Color[2];
             // the gradient starts at the color blended 12% towards white
             float red = graphics.Color.red(color);
@@ -770,13 +770,13 @@ public abstract class ComponentsKt {
                     (1.0F - graphics.Color.blue(color)) * 0.12F + blue, 1.0F, colorspace.ColorSpaces.srgb);
             gradientColors[0] = new graphics.Color(lighter);
             gradientColors[1] = new graphics.Color(color);
-            ui.Modifier filled = androidx.compose.foundation.a_2.a(swatch,
+            E0.o_2 filled = androidx.compose.foundation.a_2.a(swatch,
                     brushes.Gradients.vertical(collections.ListUtils.listOf(gradientColors)),
                     shapes.ShapeFactory.rounded(7), 4);
             measure.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.center, false);
             int keyHash = composer.compositeKeyHash;
             app.core.util.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ui.Modifier boxModifier = ui.ComposedModifiers.materialize(filled, composer);
+            E0.o_2 boxModifier = ui.ComposedModifiers.materialize(filled, composer);
             node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
             composer.startNode();
@@ -880,7 +880,7 @@ public abstract class ComponentsKt {
      * A 34-high glass pill showing text. It is clickable inside a 48 touch area only when onClick
      * is given.
      */
-    public static final void Chip(String text, ui.Modifier modifier, long textColor, boolean selected, boolean accent,
+    public static final void Chip(String text, E0.o_2 modifier, long textColor, boolean selected, boolean accent,
             functions.Function0 onClick, app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1466672935);
@@ -916,7 +916,7 @@ public abstract class ComponentsKt {
         } else {
             currentOnClick = onClick;
         }
-        ui.Modifier currentModifier;
+        E0.o_2 currentModifier;
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -934,7 +934,7 @@ public abstract class ComponentsKt {
             if (onClickDefault != 0) {
                 currentOnClick = null;
             }
-            ui.Modifier chipSurface = glass(androidx.compose.foundation.layout.c_2.e(companion, 34),
+            E0.o_2 chipSurface = glass(androidx.compose.foundation.layout.c_2.e(companion, 34),
                     shapes.ShapeFactory.pill(), selected
                     ? graphics.Color.withAlpha(app.ui.workspace.ThemeColors.selectedTint, 0.85F) : app.ui.workspace.ThemeColors.outlineTint,
                     4);
@@ -949,12 +949,12 @@ public abstract class ComponentsKt {
                 composer.startReplaceableGroup(399314707);
                 // dirtyAll & 0x70000 forwards onClick's bits without shifting, because onClick
                 // already sits in the slot pressableClickable reads.
-                ui.Modifier touchTarget = pressableClickable(androidx.compose.foundation.layout.c_2.f(companion, 48,
+                E0.o_2 touchTarget = pressableClickable(androidx.compose.foundation.layout.c_2.f(companion, 48,
                         Float.NaN), false, 0.0F, null, currentOnClick, composer, 0x70000 & dirtyAll, 15);
                 measure.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                 int keyHash = composer.compositeKeyHash;
                 app.core.util.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ui.Modifier boxModifier = ui.ComposedModifiers.materialize(touchTarget, composer);
+                E0.o_2 boxModifier = ui.ComposedModifiers.materialize(touchTarget, composer);
                 node.UiNode.Companion.getClass();
                 node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
                 composer.startNode();
@@ -978,7 +978,7 @@ public abstract class ComponentsKt {
                 measure.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(center, false);
                 int keyHash = composer.compositeKeyHash;
                 app.core.util.CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ui.Modifier boxModifier = ui.ComposedModifiers.materialize(companion, composer);
+                E0.o_2 boxModifier = ui.ComposedModifiers.materialize(companion, composer);
                 node.UiNode.Companion.getClass();
                 node.NodeFactory constructor = node.LayoutNodeCompanion.constructor;
                 composer.startNode();
@@ -1010,7 +1010,7 @@ public abstract class ComponentsKt {
     /**
      * Fills the receiver with glassTint and then draws SurfaceDrawer(18) over it.
      */
-    public static final ui.Modifier decorateSurface(ui.Modifier receiver) {
+    public static final E0.o_2 decorateSurface(E0.o_2 receiver) {
         intrinsics.Intrinsics.checkNotNullParameter(receiver, "<this>");
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(receiver, app.ui.workspace.ThemeColors.glassTint,
                 null, 6), new drawing.SurfaceDrawer(18));
@@ -1059,13 +1059,13 @@ public abstract class ComponentsKt {
         view.performHapticFeedback(feedback);
     }
 
-    public static final ui.Modifier glass(ui.Modifier $this$glass, shapes.CornerShape shape, long fill, float elevation) {
+    public static final E0.o_2 glass(E0.o_2 $this$glass, shapes.CornerShape shape, long fill, float elevation) {
         intrinsics.Intrinsics.checkNotNullParameter($this$glass, "$this$glass");
         intrinsics.Intrinsics.checkNotNullParameter(shape, "shape");
         long black = graphics.Color.black;
         // The shadow is applied before the clip so the clip does not cut it away. Both shadow
         // colors are 40% black.
-        ui.Modifier filled = androidx.compose.foundation.a_2.b(Clipping.clip(Shadows.shadow($this$glass, elevation,
+        E0.o_2 filled = androidx.compose.foundation.a_2.b(Clipping.clip(Shadows.shadow($this$glass, elevation,
                 shape, graphics.Color.withAlpha(black, 0.4F), graphics.Color.withAlpha(black, 0.4F), 4), shape), fill,
                 graphics.GraphicsHelpers.rectangleShape);
         // The sheen runs top to bottom, from 7% white to mutedTint, over the fill.
@@ -1074,14 +1074,14 @@ public abstract class ComponentsKt {
         sheenColors[0] = new graphics.Color(topSheen);
         long bottomSheen = app.ui.workspace.ThemeColors.mutedTint;
         sheenColors[1] = new graphics.Color(bottomSheen);
-        ui.Modifier shaded = androidx.compose.foundation.a_2.a(filled,
+        E0.o_2 shaded = androidx.compose.foundation.a_2.a(filled,
                 brushes.Gradients.vertical(collections.ListUtils.listOf(sheenColors)), null, 6);
         graphics.Brush borderBrush = app.ui.workspace.ThemeColors.gradientBrush;
         // The 0.8 gradient border is added last, so it draws over the fill and the sheen.
         return shaded.then(new BorderModifierNodeElement((float) 0.8, borderBrush, shape));
     }
 
-    public static ui.Modifier glass$default(ui.Modifier modifier, shapes.CornerShape shape, long fill, float elevation,
+    public static E0.o_2 glass$default(E0.o_2 modifier, shapes.CornerShape shape, long fill, float elevation,
             int defaults) {
         // Defaults bit 2 replaces fill with outlineTint, and bit 4 replaces elevation with 10.
         // Callers passing 4 keep their own fill and get elevation 10.
@@ -1095,7 +1095,7 @@ public abstract class ComponentsKt {
      * pressedScale = 0.94 and no label; bit 1 selects nothing. Callers here pass 15, so all three
      * defaults apply.
      */
-    public static final ui.Modifier pressableClickable(ui.Modifier modifier, boolean enabled, float pressedScale,
+    public static final E0.o_2 pressableClickable(E0.o_2 modifier, boolean enabled, float pressedScale,
             String label, functions.Function0 onClick, app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(modifier, "<this>");
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1135,7 +1135,7 @@ public abstract class ComponentsKt {
         }
         functions.Function1 layer = (functions.Function1) layerBlock;
         composer.end(false);
-        ui.Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layer);
+        E0.o_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, layer);
         semantics.Role role = new semantics.Role(0);
         composer.startReplaceableGroup(1917357136);
         // The remembered click wrapper is rebuilt when the view instance changes or when onClick
@@ -1156,7 +1156,7 @@ public abstract class ComponentsKt {
         composer.end(false);
         // The click uses the same interaction source that drives the scale and dim animations; a
         // separate source would leave the press feedback unanimated.
-        ui.Modifier result = androidx.compose.foundation.a_2.d(layered, interactionSource, null, currentEnabled,
+        E0.o_2 result = androidx.compose.foundation.a_2.d(layered, interactionSource, null, currentEnabled,
                 currentLabel, role, click);
         composer.end(false);
         return result;
@@ -1166,7 +1166,7 @@ public abstract class ComponentsKt {
      * Wraps the receiver in a suspending pointer-input handler built from offset, spacing,
      * itemCount, the view and the latest onLit and pick callbacks.
      */
-    public static final ui.Modifier slideToPick(ui.Modifier $this$slideToPick, int itemCount, float offset,
+    public static final E0.o_2 slideToPick(E0.o_2 $this$slideToPick, int itemCount, float offset,
             float spacing, functions.Function1 onLit, functions.Function1 pick, app.core.util.Composer composer) {
         intrinsics.Intrinsics.checkNotNullParameter($this$slideToPick, "$this$slideToPick");
         intrinsics.Intrinsics.checkNotNullParameter(onLit, "onLit");
@@ -1192,7 +1192,7 @@ public abstract class ComponentsKt {
         functions.Function2 gesture = (functions.Function2) handler;
         composer.end(false);
         pointer.PointerConfig pointerDefault = pointer.PointerDefaults.DEFAULT;
-        ui.Modifier result = $this$slideToPick.then(new SuspendPointerInputElement(null, null, keys, gesture, 3));
+        E0.o_2 result = $this$slideToPick.then(new SuspendPointerInputElement(null, null, keys, gesture, 3));
         composer.end(false);
         return result;
     }
