@@ -4,7 +4,7 @@ package L0;
 
 import java.util.List;
 
-public final class C_2 {
+public final class C_2 implements graphics.Brush {
     public final List<?> colors;
     public final List<?> stops;
 

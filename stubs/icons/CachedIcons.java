@@ -2,5 +2,5 @@
 package icons;
 
 public final class CachedIcons {
-    public static vector.ImageVector check;
+    public static R0.e_2 check;
 }

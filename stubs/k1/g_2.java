@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.Role under its minified name k1.g_2 (0 = Button).
 package k1;
 
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {

@@ -1,16 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the invented name layout.PaddingValues.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the invented name layout.PaddingValues
+// (a b0.M_2).
 package layout;
 
-public final class PaddingValues {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class PaddingValues extends b0.M_2 {
     public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

@@ -25,9 +25,9 @@ fun b(modifier: o_2, color: Long, shape: Any?): o_2 = modifier
 fun d(modifier: o_2, interactionSource: a0.i?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: k1.g_2?,
       onClick: Function0<Any?>): o_2 = modifier.j(ClickableElement(enabled, onClickLabel, onClick))
 
-fun e(modifier: o_2, interactionSource: a0.i?, indication: Any?, enabled: Boolean, onClickLabel: String?,
+fun e(modifier: o_2, interactionSource: a0.i?, indication: Any?, enabled: Boolean, role: k1.g_2?,
       onClick: Function0<Any?>, mask: Int): o_2 =
-    d(modifier, interactionSource, indication, mask and 4 != 0 || enabled, onClickLabel, null, onClick)
+    d(modifier, interactionSource, indication, mask and 4 != 0 || enabled, null, if (mask and 16 != 0) null else role, onClick)
 
 fun f(modifier: o_2, enabled: Boolean, onClickLabel: String?, role: k1.g_2?, onClick: Function0<Any?>, mask: Int): o_2 =
     d(modifier, null, null, mask and 1 != 0 || enabled, if (mask and 2 != 0) null else onClickLabel, role, onClick)

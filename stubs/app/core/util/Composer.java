@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl under the invented name app.core.util.Composer:
-// the same class as s0.p_2, with the real-name spellings of its members (inserting and
+// the same class as s0.p_2 (its subclass), with the real-name spellings of its members (inserting and
 // compositeKeyHash as fields, end(isNode), currentCompositionLocalMap()).
 package app.core.util;
 
@@ -27,17 +27,7 @@ public class Composer extends p_2 {
     }
 
     @Override
-    public runtime.ScopeUpdateScope t() {
-        return (runtime.ScopeUpdateScope) super.t();
-    }
-
-    @Override
     public runtime.ScopeUpdateScope endRestartGroup() {
         return t();
-    }
-
-    @Override
-    public CompositionLocalMap m() {
-        return (CompositionLocalMap) super.m();
     }
 }

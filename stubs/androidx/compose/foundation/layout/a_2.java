@@ -15,6 +15,11 @@ public final class a_2 {
         return E0.l_2.a;
     }
 
+    /** padding(paddingValues) */
+    public static o_2 e(o_2 modifier, b0.M_2 padding) {
+        return i(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     /** padding(all) */
     public static o_2 f(o_2 modifier, float all) {
         return modifier;

@@ -21,8 +21,8 @@ import java.util.List;
  * k and the default below applies.
  */
 public abstract class ComponentsKt {
-    public static final void IconButton(vector.ImageVector icon, String description, E0.o_2 modifier, float size,
-            long background, long tint, float touchSize, functions.Function0 onClick, app.core.util.Composer composer,
+    public static final void IconButton(R0.e_2 icon, String description, E0.o_2 modifier, float size,
+            long background, long tint, float touchSize, a6.a_2 onClick, app.core.util.Composer composer,
             int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(description, "description");
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -101,10 +101,10 @@ public abstract class ComponentsKt {
                     currentModifier = modifier;
                 }
                 if (backgroundDefault != 0) {
-                    background = app.ui.workspace.ThemeColors.outlineTint;
+                    background = app.ui.workspace.ThemeColors.overlayLight;
                 }
                 if (tintDefault != 0) {
-                    tint = app.ui.workspace.ThemeColors.surfaceTint;
+                    tint = app.ui.workspace.ThemeColors.foreground;
                 }
                 // An omitted touchSize follows size, so its change bits are cleared: its value now
                 // comes from size, not from the caller. For example, size 40 with touchSize
@@ -177,7 +177,7 @@ public abstract class ComponentsKt {
         // modifier after default resolution.
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.IconButtonRestart(icon, description, currentModifier, size, background, tint,
+            scope.block = new app.ui.workspace.WorkspaceTextComposable(icon, description, currentModifier, size, background, tint,
                     touchSize, onClick, changed, defaults);
         }
     }
@@ -186,8 +186,8 @@ public abstract class ComponentsKt {
      * A pill-shaped glass button with an optional leading icon and a label, clickable across its
      * whole area.
      */
-    public static final void TextButton(String text, E0.o_2 modifier, vector.ImageVector icon, long contentColor,
-            float height, long background, layout.PaddingValues padding, functions.Function0 onClick,
+    public static final void TextButton(String text, E0.o_2 modifier, R0.e_2 icon, long contentColor,
+            float height, long background, b0.M_2 padding, a6.a_2 onClick,
             app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(text, "text");
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -210,7 +210,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         }
         int iconDefault = defaults & 4;
-        vector.ImageVector currentIcon;
+        R0.e_2 currentIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             currentIcon = icon;
@@ -241,7 +241,7 @@ public abstract class ComponentsKt {
         if ((changed & 0xc00000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        layout.PaddingValues currentPadding;
+        b0.M_2 currentPadding;
         if ((dirtyAll & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentPadding = padding;
@@ -253,14 +253,14 @@ public abstract class ComponentsKt {
             if (iconDefault != 0) {
                 currentIcon = null;
             }
-            contentColor = app.ui.workspace.ThemeColors.surfaceTint;
+            contentColor = app.ui.workspace.ThemeColors.foreground;
             if (heightDefault != 0) {
                 // An omitted height gives 48, matching the 48 passed for the chip's touch target
                 // below.
                 height = 48;
             }
             if (backgroundDefault != 0) {
-                background = app.ui.workspace.ThemeColors.outlineTint;
+                background = app.ui.workspace.ThemeColors.overlayLight;
             }
             float horizontal = 18;
             float vertical = 0;
@@ -310,7 +310,7 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.TextButtonRestart(text, currentModifier, currentIcon, contentColor, height,
+            scope.block = new app.ui.workspace.StyledTextComposable(text, currentModifier, currentIcon, contentColor, height,
                     background, currentPadding, onClick, changed, defaults);
         }
     }
@@ -373,21 +373,21 @@ public abstract class ComponentsKt {
             // list.
             composer.startReplaceableGroup(-461627235);
             // each entry holds the icon, the label and the click action
-            for (core.Triple item : (List<core.Triple>) list) {
-                vector.ImageVector itemIcon = (vector.ImageVector) item.first;
-                String label = (String) item.second;
-                functions.Function0 action = (functions.Function0) item.third;
+            for (kotlin.Triple item : (List<kotlin.Triple>) list) {
+                R0.e_2 itemIcon = (R0.e_2) item.getFirst();
+                String label = (String) item.getSecond();
+                functions.Function0 action = (functions.Function0) item.getThird();
                 shapes.CornerShape itemShape = shapes.ShapeFactory.rounded(14);
                 // Every tile gets weightOne, so the row width is split evenly among the entries.
                 // Each tile is 46 high with a corner radius of 14.
-                E0.o_2 clipped = Clipping.clip(androidx.compose.foundation.layout.c_2.e(
+                E0.o_2 clipped = S4.W4_2.a(androidx.compose.foundation.layout.c_2.e(
                         layout.RowScopeModifiers.weightOne(), 46), itemShape);
                 long white = graphics.Color.white;
                 E0.o_2 filled = androidx.compose.foundation.a_2.b(clipped, graphics.Color.withAlpha(white, 0.05F),
                         graphics.GraphicsHelpers.rectangleShape);
                 // The border is 0.5 wide at 10% white over a 5% white fill, and the entry's action
                 // is attached after the border.
-                E0.o_2 clickable = androidx.compose.foundation.a_2.f(Borders.border((float) 0.5,
+                E0.o_2 clickable = androidx.compose.foundation.a_2.f(S4.O6_2.a((float) 0.5,
                         graphics.Color.withAlpha(white, 0.1F), filled, itemShape), false, null, null, action, 7);
                 layout.RowMeasurePolicy itemPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangements.center,
                         ui.Alignments.centerVertically, composer, 54);
@@ -409,12 +409,12 @@ public abstract class ComponentsKt {
                     helpers.ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, itemMaterialized, composer);
-                long iconTint = app.ui.workspace.ThemeColors.mutedTint;
+                long iconTint = app.ui.workspace.ThemeColors.secondaryText;
                 material.IconComposables.icon(itemIcon, null, androidx.compose.foundation.layout.c_2.i(companion, 20),
                         iconTint, composer, 3504);
                 layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.l(companion, 10), composer);
                 material.TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                        0, null, textstyle.TextStyle.copy(app.ui.workspace.TextStyles.bodyLarge, 0L, 0L, font.FontWeights.medium,
+                        0, null, textstyle.TextStyle.copy(app.ui.workspace.TextStyles.titleSmall, 0L, 0L, font.FontWeights.medium,
                         null, 0L, 0L, null, null, 16777211), composer, 0, 3072, 57342);
                 composer.end(true);
             }
@@ -423,11 +423,11 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new lists.ListRestart(list, currentModifier, changed, defaults, 2);
+            scope.block = new app.widget.WidgetComposableLambda(list, currentModifier, changed, defaults, 2);
         }
     }
 
-    public static final void Illustration(float width, E0.o_2 modifier, lambdas.ComposableLambda content,
+    public static final void Illustration(float width, E0.o_2 modifier, A0.d_2 content,
             app.core.util.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-414166020);
         int widthDefault = defaults & 1;
@@ -460,7 +460,7 @@ public abstract class ComponentsKt {
                 modifier = ui.ModifierCompanion.INSTANCE;
             }
             E0.o_2 panel = glass(androidx.compose.foundation.layout.c_2.l(modifier, width),
-                    shapes.ShapeFactory.rounded(24), app.ui.workspace.ThemeColors.iconTint, 22);
+                    shapes.ShapeFactory.rounded(24), app.ui.workspace.ThemeColors.menuBackground, 22);
             // content's bits move from slot 2 (bits 7-9) up to 0x1c00 and, at the call below, down
             // to slot 1 of the content invocation.
             int contentBits = dirty << 3 & 0x1c00;
@@ -491,7 +491,7 @@ public abstract class ComponentsKt {
         E0.o_2 currentModifier = modifier;
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.IllustrationRestart(width, currentModifier, content, changed, defaults);
+            scope.block = new app.ui.workspace.FloatContent(width, currentModifier, content, changed, defaults);
         }
     }
 
@@ -499,8 +499,8 @@ public abstract class ComponentsKt {
      * A selectable list row: an icon, a title of up to two lines, and a check mark while selected.
      * The row background brightens when highlighted, pressed or selected.
      */
-    public static final void CheckableRow(vector.ImageVector icon, String title, boolean selected, boolean compact,
-            long titleColor, long iconTint, boolean highlighted, functions.Function0 onClick,
+    public static final void CheckableRow(R0.e_2 icon, String title, boolean selected, boolean compact,
+            long titleColor, long iconTint, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
             app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(title, "title");
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -557,10 +557,10 @@ public abstract class ComponentsKt {
                 compact = false;
             }
             if (titleColorDefault != 0) {
-                titleColor = app.ui.workspace.ThemeColors.surfaceTint;
+                titleColor = app.ui.workspace.ThemeColors.foreground;
             }
             if (iconTintDefault != 0) {
-                iconTint = app.ui.workspace.ThemeColors.mutedTint;
+                iconTint = app.ui.workspace.ThemeColors.secondaryText;
             }
             if (highlightedDefault != 0) {
                 highlighted = false;
@@ -584,7 +584,7 @@ public abstract class ComponentsKt {
             // The row's own interaction source feeds both the clickable and the pressed state read
             // by the highlight animation above.
             E0.o_2 clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                    Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
+                    S4.W4_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                     compact ? 46 : 50), rowShape), graphics.Color.withAlpha(graphics.Color.white,
                     ((Number) highlight.getValue()).floatValue()), graphics.GraphicsHelpers.rectangleShape),
                     interactionSource, null, false, new semantics.Role(0), onClick, 12);
@@ -596,7 +596,7 @@ public abstract class ComponentsKt {
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when selected changes, or on first composition.
             if (selectedChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new theme.SelectionSemantics(0, selected);
+                semanticsBlock = new app.ui.workspace.SemanticsModifier(0, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
             functions.Function1 semanticsProperties = (functions.Function1) semanticsBlock;
@@ -649,7 +649,7 @@ public abstract class ComponentsKt {
                     composer, dirty & 0xe | 0x1b0 | dirty >> 6 & 0x1c00);
             composer.end(true);
             layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.l(companion, 14), composer);
-            textstyle.TextStyle titleStyle = textstyle.TextStyle.copy(app.ui.workspace.TextStyles.bodyLarge, titleColor, 0L,
+            textstyle.TextStyle titleStyle = textstyle.TextStyle.copy(app.ui.workspace.TextStyles.titleSmall, titleColor, 0L,
                     font.FontWeights.medium, null, 0L, 0L, null, null, 16777210);
             // The title takes the remaining width, which keeps the check mark pinned to the end of
             // the row.
@@ -659,7 +659,7 @@ public abstract class ComponentsKt {
             // The check mark appears only while selected. Its group keeps the slot table stable
             // when selected toggles.
             if (selected) {
-                vector.ImageVector checkIcon = icons.CachedIcons.check;
+                R0.e_2 checkIcon = icons.CachedIcons.check;
                 // The check vector is built on the first selected row and cached in a static
                 // field, so later rows and passes reuse the same instance.
                 if (checkIcon == null) {
@@ -692,7 +692,7 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.CheckableRowRestart(icon, title, selected, compact, titleColor, iconTint,
+            scope.block = new app.ui.workspace.SettingsRowContent(icon, title, selected, compact, titleColor, iconTint,
                     highlighted, onClick, changed, defaults);
         }
     }
@@ -734,11 +734,11 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.DividerRestart(changed, defaults, thick);
+            scope.block = new app.ui.workspace.ToggleComposable(changed, defaults, thick);
         }
     }
 
-    public static final void ColorSwatch(vector.ImageVector icon, long color, app.core.util.Composer composer, int changed) {
+    public static final void ColorSwatch(R0.e_2 icon, long color, app.core.util.Composer composer, int changed) {
         composer.startRestartGroup(1305273575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -801,7 +801,7 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.ColorSwatchRestart(icon, color, changed);
+            scope.block = new app.ui.workspace.TimedContent(icon, color, changed);
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class ComponentsKt {
             // The remaining roles use the shared color tokens.
             long background = graphics.GraphicsHelpers.fromArgb(4279637528L);
             long surface = graphics.GraphicsHelpers.fromArgb(4280492837L);
-            runtime.CompositionLocalKey colorSchemeLocal = material.ColorSchemeLocals.localColorScheme;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = material.ColorSchemeLocals.localColorScheme;
             long onPrimary = tokens.ColorTokens.onPrimary;
             long primaryContainer = tokens.ColorTokens.primaryContainer;
             long onPrimaryContainer = tokens.ColorTokens.onPrimaryContainer;
@@ -865,14 +865,14 @@ public abstract class ComponentsKt {
                     inverseOnSurface, error, onError, errorContainer, onErrorContainer, outlineColor,
                     outlineVariantColor, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh,
                     surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), null,
-                    new material.TypographySet(app.ui.workspace.TextStyles.displaySmall, app.ui.workspace.TextStyles.headlineSmall,
-                    app.ui.workspace.TextStyles.titleLarge, app.ui.workspace.TextStyles.titleMedium, app.ui.workspace.TextStyles.bodyLarge,
-                    app.ui.workspace.TextStyles.bodyMedium, app.ui.workspace.TextStyles.bodySmall, app.ui.workspace.TextStyles.labelLarge,
-                    app.ui.workspace.TextStyles.labelSmall, 8475), content, composer, dirty << 9 & 0x1c00 | 0x180);
+                    new material.TypographySet(app.ui.workspace.TextStyles.headlineLarge, app.ui.workspace.TextStyles.headlineSmall,
+                    app.ui.workspace.TextStyles.titleLarge, app.ui.workspace.TextStyles.titleMedium, app.ui.workspace.TextStyles.titleSmall,
+                    app.ui.workspace.TextStyles.labelMedium, app.ui.workspace.TextStyles.bodySmall, app.ui.workspace.TextStyles.labelLarge,
+                    app.ui.workspace.TextStyles.captionSmall, 8475), content, composer, dirty << 9 & 0x1c00 | 0x180);
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.ContentRestart(content, changed, 0);
+            scope.block = new app.ui.workspace.SwitchableContent(content, changed, 0);
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class ComponentsKt {
      * is given.
      */
     public static final void Chip(String text, E0.o_2 modifier, long textColor, boolean selected, boolean accent,
-            functions.Function0 onClick, app.core.util.Composer composer, int changed, int defaults) {
+            a6.a_2 onClick, app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1466672935);
         int dirty;
@@ -906,7 +906,7 @@ public abstract class ComponentsKt {
             dirtyAll |= composer.changed(accent) ? 16384 : 8192;
         }
         int onClickDefault = defaults & 0x20;
-        functions.Function0 currentOnClick;
+        a6.a_2 currentOnClick;
         if (onClickDefault != 0) {
             dirtyAll |= 0x30000;
             currentOnClick = onClick;
@@ -922,7 +922,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else {
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            textColor = app.ui.workspace.ThemeColors.surfaceTint;
+            textColor = app.ui.workspace.ThemeColors.foreground;
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -936,12 +936,12 @@ public abstract class ComponentsKt {
             }
             E0.o_2 chipSurface = glass(androidx.compose.foundation.layout.c_2.e(companion, 34),
                     shapes.ShapeFactory.pill(), selected
-                    ? graphics.Color.withAlpha(app.ui.workspace.ThemeColors.selectedTint, 0.85F) : app.ui.workspace.ThemeColors.outlineTint,
+                    ? graphics.Color.withAlpha(app.ui.workspace.ThemeColors.selectedTint, 0.85F) : app.ui.workspace.ThemeColors.overlayLight,
                     4);
             // The chip content is built once and shared by both branches below, so toggling
             // clickability does not rebuild it.
             lambdas.ComposableLambda chipContent = lambdas.ComposableLambdas.rememberComposableLambda(-332695005,
-                    new theme.ChipContent(chipSurface, accent, textColor, currentOnClick, text), composer);
+                    new app.ui.workspace.LabelContent2(chipSurface, accent, textColor, currentOnClick, text), composer);
             ui.BoxAlignment center = ui.Alignments.center;
             // The two branches use different group keys, so switching between a null and a
             // non-null onClick replaces the subtree instead of reusing mismatched nodes.
@@ -1002,7 +1002,7 @@ public abstract class ComponentsKt {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new theme.ChipRestart(text, currentModifier, textColor, selected, accent, currentOnClick,
+            scope.block = new app.ui.workspace.TextContent(text, currentModifier, textColor, selected, accent, currentOnClick,
                     changed, defaults);
         }
     }
@@ -1012,7 +1012,7 @@ public abstract class ComponentsKt {
      */
     public static final E0.o_2 decorateSurface(E0.o_2 receiver) {
         intrinsics.Intrinsics.checkNotNullParameter(receiver, "<this>");
-        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(receiver, app.ui.workspace.ThemeColors.glassTint,
+        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(receiver, app.ui.workspace.ThemeColors.overlaySubtle,
                 null, 6), new drawing.SurfaceDrawer(18));
     }
 
@@ -1065,18 +1065,18 @@ public abstract class ComponentsKt {
         long black = graphics.Color.black;
         // The shadow is applied before the clip so the clip does not cut it away. Both shadow
         // colors are 40% black.
-        E0.o_2 filled = androidx.compose.foundation.a_2.b(Clipping.clip(Shadows.shadow($this$glass, elevation,
+        E0.o_2 filled = androidx.compose.foundation.a_2.b(S4.W4_2.a(S4.Y4_2.a($this$glass, elevation,
                 shape, graphics.Color.withAlpha(black, 0.4F), graphics.Color.withAlpha(black, 0.4F), 4), shape), fill,
                 graphics.GraphicsHelpers.rectangleShape);
         // The sheen runs top to bottom, from 7% white to mutedTint, over the fill.
         graphics.Color[] sheenColors = new graphics.Color[2];
         long topSheen = graphics.Color.withAlpha(graphics.Color.white, 0.07F);
         sheenColors[0] = new graphics.Color(topSheen);
-        long bottomSheen = app.ui.workspace.ThemeColors.mutedTint;
+        long bottomSheen = app.ui.workspace.ThemeColors.secondaryText;
         sheenColors[1] = new graphics.Color(bottomSheen);
         E0.o_2 shaded = androidx.compose.foundation.a_2.a(filled,
                 brushes.Gradients.vertical(collections.ListUtils.listOf(sheenColors)), null, 6);
-        graphics.Brush borderBrush = app.ui.workspace.ThemeColors.gradientBrush;
+        graphics.Brush borderBrush = app.ui.workspace.ThemeColors.glassGradient;
         // The 0.8 gradient border is added last, so it draws over the fill and the sheen.
         return shaded.then(new BorderModifierNodeElement((float) 0.8, borderBrush, shape));
     }
@@ -1085,7 +1085,7 @@ public abstract class ComponentsKt {
             int defaults) {
         // Defaults bit 2 replaces fill with outlineTint, and bit 4 replaces elevation with 10.
         // Callers passing 4 keep their own fill and get elevation 10.
-        return glass(modifier, shape, (defaults & 2) != 0 ? app.ui.workspace.ThemeColors.outlineTint : fill,
+        return glass(modifier, shape, (defaults & 2) != 0 ? app.ui.workspace.ThemeColors.overlayLight : fill,
                 (defaults & 4) != 0 ? 10 : elevation);
     }
 
@@ -1096,7 +1096,7 @@ public abstract class ComponentsKt {
      * defaults apply.
      */
     public static final E0.o_2 pressableClickable(E0.o_2 modifier, boolean enabled, float pressedScale,
-            String label, functions.Function0 onClick, app.core.util.Composer composer, int changed, int defaults) {
+            String label, a6.a_2 onClick, app.core.util.Composer composer, int changed, int defaults) {
         intrinsics.Intrinsics.checkNotNullParameter(modifier, "<this>");
         intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startReplaceableGroup(-9825242);
@@ -1149,7 +1149,7 @@ public abstract class ComponentsKt {
         if (clickChanged || clickBlock == empty) {
             // Rebuilding the wrapper ensures a newly passed onClick or view is the one invoked on
             // the next click.
-            clickBlock = new theme.HapticClick(false, view, onClick);
+            clickBlock = new app.ui.workspace.LightModeAction(false, view, onClick);
             composer.updateRememberedValue(clickBlock);
         }
         functions.Function0 click = (functions.Function0) clickBlock;

@@ -21,7 +21,7 @@ public final class ToggleComposable implements a6.e_2 {
         ((Number) changedArg).intValue();
         // The argument order differs from the constructor: level with its lowest bit forced on
         // comes first, then index and composer, with enabled last.
-        ComponentsKt.Toggle(s0.e_2.c0(this.level | 1), this.index, composer, this.enabled);
+        ComponentsKt.Divider(s0.e_2.c0(this.level | 1), this.index, composer, this.enabled);
         return M5.D_2.a;
     }
 }
