@@ -12,9 +12,9 @@ public class l_2 {
         return FilesKt.copyTo(source, target, false, 8192);
     }
 
-    /** readText */
+    /** nameWithoutExtension */
     public static String d(File file) {
-        return FilesKt.readText(file, Charsets.UTF_8);
+        return FilesKt.getNameWithoutExtension(file);
     }
 
     /** readBytes */
@@ -29,7 +29,7 @@ public class l_2 {
 
     /** readText */
     public static String g(File file) {
-        return d(file);
+        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     /** writeBytes */

@@ -5,7 +5,7 @@ import java.io.File;
 
 public final class FileUtils extends X5.l_2 {
     public static String readText(File file) {
-        return d(file);
+        return g(file);
     }
 
     public static byte[] readBytes(File file) {
