@@ -15,11 +15,13 @@ public final class App extends Application {
     }
 
     public PairingViewModel viewModel;
+    public AppUpdater updater;
 
     @Override
     public void onCreate() {
         super.onCreate();
         SentryAndroid.init(this, new SentryCallbacks(26));
+        updater = new AppUpdater(this);
         viewModel = new PairingViewModel(this);
         viewModel.start();
     }
