@@ -273,6 +273,7 @@ class PairingViewModel(@JvmField val app: App) {
             ws.libraryStore.saveBytes(id, takenAt, manifest.name, file.M as ByteArray, null, false, change.deviceId)
         }
         MarkReceivedContinuation(client, id)
+        onItemReceived?.l(ws, change.deviceId, change.itemKind ?: ItemKind.Photo, id)
     }
 
     suspend fun syncMembers(ws: WorkspaceSession) {
@@ -429,6 +430,31 @@ class PairingViewModel(@JvmField val app: App) {
         ws.workspaceInfo.value = null
         finishSync(ws)
     }
+
+    // Members the widget calls
+    /** The personal session, and the joined spaces (the workspace sessions) as they change. */
+    val personalSpace: WorkspaceSession get() = session
+    val spaces: MutableStateFlow<List<WorkspaceSession>> get() = extraSessions
+
+    /** Every session, the personal one first, as the widget lists them. */
+    fun workspaces(): ArrayList<WorkspaceSession> = sessions()
+
+    /** What the main screen does next: "open:<id>", "add" or "copy" (HomeActionCoroutine runs it). */
+    @JvmField val pendingAction = MutableStateFlow<String?>(null)
+
+    /** The paired computer's name (the personal space's other device), as the devices were last read. */
+    @JvmField val placeFlow = MutableStateFlow<String?>(null)
+
+    /** The name of the account's device [id] (who sent an item to the personal space), read from the server. */
+    suspend fun lookupDeviceName(id: UUID): String? {
+        val credentials = session.credentials.value ?: return null
+        val devices = runCatching { SyncClient(credentials).getDevices() }.getOrNull() ?: return null
+        devices.find { it.id != credentials.deviceId }?.let { placeFlow.value = it.name }
+        return devices.find { it.id == id }?.name
+    }
+
+    /** Told of each item that arrives from another device (space, device, kind, item); set at the app's start. */
+    @JvmField var onItemReceived: a6.g_2? = null
 
     companion object {
         private const val PAGE = 500

@@ -18,8 +18,8 @@ internal class BranchingCollector(
         // The personal space comes first. Every emission reinstalls handlers on all spaces,
         // replacing any set earlier.
         for (space in listOf(pairing.personalSpace) + value) {
-            space.room.onItemReceived = ItemReceivedHandler(space, app, activityRef, pairing)
-            space.room.onActivityEvent = ActivityEventHandler(0, activityRef)
+            space.outboxStore.onProgress = ProgressUpdater(space, app, activityRef, pairing)
+            space.outboxStore.onDone = NotificationDismisser(0, activityRef)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import app.sync.util.ActivityHolder
+import app.ui.workspace.copyItem
 import java.util.UUID
 
 /**
@@ -15,7 +16,7 @@ object CopyTileCallback {
 		val item = UUID.fromString(parameters.a[SyncWidget.itemKey] as String)
 		val space = parameters.a[SyncWidget.spaceKey] as String
 		val session = ActivityHolder.appContextOf(context).workspaces().find { (it.workspaceId?.toString() ?: "") == space } ?: return
-		SyncKt.copyItem(session.libraryStore.findItem(item) ?: return, context, session.libraryStore)
+		copyItem(session.libraryStore.findItem(item) ?: return, context, session.libraryStore)
 		WidgetStore.updateSpace(item)
 		T4.D_2.b(SyncWidget(), context)
 	}

@@ -1,6 +1,7 @@
 package app.sync.util
 
 import android.app.Activity
+import android.content.Context
 import app.sync.PairingViewModel
 import com.gartatec.simplesync.App
 
@@ -14,7 +15,8 @@ object ActivityHolder {
 
     @JvmStatic fun appContext(activity: Activity): PairingViewModel = get(activity)
 
-    @JvmStatic fun appContextOf(activity: Activity): PairingViewModel = get(activity)
+    /** Also for the widget and its receiver, which hold a plain Context. */
+    @JvmStatic fun appContextOf(context: Context): PairingViewModel = (context.applicationContext as App).viewModel
 
     @JvmStatic fun appState(activity: Activity): PairingViewModel = get(activity)
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.media.SentryCallbacks;
 import app.sync.PairingViewModel;
+import app.widget.NotificationJobsKt;
 
 import io.sentry.android.core.SentryAndroid;
 
@@ -22,5 +23,6 @@ public final class App extends Application {
         SentryAndroid.init(this, new SentryCallbacks(26));
         viewModel = new PairingViewModel(this);
         viewModel.start();
+        NotificationJobsKt.startNotificationJobs(this, viewModel);
     }
 }

@@ -81,12 +81,22 @@ class OutboxStore(private val directory: File) {
         _inFlightIds.update { it - id }
     }
 
+    /** Told of each upload's progress (id, bytes sent, total) and of its end (id, whether it went out): the notifications. */
+    @JvmField var onProgress: a6.f_2? = null
+    @JvmField var onDone: a6.e_2? = null
+
     /** Uploads the entry's envelope and drops the entry; a set [finished] stops the upload between chunks. */
     suspend fun uploadEntry(client: SyncClient, entry: Outbox.Entry, finished: () -> Boolean) {
         val payload = envelopeFile(entry.id).readBytes()
-        val progress = a6.f_2 { _, _, _ -> if (finished()) throw IOException("Upload stopped.") }
-        OutboxEntryPusher(client, entry, payload, OutboxEntryUpdater(progress, entry)).push()
+        val progress = a6.f_2 { id, sent, total -> if (finished()) throw IOException("Upload stopped."); onProgress?.h(id, sent, total) }
+        try {
+            OutboxEntryPusher(client, entry, payload, OutboxEntryUpdater(progress, entry)).push()
+        } catch (e: Exception) {
+            onDone?.i(entry.id, false)
+            throw e
+        }
         remove2(entry.id)
+        onDone?.i(entry.id, true)
     }
 
     /** Sends every pending entry, one sender each (see OutboxEntrySender for the error rules). */

@@ -1,0 +1,17 @@
+package app.widget
+
+import app.sync.PairingViewModel
+import com.gartatec.simplesync.App
+import kotlinx.coroutines.launch
+
+/**
+ * Started with the app: an arrived item posts its "received" notification (ItemClickHandler), and each
+ * space's uploads show their progress and done notifications (spaceWatchJob); ActivityTracker keeps
+ * the resumed activity for the permission request.
+ */
+fun startNotificationJobs(app: App, pairing: PairingViewModel) {
+	val notifier = TransferNotifier(app)
+	app.registerActivityLifecycleCallbacks(ActivityTracker(notifier))
+	pairing.onItemReceived = ItemClickHandler(r6.c_2(pairing.scope.coroutineContext), app, pairing, notifier, NotificationPermissions(app))
+	pairing.scope.launch { spaceWatchJob(pairing, app, notifier) }
+}
