@@ -1,0 +1,93 @@
+package app.widget
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import app.sync.PairingViewModel
+import app.sync.credentialSync
+import com.gartatec.simplesync.App
+import com.gartatec.simplesync.MainActivity
+import com.gartatec.simplesync.ShortcutActivity
+import host.AndroidKeyStore
+import host.Computer
+import host.SyncServer
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import javax.imageio.ImageIO
+
+/** The notifications the app's start sets up: an arrived item, and a transfer's progress and end. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+    private val server = SyncServer.start()
+    private lateinit var app: App
+    private lateinit var model: PairingViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStore.install()
+        System.setProperty("simplesync.server", server.baseUrl)
+        app = RuntimeEnvironment.getApplication() as App
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        model = app.viewModel
+    }
+
+    @After
+    fun tearDown() {
+        model.scope.cancel()
+        server.stop()
+    }
+
+    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
+    private fun posted(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+
+    @Test
+    fun arrivedItemPostsGroupedReceivedNotification() = runBlocking {
+        val computer = Computer(server)
+        credentialSync(model, computer.pair())
+        computer.sendPhoto(jpeg(), null)
+        withTimeout(20_000) { while (posted().size < 2) delay(100) }
+        val (summary, entry) = posted().partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+        assertEquals("space:personal", summary.single().group)
+        assertEquals("space:personal", entry.single().group)
+        assertEquals("Desktop sent you a photo in your devices", entry.single().text())
+    }
+
+    @Test
+    fun sendingShowsProgressThenDone() = runBlocking {
+        credentialSync(model, Computer(server).pair())
+        val photo = jpeg()
+        model.storeImage(photo, photo, model.session)
+        // The done notification replaces the progress one; it is posted only for a transfer whose progress was shown.
+        withTimeout(20_000) { while (posted().none { it.text().startsWith("Sent to") }) delay(100) }
+        assertEquals(0, posted().single().flags and Notification.FLAG_ONGOING_EVENT)
+    }
+
+    @Test
+    fun shortcutsHandTheirActionToTheMainScreen() {
+        val item = UUID.randomUUID()
+        val open = Robolectric.buildActivity(ShortcutActivity::class.java,
+            Intent("com.example.simplesync.action.OPEN").putExtra("space", "").putExtra("item", item.toString())).create().get()
+        assertEquals("open:$item", model.pendingAction.value)
+        assertEquals(MainActivity::class.java.name, shadowOf(open).nextStartedActivity.component!!.className)
+        Robolectric.buildActivity(ShortcutActivity::class.java, Intent("com.example.simplesync.action.COPY_LATEST")).create()
+        assertEquals("copy", model.pendingAction.value)
+    }
+}
