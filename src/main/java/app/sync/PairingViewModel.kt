@@ -453,6 +453,10 @@ class PairingViewModel(@JvmField val app: App) {
         return devices.find { it.id == id }?.name
     }
 
+    /** The space the main screen shows: the selected one, else the personal one. */
+    @JvmField val currentWorkspace = MutableStateFlow(session)
+    init { scope.launch { selection.collect { currentWorkspace.value = it ?: session } } }
+
     /** Told of each item that arrives from another device (space, device, kind, item); set at the app's start. */
     @JvmField var onItemReceived: a6.g_2? = null
 

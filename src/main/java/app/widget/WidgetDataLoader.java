@@ -2,7 +2,7 @@ package app.widget;
 
 import app.media2.InboxItem;
 import app.invite.ItemKind;
-import app.invite.ItemSource;
+import app.invite.EntryType;
 import app.invite.MediaKindResolver;
 import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
@@ -50,7 +50,7 @@ public final class WidgetDataLoader extends S5.i implements a6.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        R5.a_2 coroutineState = R5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(obj);
         WidgetState state = (WidgetState) WidgetStore.stateFlow.getValue();
         ArrayList workspaces = this.appContext.workspaces();
@@ -88,7 +88,7 @@ public final class WidgetDataLoader extends S5.i implements a6.e_2 {
             for (Object previousTile : previousTiles) {
                 tilesById.put(((Tile) previousTile).id, previousTile);
             }
-            LibraryStore library = workspace.library;
+            LibraryStore library = workspace.libraryStore;
             Iterable items = (Iterable) library.items.getValue();
             ArrayList allItems = new ArrayList<>();
             for (Object item : items) {
@@ -100,16 +100,16 @@ public final class WidgetDataLoader extends S5.i implements a6.e_2 {
             for (InboxItem item : (Iterable<InboxItem>) recentItems) {
                 // A reused tile keeps the thumbnail and kind it was built with; only unseen item
                 // ids are decoded.
-                Tile tile = (Tile) tilesById.get(item.id);
+                Tile tile = (Tile) tilesById.get(item.itemId);
                 if (tile == null) {
                     p6.X_2 stateFlow = WidgetStore.stateFlow;
                     MediaKindResolver resolver = ItemKind.Companion;
-                    String mimeType = item.mimeType;
+                    String mimeType = item.fileName;
                     // A null MIME type passes a null source to the resolver; any other value is
                     // treated as a file.
-                    ItemSource source = mimeType == null ? null : ItemSource.File;
+                    EntryType source = mimeType == null ? null : EntryType.File;
                     resolver.getClass();
-                    ItemKind kind = MediaKindResolver.resolve(source, mimeType);
+                    ItemKind kind = MediaKindResolver.classify(source, mimeType);
                     Bitmap thumbnail = null;
                     // Only photos and videos get a thumbnail; every other kind keeps a null
                     // bitmap.
@@ -164,20 +164,20 @@ public final class WidgetDataLoader extends S5.i implements a6.e_2 {
                             thumbnail = (Bitmap) result;
                         }
                     }
-                    UUID itemId = item.id;
+                    UUID itemId = item.itemId;
                     tile = new Tile(itemId, mimeType, thumbnail, kind);
                 }
                 tiles.add(tile);
             }
             // Any non-null connection value counts as connected.
-            boolean connected = workspace.connection.getValue() != null;
+            boolean connected = workspace.credentialsFlow.getValue() != null;
             p6.X_2 stateFlow = WidgetStore.stateFlow;
             Context context = this.$context;
             b6.k_2.e(context, "context");
             String name;
             // Shared workspaces show their display name; the personal one uses a string resource.
-            if (workspace.isShared()) {
-                name = (String) workspace.displayName.getValue();
+            if (workspace.getHasWorkspace()) {
+                name = (String) workspace.nameFlow.getValue();
             } else {
                 name = context.getString(2131689799);
                 b6.k_2.d(name, "getString(...)");

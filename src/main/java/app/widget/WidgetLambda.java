@@ -38,7 +38,7 @@ public final class WidgetLambda implements a6.f_2 {
         s2.d_2 dimension = s2.d_2.a;
         g2.m_2 companion = g2.m_2.a;
         app.core.util.Q_2 composerKey = s0.m_2.a;
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         Object obj4 = this.arg;
         int widgetId = this.widgetId;
         Context context = this.context;

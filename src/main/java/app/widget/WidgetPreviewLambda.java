@@ -29,7 +29,7 @@ public final class WidgetPreviewLambda implements a6.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         Shelf shelf = this.space;
         Context context = this.context;
         switch (this.kind) {

@@ -106,14 +106,14 @@ public final class WorkspaceLambda implements a6.e_2 {
                         composer3.p(false);
                         // The Mac role gets the laptop icon, and every other role gets the phone
                         // icon.
-                        R0.e_2 icon = workspaceDevice.role == DeviceRole.Mac ? Icons.INSTANCE.getLaptop(2.2f) : PairingScreens.iconFor("iphone", 2.2f);
+                        R0.e_2 icon = workspaceDevice.role == DeviceRole.Mac ? Icons.$instance.getLaptop(2.2f) : PairingScreens.iconFor("iphone", 2.2f);
                         long surfaceColor = ColorPalette.colorSurface;
                         WorkspaceInfo workspaceInfo = (WorkspaceInfo) ((app.core.util.W_2) this.state).getValue();
                         UUID deviceId = workspaceInfo != null ? workspaceInfo.deviceId : null;
                         // The "this device" label is set only when b6.k_2.a reports the ids equal.
                         // With no workspace info the compared id is null.
-                        String string = b6.k_2.a(workspaceDevice.deviceId, deviceId) ? this.context.getString(R.string.ws_this_device) : null;
-                        PairingScreens.ListItemRow(icon, surfaceColor, workspaceDevice.deviceName, null, string, false, false, false, false, false, null, null, composer3, 0, 0, 4072);
+                        String string = b6.k_2.a(workspaceDevice.id, deviceId) ? this.context.getString(R.string.ws_this_device) : null;
+                        PairingScreens.ListItemRow(icon, surfaceColor, workspaceDevice.name, null, string, false, false, false, false, false, null, null, composer3, 0, 0, 4072);
                         index = nextIndex;
                     }
                     composer3.p(false);
