@@ -1,0 +1,104 @@
+package app.widget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import app.sync.PairingViewModel
+import app.sync.credentialSync
+import com.gartatec.simplesync.App
+import host.AndroidKeyStore
+import host.Computer
+import host.SyncServer
+import host.ui.NodeView
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** The home-screen widget, reached as the home screen reaches it: bound to its receiver, then configured. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    private val server = SyncServer.start()
+    private lateinit var app: App
+    private lateinit var model: PairingViewModel
+
+    @Before
+    fun setUp() {
+        AndroidKeyStore.install()
+        System.setProperty("simplesync.server", server.baseUrl)
+        app = RuntimeEnvironment.getApplication() as App
+        model = app.viewModel
+    }
+
+    @After
+    fun tearDown() {
+        model.scope.cancel()
+        server.stop()
+    }
+
+    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
+    private suspend fun until(done: () -> Boolean) = withTimeout(20_000) {
+        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) }
+    }
+
+    private fun screen(activity: Activity) = NodeView.of(activity)!!.root
+
+    @Ignore("The widget is kept out until ComponentsKt, AccountScreens, ResetStateAction, SpaceActionInvoker, ScreenContentLambda, Toast2, CacheItemRow.Item/render and PairingScreens.ScreenBox build (README, Issue 12)")
+    @Test
+    fun addedWidgetShowsTheNewestItemsOfTheChosenSpace() = runBlocking {
+        val computer = Computer(server)
+        credentialSync(model, computer.pair())
+        val ids = List(4) { computer.sendPhoto(jpeg(), null) }
+        until { ids.all(model.session.libraryStore::contains) }
+        val receiver = ComponentName(app, "com.gartatec.simplesync.system.RecentWidgetReceiver")
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, receiver)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.gartatec.simplesync.system.WidgetConfigActivity") as Class<Activity>
+        val config = Robolectric.buildActivity(type, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
+        val personal = app.getString(0x7f0f0147)
+        until { screen(config).find(personal) != null }
+        screen(config).click(personal)
+        until { config.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
+        until { i2.O_2.root(7)?.find("Open item") != null }
+        val widget = i2.O_2.root(7)!!
+        // One large tile when narrow; the header (the space's name) and three tiles when wide.
+        val (narrow, wide) = widget.nodes().filter { it.kind == "Size" }.toList()
+        assertEquals(1, narrow.nodes().count { it.description() == "Open item" })
+        assertEquals(3, wide.nodes().count { it.description() == "Open item" })
+        assertEquals(personal, wide.find("Widget settings")!!.nodes().mapNotNull { it.text() }.single())
+        // A tile opens its item, Add adds, through the shortcut and the main screen's pending action.
+        widget.click("Open item")
+        shortcut()
+        assertEquals("open:${ids.last()}", model.pendingAction.value)
+        wide.click("Add")
+        shortcut()
+        assertEquals("add", model.pendingAction.value)
+    }
+
+    /** Starts the activity the widget started (ShortcutActivity), as the home screen would. */
+    private fun shortcut() {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("com.gartatec.simplesync.ShortcutActivity", intent.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).create()
+    }
+}
