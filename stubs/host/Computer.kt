@@ -92,8 +92,9 @@ class Computer @JvmOverloads constructor(
 
     fun sendPhoto(jpeg: ByteArray, takenAt: Instant?): UUID = send(thumbnail(jpeg), jpeg, takenAt, null)
 
-    fun sendFile(name: String, bytes: ByteArray): UUID =
-        send(SyncServer.json("name" to name, "size" to bytes.size).toString().toByteArray(), bytes, null, "file")
+    /** Sends a named file; [kind] is "file", or "video" for a video. */
+    fun sendFile(name: String, bytes: ByteArray, kind: String = "file"): UUID =
+        send(SyncServer.json("name" to name, "size" to bytes.size).toString().toByteArray(), bytes, null, kind)
 
     /** Listens for the LAN send on 127.0.0.1, advertises it on the local network under the space id, and returns the port. */
     fun listenLan(): Int {

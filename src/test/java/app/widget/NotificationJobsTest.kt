@@ -59,15 +59,18 @@ class NotificationJobsTest {
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     @Test
-    fun arrivedItemPostsGroupedReceivedNotification() = runBlocking {
+    fun arrivedVideoPostsGroupedReceivedNotification() = runBlocking {
         val computer = Computer(server)
         credentialSync(model, computer.pair())
-        computer.sendPhoto(jpeg(), null)
+        val id = computer.sendFile("clip.mp4", ByteArray(64), "video")
         withTimeout(20_000) { while (posted().size < 2) delay(100) }
         val (summary, entry) = posted().partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
         assertEquals("space:personal", summary.single().group)
         assertEquals("space:personal", entry.single().group)
-        assertEquals("Desktop sent you a photo in your devices", entry.single().text())
+        assertEquals("Desktop sent you a file in your devices", entry.single().text())
+        // Tapping it opens the item through the shortcut and the main screen's pending action.
+        Robolectric.buildActivity(ShortcutActivity::class.java, shadowOf(entry.single().contentIntent).savedIntent).create()
+        assertEquals("open:$id", model.pendingAction.value)
     }
 
     @Test
