@@ -8,6 +8,7 @@ import android.os.Looper
 import app.sync.PairingViewModel
 import app.sync.credentialSync
 import com.gartatec.simplesync.App
+import com.gartatec.simplesync.R
 import host.AndroidKeyStore
 import host.Computer
 import host.SyncServer
@@ -73,7 +74,7 @@ class WidgetTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName("com.gartatec.simplesync.system.WidgetConfigActivity") as Class<Activity>
         val config = Robolectric.buildActivity(type, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
-        val personal = app.getString(0x7f0f0147)
+        val personal = app.getString(R.string.personal)
         until { screen(config).find(personal) != null }
         screen(config).click(personal)
         until { config.isFinishing }
