@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.glance.appwidget.action.ActionCallback
 import app.sync.util.ActivityHolder
 import app.ui.workspace.copyItem
 import java.util.UUID
@@ -10,9 +11,8 @@ import java.util.UUID
  * copies the item as the main screen's "copy" action does (SyncKt.copyItem), marks it as the copied one
  * (WidgetStore.updateSpace) and updates the widgets.
  */
-object CopyTileCallback {
-	@JvmStatic
-	suspend fun onAction(context: Context, parameters: h2.f_2) {
+object CopyTileCallback : ActionCallback {
+	override suspend fun onAction(context: Context, glanceId: i2.d_2?, parameters: h2.f_2) {
 		val item = UUID.fromString(parameters.a[SyncWidget.itemKey] as String)
 		val space = parameters.a[SyncWidget.spaceKey] as String
 		val session = ActivityHolder.appContextOf(context).workspaces().find { (it.workspaceId?.toString() ?: "") == space } ?: return
@@ -21,4 +21,3 @@ object CopyTileCallback {
 		T4.D_2.b(SyncWidget(), context)
 	}
 }
-// j2.e_2 then runs it: override fun run(context: Context) { O_2.scope.launch { app.widget.CopyTileCallback.onAction(context, a) } }
