@@ -93,6 +93,9 @@ class WidgetTest {
         wide.click("Add")
         shortcut()
         assertEquals("add", model.pendingAction.value)
+        // An item that arrives shows in the widget: its tile is now the first.
+        val arrived = computer.sendPhoto(jpeg(), null)
+        until { widget.click("Open item") && shadowOf(app).nextStartedActivity.getStringExtra("item") == "$arrived" }
     }
 
     /** Starts the activity the widget started (ShortcutActivity), as the home screen would. */
