@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.media.SentryCallbacks;
 import app.sync.PairingViewModel;
+import app.widget.NotificationJobsKt;
 
 import io.sentry.android.core.SentryAndroid;
 
@@ -24,5 +25,6 @@ public final class App extends Application {
         updater = new AppUpdater(this);
         viewModel = new PairingViewModel(this);
         viewModel.start();
+        NotificationJobsKt.startNotificationJobs(this, viewModel);
     }
 }
