@@ -1121,8 +1121,8 @@ fun showCopyButton(onCopy: () -> Unit) {
     Box(
         modifier = Modifier
             .size(width = 54.dp, height = 48.dp)
-            .cardSurface(CircleShape)
-            .pressable {
+            .glass(CircleShape)
+            .pressableClickable {
                 // The copy runs before the haptic and the state flip, so feedback and the check
                 // icon follow the actual copy.
                 onCopy()
@@ -1274,8 +1274,8 @@ fun showLiftingInvite(
                         ) {
                             Text(
                                 text = entry.name,
-                                style = CaptionStyle.copy(
-                                    color = if (entry == shownSection) AccentColor else Color.White
+                                style = TextStyles.captionSmall.copy(
+                                    color = if (entry == shownSection) Color(ThemeColors.selectedTint.toULong()) else Color.White
                                 )
                             )
                         }
@@ -1317,17 +1317,17 @@ fun showLiftingInvite(
                             Box(
                                 modifier = Modifier
                                     .size(36.dp)
-                                    .border(2.dp, if (isSelected) AccentColor else Color.Transparent, CircleShape)
+                                    .border(2.dp, if (isSelected) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent, CircleShape)
                                     .padding(3.dp)
                                     .background(
-                                        if (isSelected) AccentColor else Color.White.copy(alpha = 0.16f),
+                                        if (isSelected) Color(ThemeColors.selectedTint.toULong()) else Color.White.copy(alpha = 0.16f),
                                         CircleShape
                                     ),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
                                     text = item.take(1).uppercase(),
-                                    style = CaptionStyle.copy(color = Color.White, fontWeight = FontWeight.Bold)
+                                    style = TextStyles.captionSmall.copy(color = Color.White, fontWeight = FontWeight.Bold)
                                 )
                             }
                         }
@@ -1339,7 +1339,7 @@ fun showLiftingInvite(
                             text = stringResource(2131689621, selected),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = CaptionStyle
+                            style = TextStyles.captionSmall
                         )
                     }
                 }
@@ -1382,7 +1382,7 @@ fun showLiftingInvite(
         val bottomInset = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() }
         // An empty list never counts as all selected, so the header shows the partly-selected
         // state.
-        val allSelected = inboxItems.isNotEmpty() && inboxItems.all { it.id in selectedIds }
+        val allSelected = inboxItems.isNotEmpty() && inboxItems.all { it.itemId in selectedIds }
 
         Column(modifier = modifier) {
             if (showHeader) {
@@ -1391,7 +1391,7 @@ fun showLiftingInvite(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .height(0.5.dp)
-                        .background(DividerColor)
+                        .background(Color(ThemeColors.overlaySubtle.toULong()))
                 )
                 Row(
                     modifier = Modifier
@@ -1407,16 +1407,16 @@ fun showLiftingInvite(
                         label = "count"
                     ) { state ->
                         when (state) {
-                            0 -> Text(text = inboxItems.size.toString(), style = CaptionStyle)
+                            0 -> Text(text = inboxItems.size.toString(), style = TextStyles.captionSmall)
                             else -> Text(
                                 text = "${selectedIds.size}/${inboxItems.size}",
-                                style = CaptionStyle,
+                                style = TextStyles.captionSmall,
                                 modifier = Modifier.clickable(onClick = onSelectAll)
                             )
                         }
                     }
                     Spacer(Modifier.weight(1f))
-                    PillButton(
+                    TextButton(
                         text = stringResource(if (selectionMode) 2131689597 else 2131689844),
                         active = selectionMode,
                         onClick = onToggleSelection
@@ -1440,18 +1440,18 @@ fun showLiftingInvite(
                                 ?: return null
                             // The id is resolved against the current list, so a stale bounds entry
                             // for a removed item yields null rather than an old item.
-                            return currentItems.value.firstOrNull { it.id == id }
+                            return currentItems.value.firstOrNull { it.itemId == id }
                         }
                         // Dragging only begins after a long press, so ordinary scrolling of the
                         // grid is not captured.
                         detectDragGesturesAfterLongPress(
                             onDragStart = { offset ->
-                                itemAt(offset)?.let { currentSwipeHandlers.value.onStart(it) }
+                                itemAt(offset)?.let { currentSwipeHandlers.value.start(it) }
                             },
-                            onDragEnd = { currentSwipeHandlers.value.onEnd() },
-                            onDragCancel = { currentSwipeHandlers.value.onEnd() },
+                            onDragEnd = { currentSwipeHandlers.value.end() },
+                            onDragCancel = { currentSwipeHandlers.value.end() },
                             onDrag = { change, _ ->
-                                itemAt(change.position)?.let { currentSwipeHandlers.value.onMove(it) }
+                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(it) }
                             }
                         )
                     },
@@ -1468,8 +1468,8 @@ fun showLiftingInvite(
             ) {
                 // Keys must be unique within the grid. Keying by id keeps each cell's state
                 // attached to its item when the list changes order.
-                items(inboxItems, key = { it.id }) { item ->
-                    val id = item.id
+                items(inboxItems, key = { it.itemId }) { item ->
+                    val id = item.itemId
                     // The selection border applies only in selection mode. The selectedId border
                     // shows in either mode.
                     val isSelected = selectionMode && id in selectedIds
@@ -1481,7 +1481,7 @@ fun showLiftingInvite(
                             .alpha(if (id in pendingSet) 0.5f else 1f)
                             .border(
                                 2.dp,
-                                if (isSelected || id == selectedId) AccentColor else Color.Transparent,
+                                if (isSelected || id == selectedId) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent,
                                 RoundedCornerShape(8.dp)
                             )
                             .combinedClickable(
@@ -1494,7 +1494,7 @@ fun showLiftingInvite(
                             text = itemTitleById[id].orEmpty(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = CaptionStyle
+                            style = TextStyles.captionSmall
                         )
                     }
                 }
@@ -1534,7 +1534,7 @@ fun SyncStatusCard(
         SyncState.SYNCED -> item.fileName
             ?: stringResource(
                 2131689526,
-                RelativeTimeStrings.describeItemCount(LocalContext.current, item.createdAt)
+                RelativeTimeStrings.formatDateAndTime(LocalContext.current, item.createdAt)
             )
     }
 
@@ -1571,7 +1571,7 @@ fun SyncStatusCard(
                 .fillMaxSize()
                 .border(
                     (if (selected) 2.5 else 0.5).dp,
-                    if (selected) AccentColor else Color.White.copy(alpha = 0.12f),
+                    if (selected) Color(ThemeColors.selectedTint.toULong()) else Color.White.copy(alpha = 0.12f),
                     shape
                 )
         )
@@ -1591,7 +1591,7 @@ fun SyncStatusCard(
             Box(
                 modifier = Modifier
                     .size(22.dp)
-                    .background(AccentColor, CircleShape),
+                    .background(Color(ThemeColors.selectedTint.toULong()), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 LineIcon("check", Color.White, 12.dp, 2.6f)
@@ -1618,7 +1618,7 @@ fun SyncStatusCard(
                     .align(Alignment.BottomEnd)
                     .padding(6.dp)
                     .size(24.dp)
-                    .tintedSurface(CircleShape, Color(0x99303033), 0),
+                    .glass(CircleShape, Color(0x99303033), 0),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
@@ -1632,7 +1632,7 @@ fun SyncStatusCard(
                     .align(Alignment.BottomEnd)
                     .padding(6.dp)
                     .size(22.dp)
-                    .background(DangerColor, CircleShape),
+                    .background(Color(ThemeColors.danger.toULong()), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 LineIcon("retry", Color.White, 14.dp, 2.6f)
@@ -1685,7 +1685,7 @@ fun ExpandableHeader(
             Row(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .pressClickable(onClick = onToggle)
+                    .pressableClickable(onClick = onToggle)
                     .padding(horizontal = 8.dp, vertical = 4.dp)
                     .semantics(mergeDescendants = true) {
                         // Merging descendants makes the title and chevron read as one node.
@@ -1701,11 +1701,11 @@ fun ExpandableHeader(
                     modifier = Modifier.weight(1f, fill = false),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = TitleTextStyle
+                    style = TextStyles.titleMedium
                 )
-                LineIcon(
+                LottieHelper.icon(
                     "chevdown",
-                    MutedTextColor,
+                    Color(ThemeColors.secondaryText.toULong()),
                     14.dp,
                     2.6f,
                     modifier = Modifier.rotate(rotation)
@@ -1714,8 +1714,8 @@ fun ExpandableHeader(
             StatusSection(state)
         }
         // The touch target is 48dp, larger than the 40dp visible button.
-        IconActionButton(
-            IconGlyphs.line("gear", 1.7f),
+        IconButton(
+            IconRegistry.loadIcon("gear", 1.7f),
             stringResource(2131689854),
             Modifier.align(Alignment.CenterEnd),
             40.dp,
@@ -2202,7 +2202,7 @@ fun MutableState<Boolean>.updateFlag(value: Boolean) {
     this.value = value
 }
 @Suppress("UNCHECKED_CAST") fun MutableState<*>.readSession(): WorkspaceSession = value as WorkspaceSession
-@Suppress("UNCHECKED_CAST") fun MutableState<*>.readItemDetails(): ItemDetails = value as ItemDetails
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readItemDetails(): InboxItem = value as InboxItem
 @Suppress("UNCHECKED_CAST") fun MutableState<*>.readText(): String = value as String
 @JvmStatic
 fun openItem(
@@ -2210,7 +2210,7 @@ fun openItem(
     onUnavailable: (UUID) -> Unit,
     context: Context,
     library: LibraryStore,
-    cacheError: MutableState<CacheError?>,
+    cacheError: MutableState<Toast?>,
 ) {
     if (item.hasFileName()) {
         runCatching {
@@ -2226,7 +2226,7 @@ fun openItem(
             )
         }.onFailure {
             // Any failure to start the viewer is reported as the no-app message.
-            cacheError.value = CacheError.fromMessage(context.getString(R.string.inbox_no_app))
+            cacheError.value = WarningFactory.create(context.getString(R.string.inbox_no_app))
         }
     } else {
         onUnavailable(item.itemId)
@@ -2246,11 +2246,11 @@ fun resolveDeviceLabel(
         else -> {
             val info = session.workspaceInfo.value
             // A sender that is one of the current member's own devices gets the fallback label.
-            if (info?.findCurrentMember()?.devices?.any { it.deviceId == senderId } == true) {
+            if (info?.findCurrentMember()?.devices?.any { (it as com.gartatec.simplesync.core.WorkspaceDevice).id == senderId } == true) {
                 fallback
             } else {
                 // A sender with no known device name shows the generic linked-device label.
-                info?.findDeviceName(senderId) ?: session.context.getString(R.string.linked_device)
+                info?.findMemberNameByDevice(senderId) ?: session.app.getString(R.string.linked_device)
             }
         }
     }
