@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.ExitTransition under its minified name U.M_2 (a = plus).
+// Stand-in for androidx.compose.animation.ExitTransition under its minified name U.M_2 (a = plus; plus under its real name, Kotlin's + operator).
 // Nothing is animated: a transition keeps the names of its parts.
 package U;
 
@@ -11,5 +11,9 @@ public final class M_2 {
 
     public M_2 a(M_2 other) {
         return new M_2(parts + " + " + other.parts);
+    }
+
+    public M_2 plus(M_2 other) {
+        return a(other);
     }
 }

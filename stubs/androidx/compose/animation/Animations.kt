@@ -19,8 +19,6 @@ typealias AnimatedContentScope = U.l_2
 typealias AnimatedContentTransitionScope<S> = U.p_2
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition) = ContentTransform(this, exit)
-operator fun EnterTransition.plus(enter: EnterTransition): EnterTransition = a(enter)
-operator fun ExitTransition.plus(exit: ExitTransition): ExitTransition = a(exit)
 
 fun fadeIn(animationSpec: FiniteAnimationSpec? = null, initialAlpha: Float = 0f): EnterTransition = U.G_2.a(animationSpec, 0)
 fun fadeOut(animationSpec: FiniteAnimationSpec? = null, targetAlpha: Float = 0f): ExitTransition = U.G_2.b(animationSpec, 0)

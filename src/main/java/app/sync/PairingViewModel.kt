@@ -30,6 +30,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -449,6 +453,18 @@ class PairingViewModel(@JvmField val app: App) {
 
         @JvmStatic fun credentialsJson(credentials: Credentials): String = Json.encodeToString(credentialsSerializer, credentials)
     }
+
+    // Members the inbox screens call
+    /** The session the inbox shows: the selected one, else the personal one. */
+    val shownSession: StateFlow<WorkspaceSession> = selection.map { it ?: session }.stateIn(scope, SharingStarted.Eagerly, session)
+    /** Whether the inbox shows its filter bar. */
+    @JvmField val filtersVisible = MutableStateFlow(false)
+    /** The spaces just picked for a session, while the pick can still be undone. */
+    @JvmField val spaceSelection = MutableStateFlow<SpaceSelection?>(null)
+    /** Set when the inbox should confirm a sent item. */
+    @JvmField val messageRequested = MutableStateFlow(false)
+    /** A shortcut's action for the inbox ("open:<id>", "add", "files", "clipboard", "copy"), run once. */
+    @JvmField val pendingAction = MutableStateFlow<String?>(null)
 }
 
 /** The stored workspace list. */

@@ -1746,10 +1746,10 @@ fun WorkspaceContent(
     val view = LocalView.current
     val scope = rememberCoroutineScope()
 
-    val sessionState = viewModel.session.collectAsState()
-    val store = sessionState.value.store
-    val itemsState = store.visibleItems.collectAsState()
-    val activeTransfersState = sessionState.value.hashIndex.activeTransfers.collectAsState()
+    val sessionState = viewModel.shownSession.collectAsState()
+    val store = sessionState.value.libraryStore
+    val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
+    val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
     val transferProgressState = sessionState.value.hashIndex.transferProgress.collectAsState()
     val isOnlineState = sessionState.value.isOnline.collectAsState()
 
@@ -1759,9 +1759,9 @@ fun WorkspaceContent(
         followOnlineState(isOnlineState, showOnline)
     }
 
-    val workspaceNameState = sessionState.value.workspaceName.collectAsState()
+    val workspaceNameState = sessionState.value.name.collectAsState()
     val workspaceInfoState = sessionState.value.workspaceInfo.collectAsState()
-    val errorMessageState = viewModel.errorMessage.collectAsState()
+    val errorMessageState = viewModel.errorFlow.collectAsState()
     val filtersVisibleState = viewModel.filtersVisible.collectAsState()
     val spaceSelectionState = viewModel.spaceSelection.collectAsState()
 
@@ -1774,9 +1774,9 @@ fun WorkspaceContent(
 
     // Ids excluded by the space selection apply only while it belongs to the current session
     val excludedIds = spaceSelectionState.value
-        ?.takeIf { it.session === sessionState.value }
-        ?.excludedIds
-        ?: emptySet()
+        ?.takeIf { it.space === sessionState.value }
+        ?.spaces
+        ?: emptySet<UUID>()
 
     // Recomputed only when the item list or the excluded set changes.
     val visibleItems = remember(itemsState.value, excludedIds) {
@@ -1809,7 +1809,7 @@ fun WorkspaceContent(
     val selectionMode = remember { mutableStateOf(false) }
     val selectedIds = remember { mutableStateOf(emptySet<UUID>()) }
     val showActions = remember { mutableStateOf(false) }
-    val snackbarMessage = remember { mutableStateOf<WorkspaceMessage?>(null) }
+    val snackbarMessage = remember { mutableStateOf<Toast?>(null) }
     val pendingDeleteIds = remember { mutableStateOf<Set<UUID>?>(null) }
     val detailItemId = remember { mutableStateOf<UUID?>(null) }
 
@@ -1818,7 +1818,7 @@ fun WorkspaceContent(
 
     // A non-workspace session keeps the default title.
     var screenTitle = stringResource(2131689799)
-    if (sessionState.value.isWorkspace) {
+    if (sessionState.value.hasWorkspace()) {
         screenTitle = workspaceNameState.value
     }
 
@@ -1885,9 +1885,9 @@ fun WorkspaceContent(
         , null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
-    val dragSelect = remember { DragSelectState() }
+    val dragSelect = remember { BuilderState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
-    val dragCallbacks = DragSelectCallbacks(
+    val dragCallbacks = SwipeHandlers(
         { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
         { change -> updateDragSelection(dragSelect, filteredItems, view, selectionMode, selectedIds, change) },
         { endDragSelection(dragSelect) }
@@ -1895,29 +1895,29 @@ fun WorkspaceContent(
 
     // Header priority is active transfers, then offline, then the workspace name, then the default
     // label. Transfers are hidden while offline.
-    val headerStatus: HeaderStatus = if (activeTransfersState.value.isNotEmpty() && showOnline.value) {
+    val headerStatus: MessageState = if (activeTransfersState.value.isNotEmpty() && showOnline.value) {
         // The upload wording is used if any active transfer is an upload item. The plural count is
         // the number of active transfers, not the number of matching items.
         val hasUploads = itemsState.value.any { item ->
             activeTransfersState.value.contains(item.itemId) && item.isUpload
         }
-        SendingStatus(
+        SendingMessage(
             pluralStringResource(
                 if (hasUploads) 2131558415 else 2131558417,
                 activeTransfersState.value.size
             )
         )
     } else if (!showOnline.value) {
-        OfflineStatus
-    } else if (sessionState.value.isWorkspace && workspaceInfoState.value != null) {
-        WorkspaceStatus(workspaceDisplayName(context, workspaceInfoState.value!!))
+        IdleMessage.INSTANCE
+    } else if (sessionState.value.hasWorkspace() && workspaceInfoState.value != null) {
+        OnlineMessage(RelativeTimeStrings.describeItemCount(context, workspaceInfoState.value!!))
     } else {
-        WorkspaceStatus(stringResource(2131689563))
+        OnlineMessage(stringResource(2131689563))
     }
 
     // Non-workspace sessions show no member devices.
-    val spaceDevices = if (sessionState.value.isWorkspace) {
-        workspaceInfoState.value?.members ?: emptyList()
+    val spaceDevices = if (sessionState.value.hasWorkspace()) {
+        (workspaceInfoState.value?.groupMembersByName() as List<WorkspacePerson>?) ?: emptyList()
     } else {
         emptyList()
     }
@@ -1986,7 +1986,7 @@ fun WorkspaceContent(
                     // selected" with nothing there.
                     val allSelected = filteredItems.isNotEmpty() &&
                         filteredItems.all { item -> selectedIds.value.contains(item.itemId) }
-                    WorkspaceTopBar(
+                    ActionPanel(
                         screenTitle,
                         headerStatus,
                         selectionMode.value,
@@ -2015,7 +2015,7 @@ fun WorkspaceContent(
 
             AnimatedVisibility(
                 visible = selectionMode.value,
-                modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 20.dp),
+                modifier = b0.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 20.dp),
                 enter = fadeIn() + slideInVertically { it },
                 exit = fadeOut() + slideOutVertically { it }
             ) {
@@ -2023,7 +2023,7 @@ fun WorkspaceContent(
             }
         } else {
             Column(
-                modifier = b0.c_2.g(Modifier.fillMaxSize())
+                modifier = b0.g(Modifier.fillMaxSize())
                     .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
                     .widthIn(max = 640.dp)
                     .align(Alignment.TopCenter)
@@ -2094,7 +2094,7 @@ fun WorkspaceContent(
             }
         } else {
             Column(
-                modifier = b0.c_2.f(Modifier.align(Alignment.BottomEnd)).padding(end = 16.dp, bottom = 8.dp),
+                modifier = b0.f(Modifier.align(Alignment.BottomEnd)).padding(end = 16.dp, bottom = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -2110,13 +2110,13 @@ fun WorkspaceContent(
                     quickActions()
                 }
                 // The plus button stays visible and toggles the menu that sits above it.
-                animatedPlusIcon(showActions.value, onClick = { toggleActionsFab(view, showActions) })
+                animatedPlusIcon(showActions.value, callback = { toggleActionsFab(view, showActions) })
             }
         }
 
         AnimatedVisibility(
             visible = snackbarMessage.value != null,
-            modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 24.dp),
+            modifier = b0.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 24.dp),
             enter = fadeIn() + slideInVertically { it } + scaleIn(initialScale = 0.9f),
             exit = fadeOut() + slideOutVertically { it }
         ) {
@@ -2129,7 +2129,7 @@ fun WorkspaceContent(
         if (detailItem != null) {
             // Items without an entry in the counts show 0.
             val itemCount = counts[detailItem.itemId] ?: 0
-            ItemDetailSheet(
+            AccountScreens.listItemContent(
                 detailItem,
                 store,
                 itemCount,
@@ -2150,11 +2150,11 @@ fun WorkspaceContent(
             val pendingItems = itemsState.value.filter { item -> pendingIds.contains(item.itemId) }
             // Outside a workspace there is no extra text. Otherwise the wording depends on whether
             // all, some or none of the items are included in the session.
-            val message = if (!sessionState.value.isWorkspace) {
+            val message = if (!sessionState.value.hasWorkspace()) {
                 ""
-            } else if (pendingItems.all { sessionState.value.includes(it) }) {
+            } else if (pendingItems.all { sessionState.value.canEdit(it) }) {
                 stringResource(2131689629, workspaceNameState.value)
-            } else if (pendingItems.any { sessionState.value.includes(it) }) {
+            } else if (pendingItems.any { sessionState.value.canEdit(it) }) {
                 stringResource(2131689581, workspaceNameState.value)
             } else {
                 stringResource(2131689583)
@@ -2236,7 +2236,7 @@ fun openItem(
 // Null outside a workspace; the fallback stands for this device or an unknown sender.
 fun resolveDeviceLabel(
     fallback: String,
-    runtime: MutableState<WorkspaceSession>,
+    runtime: androidx.compose.runtime.State<WorkspaceSession>,
     item: InboxItem,
 ): String? = if (!runtime.value.hasWorkspace()) null else {
     val session = runtime.value
@@ -2270,4 +2270,99 @@ fun updateSelection(
         selectionMode.value = false
     }
 }
+}
+
+/** An item's send state as its tile shows it (SendState to the Java grid). */
+enum class SyncState { SYNCING, FAILED, SYNCED }
+
+/** The inbox filter: every item, photos (no file name) or files (Option and Section to its other callers). */
+enum class ItemFilter {
+    All, Photos, Files;
+
+    fun matches(item: InboxItem) = this == All || (this == Files) == item.hasFileName()
+}
+
+typealias Section = ItemFilter
+
+// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ApplyTextAction,
+// ClearSelectionAction, ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ResetPairingState,
+// ResetSelection, ToggleSelectingFunction, ToggleStateAction, ActionRunner (kinds 0 and 3).
+fun showErrorMessage(message: androidx.compose.runtime.State<String?>, viewModel: PairingViewModel, toast: MutableState<Toast?>) {
+    val text = message.value ?: return
+    toast.value = Toast(text, null, null, null, 30)
+    viewModel.errorFlow.value = null
+}
+
+fun handleDeleteRequest(view: android.view.View, pendingIds: MutableState<Set<UUID>?>, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>) {
+    if (pendingIds.value == null) return
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Warning)
+    showActions.value = false
+    detailId.value = null
+}
+
+fun handleDetailChange(detailId: MutableState<UUID?>, showActions: MutableState<Boolean>) {
+    if (detailId.value != null) showActions.value = false
+}
+
+fun handleTrashVisibility(showTrash: Boolean, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
+    if (!showTrash) return
+    showActions.value = false
+    detailId.value = null
+    pendingIds.value = null
+}
+
+fun handleMessageRequest(context: Context, requested: androidx.compose.runtime.State<Boolean>, toast: MutableState<Toast?>) {
+    if (requested.value) toast.value = Toast(context.getString(R.string.sent), "send", null, null, 28)
+}
+
+/** A space selection made for another session is dropped; filter, focus and selection start over. */
+fun resetForSession(viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, sender: MutableState<String?>, focusedId: MutableState<UUID?>,
+                    selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    if (viewModel.spaceSelection.value?.space !== session.value) viewModel.spaceSelection.value = null
+    sender.value = null
+    focusedId.value = null
+    selectionMode.value = false
+    selectedIds.value = emptySet()
+}
+
+fun resetFiltersWhenHidden(visible: androidx.compose.runtime.State<Boolean>, filter: MutableState<ItemFilter>, sender: MutableState<String?>) {
+    if (visible.value) return
+    filter.value = ItemFilter.All
+    sender.value = null
+}
+
+fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    selectionMode.value = !selectionMode.value
+    selectedIds.value = emptySet()
+}
+
+fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    selectionMode.value = false
+    selectedIds.value = emptySet()
+}
+
+fun selectAllItems(items: List<InboxItem>, selectedIds: MutableState<Set<UUID>>) {
+    selectedIds.value = items.map { it.itemId }.toSet()
+}
+
+fun toggleActionsMenu(view: android.view.View, showActions: MutableState<Boolean>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    showActions.value = !showActions.value
+}
+
+fun toggleActionsFab(view: android.view.View, showActions: MutableState<Boolean>) = toggleActionsMenu(view, showActions)
+
+fun requestDelete(item: InboxItem, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
+    detailId.value = null
+    pendingIds.value = setOf(item.itemId)
+}
+
+/** The filter strip over the items (its compiled form is ListContentLambda, kind 0): the filter, then the people as senders. */
+@Composable
+fun FilterBar(items: List<InboxItem>, filter: MutableState<ItemFilter>, people: List<WorkspacePerson>, sender: MutableState<String?>,
+              visible: androidx.compose.runtime.State<Boolean>, focusedId: MutableState<UUID?>, meLabel: String) {
+    if (!visible.value || items.isEmpty()) return
+    AccountScreens.SelectionList(filter.value, { filter.value = it; focusedId.value = null },
+        ArrayList(people.map { if (it.isMe) meLabel else it.name }), sender.value) { sender.value = it; focusedId.value = null }
 }
