@@ -3,7 +3,7 @@
 // Nothing is drawn: the layer keeps the values its block sets.
 package L0;
 
-public final class K_2 {
+public final class K_2 implements androidx.compose.ui.unit.Density {
     /** The density the block scales dp offsets by. */
     public static final class Density {
         public float getDensity() {
@@ -12,6 +12,16 @@ public final class K_2 {
     }
 
     public final Density d0 = new Density();
+
+    @Override
+    public float getDensity() {
+        return d0.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
     public float alpha = 1f;
     public float rotationZ;
     public float scaleX = 1f;

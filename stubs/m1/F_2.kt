@@ -10,6 +10,9 @@ open class F_2(@JvmField val color: Long, @JvmField val fontSize: Long, @JvmFiel
     fun copy(color: Long = this.color, fontSize: Long = this.fontSize, fontWeight: r1.k_2? = this.fontWeight) =
         F_2(color, fontSize, fontWeight, lineHeight)
 
+    fun copy(color: androidx.compose.ui.graphics.Color, fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(this.fontSize),
+             fontWeight: r1.k_2? = this.fontWeight) = copy(color.packed, fontSize.packedValue, fontWeight)
+
     companion object {
         /** copy$default: a bit set in mask keeps the style's own value. */
         @JvmStatic

@@ -1,6 +1,7 @@
 package app.ui.workspace
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.value
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,10 +39,9 @@ import com.gartatec.simplesync.data.LibraryStore
 import app.media2.InboxItem
 import app.sync.util.CacheItemRow
 import app.sync.util.LineIcon
-import app.sync.util.PillButton
-import app.sync.util.glassSurface
-import app.sync.util.pressClickable
-import app.ui.R
+import app.sync.util.TextButton
+import app.sync.util.glass
+import app.sync.util.pressableClickable
 import java.util.ArrayList
 import android.icu.text.ListFormatter
 import android.view.HapticFeedbackConstants
@@ -61,12 +61,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
 import app.invite.WorkspacePerson
 import app.sync.util.LottieHelper
-import app.sync.util.pressable
-import app.sync.util.shapedBackground
-import app.sync.util.surfaceBackground
 import kotlin.math.max
 import kotlin.math.min
 import android.content.ClipboardManager
@@ -89,10 +85,6 @@ import app.sync.ErrorMessages
 import app.sync.PairingViewModel
 import app.sync.ShareException
 import app.sync.util.RelativeTimeStrings
-import app.sync.util.ResourceIcon
-import app.sync.util.clipShape
-import app.sync.util.filledShape
-import app.sync.util.rotated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
@@ -116,8 +108,6 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.sp
-import app.ui.components.cardSurface
-import app.ui.components.pressable
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -136,17 +126,14 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
-import app.ui.components.PillButton
 import java.util.UUID
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.draw.rotate
-import app.sync.R
 import app.sync.SyncState
-import app.sync.util.IconActionButton
-import app.sync.util.tintedSurface
+import app.sync.util.IconButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
@@ -179,8 +166,8 @@ object AccountScreens {
         Box(
             modifier = Modifier
                 .size(54.dp, 48.dp)
-                .glassSurface(CircleShape)
-                .pressClickable(enabled = enabled, onClick = onClick)
+                .glass(CircleShape)
+                .pressableClickable(enabled = enabled, onClick = onClick)
                 .semantics { contentDescription = label },
             contentAlignment = Alignment.Center,
         ) {
@@ -208,7 +195,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 CacheItemRow(item, store, index, Modifier)
@@ -216,17 +203,17 @@ object AccountScreens {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    Box(Modifier.pressClickable(onClick = onRemove)) {
-                        LineIcon("trash", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onRemove)) {
+                        LineIcon("trash", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onEdit)) {
-                        LineIcon("edit", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onEdit)) {
+                        LineIcon("edit", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onShare)) {
-                        LineIcon("share", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onShare)) {
+                        LineIcon("share", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onMore)) {
-                        LineIcon("more", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onMore)) {
+                        LineIcon("more", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
                 }
             }
@@ -238,7 +225,7 @@ object AccountScreens {
     fun cacheSummary(
         items: ArrayList<InboxItem>,
         store: LibraryStore,
-        counts: Map<String, Int>,
+        counts: Map<UUID, Int>,
         stackHeight: Dp,
         onClean: () -> Unit,
         onClearAll: () -> Unit,
@@ -251,7 +238,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(stackHeight)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -269,7 +256,7 @@ object AccountScreens {
                     for ((index, item) in items.take(3).withIndex().reversed()) {
                         // Keying by id ties the remembered progress to the item, not to its slot,
                         // so a card keeps its animation state when the list shifts.
-                        key(item.id) {
+                        key(item.itemId) {
                             // The front card stays flat; the second tilts left and the third tilts
                             // right.
                             val rotation = when (index) {
@@ -295,7 +282,7 @@ object AccountScreens {
                             }
                             val shape = RoundedCornerShape(22.dp)
                             // An item with no entry in counts shows 0.
-                            val count = counts[item.id] ?: 0
+                            val count = counts[item.itemId] ?: 0
                             CacheItemRow(
                                 item,
                                 store,
@@ -320,11 +307,11 @@ object AccountScreens {
                 // The plural form is picked from items.size, and that includes zero.
                 Text(
                     text = pluralStringResource(R.plurals.library_queue_count, items.size),
-                    style = TextStyles.title,
+                    style = TextStyles.titleMedium,
                 )
                 Text(
                     text = stringResource(R.string.library_queue_item_hint),
-                    style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
                 )
             }
             // Tells the trash action whether the queue is empty.
@@ -346,10 +333,10 @@ object AccountScreens {
             // the content sits above centre. This needs a bounded height from the modifier passed
             // in.
             Spacer(Modifier.weight(1f))
-            LineIcon("filter", ThemeColors.mutedText, 44.dp, 1.3f)
+            LineIcon("filter", Color(ThemeColors.secondaryText.toULong()), 44.dp, 1.3f)
             Text(
                 text = stringResource(R.string.library_search_hint),
-                style = TextStyles.title,
+                style = TextStyles.titleMedium,
             )
             // An active category shows the filter message; otherwise the empty-library subtitle
             // shows.
@@ -357,9 +344,9 @@ object AccountScreens {
                 text = selectedCategory?.let { stringResource(R.string.library_filter_active, it) }
                     ?: stringResource(R.string.library_empty_subtitle),
                 textAlign = TextAlign.Center,
-                style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
             )
-            PillButton(
+            TextButton(
                 text = stringResource(R.string.library_off),
                 height = 44.dp,
                 onClick = onClick,
@@ -457,7 +444,7 @@ object AccountScreens {
                         scaleX = currentDotScale.value
                         scaleY = currentDotScale.value
                     }
-                    .shapedBackground(CircleShape, AppColors.dotsBackground, 0)
+                    .glass(CircleShape, Color(ThemeColors.overlayMedium.toULong()), 0)
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(5.dp),
                 verticalAlignment = Alignment.Top
@@ -533,12 +520,12 @@ object AccountScreens {
                     modifier = Modifier
                         .padding(start = avatarStep * index)
                         .size(avatarSize)
-                        .shapedBackground(CircleShape, AppColors.avatarBackground, 6),
+                        .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 6),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = label,
-                        style = AppTypography.display.copy(color = Color.White, fontWeight = FontWeight.Bold),
+                        style = TextStyles.headlineLarge.copy(color = Color.White, fontWeight = FontWeight.Bold),
                         maxLines = 1
                     )
                 }
@@ -567,8 +554,8 @@ object AccountScreens {
         Row(
             modifier = Modifier
                 .height(56.dp)
-                .surfaceBackground(CircleShape, Color.White.copy(alpha = 0.88f))
-                .pressable(onClickLabel = stringResource(R.string.common_add_people), onClick = onAddPeople)
+                .glass(CircleShape, Color.White.copy(alpha = 0.88f))
+                .pressableClickable(label = stringResource(R.string.common_add_people), onClick = onAddPeople)
                 .padding(horizontal = 26.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -576,7 +563,7 @@ object AccountScreens {
             LottieHelper("people", Color.Black, 20.dp, 2f)
             Text(
                 text = summary,
-                style = AppTypography.title.copy(color = Color.Black),
+                style = TextStyles.titleMedium.copy(color = Color.Black),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -606,19 +593,19 @@ object AccountScreens {
                 modifier = Modifier
                     .height(48.dp)
                     .widthIn(min = 86.dp)
-                    .surfaceBackground(CircleShape)
-                    .pressable(enabled = !isEmpty, onClick = onEmptyTrash)
+                    .glass(CircleShape)
+                    .pressableClickable(enabled = !isEmpty, onClick = onEmptyTrash)
                     .semantics { contentDescription = emptyTrashText }
                     .padding(horizontal = 18.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LottieHelper("trash", AppColors.gray, 20.dp, 2f)
+                LottieHelper("trash", Color(ThemeColors.secondaryText.toULong()), 20.dp, 2f)
                 val emptyTrashLabel = stringResource(R.string.common_empty_trash)
                 Text(
                     text = emptyTrashLabel,
                     modifier = Modifier.semantics { hideFromAccessibility() },
-                    style = AppTypography.body.copy(color = AppColors.gray)
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText)
                 )
             }
         }
@@ -641,7 +628,7 @@ fun TitledTextRow(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 48.dp)
-            .clipShape(RoundedCornerShape(14))
+            .clip(RoundedCornerShape(14))
             .background(if (enabled) ThemeColors.selectedTint.copy(alpha = 0.35f) else Color.Transparent)
             .clickable(onClick = onClick)
             .semantics { selected = enabled }
@@ -653,13 +640,13 @@ fun TitledTextRow(
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TextStyles.body.copy(fontWeight = FontWeight.Bold)
+            style = TextStyles.bodySmall.copy(fontWeight = FontWeight.Bold)
         )
         if (hint != null) {
             Text(
                 text = hint,
                 maxLines = 1,
-                style = TextStyles.caption
+                style = TextStyles.captionSmall
             )
         }
     }
@@ -707,7 +694,7 @@ fun IconLabel(
         Text(
             text = text,
             maxLines = 1,
-            style = TextStyles.label
+            style = TextStyles.labelMedium
         )
     }
 }
@@ -747,7 +734,7 @@ fun ActionPanel(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TextStyles.headline
+                style = TextStyles.headlineSmall
             )
             if (!animated) {
                 StatusSection(warning)
@@ -756,12 +743,12 @@ fun ActionPanel(
         if (animated) {
             // Setting header hides the Select all button.
             if (!header) {
-                PillButton(stringResource(R.string.select_all), onClick = onSelectAll)
+                TextButton(stringResource(R.string.select_all), onClick = onSelectAll)
             }
-            PillButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
+            TextButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
         } else {
             if (!applySheet) {
-                PillButton(stringResource(R.string.select), onClick = onToggleSelection)
+                TextButton(stringResource(R.string.select), onClick = onToggleSelection)
             }
             animatedPlusIcon(removeAction, 44.dp, onPlusClick)
         }
@@ -919,8 +906,8 @@ fun animatedPlusIcon(
         contentAlignment = Alignment.Center,
         modifier = Modifier
             .size(size)
-            .filledShape(CircleShape, ThemeColors.buttonFill)
-            .pressable(onClick = callback)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()))
+            .pressableClickable(onClick = callback)
             .semantics { contentDescription = label }
     ) {
         ResourceIcon(
@@ -928,7 +915,7 @@ fun animatedPlusIcon(
             Color.White,
             size * 0.45f,
             2.3f,
-            modifier = Modifier.rotated(rotation)
+            modifier = Modifier.rotate(rotation)
         )
     }
 }
@@ -980,7 +967,7 @@ fun LabelText(text: String, isBack: Boolean, modifier: Modifier) {
             // Back labels are capped in width, the others keep a minimum width
             .then(if (isBack) Modifier.widthIn(max = 124.dp) else Modifier.widthIn(min = 124.dp))
             .heightIn(min = 36.dp)
-            .glassSurface(CircleShape, LabelColors.surface, 0)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 0)
             .padding(horizontal = if (isBack) 16.dp else 12.dp),
         contentAlignment = E0.b_2.P
     ) {
@@ -1038,7 +1025,7 @@ fun showConfirmDialog(
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
             ) {
                 Column(
                     Modifier
@@ -1049,7 +1036,7 @@ fun showConfirmDialog(
                     Text(
                         title,
                         textAlign = TextAlign.Center,
-                        style = BodyStyle.copy(fontWeight = FontWeight.SemiBold),
+                        style = TextStyles.bodySmall.copy(fontWeight = FontWeight.SemiBold),
                     )
                     // An empty message skips the spacer too, so no stray 4 dp gap is left under
                     // the title.
@@ -1058,7 +1045,7 @@ fun showConfirmDialog(
                         Text(
                             message,
                             textAlign = TextAlign.Center,
-                            style = BodyStyle,
+                            style = TextStyles.bodySmall,
                         )
                     }
                 }
@@ -1066,12 +1053,12 @@ fun showConfirmDialog(
                     Modifier
                         .fillMaxWidth()
                         .height(0.5.dp)
-                        .background(DividerColor),
+                        .background(Color(ThemeColors.overlaySubtle.toULong())),
                 )
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .pressable(onClick = onConfirm)
+                        .pressableClickable(onClick = onConfirm)
                         .padding(16.dp),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -1079,8 +1066,8 @@ fun showConfirmDialog(
                     // colour.
                     Text(
                         action,
-                        style = ActionStyle.copy(
-                            color = if (destructive) DestructiveColor else AccentColor,
+                        style = TextStyles.titleSmall.copy(
+                            color = Color((if (destructive) ThemeColors.danger else ThemeColors.selectedTint).toULong()),
                             fontSize = 20.sp,
                         ),
                     )
@@ -1089,14 +1076,14 @@ fun showConfirmDialog(
             Box(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
-                    .pressable(onClick = onCancel)
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
+                    .pressableClickable(onClick = onCancel)
                     .padding(16.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     stringResource(2131689524),
-                    style = ButtonStyle.copy(color = AccentColor, fontSize = 20.sp),
+                    style = TextStyles.titleMedium.copy(color = Color(ThemeColors.selectedTint.toULong()), fontSize = 20.sp),
                 )
             }
         }
