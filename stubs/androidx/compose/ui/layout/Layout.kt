@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 
 interface LayoutCoordinates {
+    val isAttached: Boolean
     fun boundsInRoot(): Rect
     fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset
 }

@@ -83,7 +83,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.selected
 import app.sync.ErrorMessages
 import app.sync.PairingViewModel
-import app.sync.ShareException
+import app.sync.ImportResult
 import app.sync.util.RelativeTimeStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -584,7 +584,7 @@ object AccountScreens {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val addShareText = stringResource(R.string.common_add_share)
-            shareButton(text = addShareText, enabled = !isEmpty, onClick = onAddShare)
+            shareButton(label = addShareText, enabled = !isEmpty, onClick = onAddShare)
             if (isHeader) {
                 // The spacer pushes the trash button to the far end only in the header layout.
                 Spacer(modifier = Modifier.weight(1f))
@@ -629,12 +629,12 @@ fun TitledTextRow(
             .fillMaxWidth()
             .heightIn(min = 48.dp)
             .clip(RoundedCornerShape(14))
-            .background(if (enabled) ThemeColors.selectedTint.copy(alpha = 0.35f) else Color.Transparent)
+            .background(if (enabled) Color(ThemeColors.selectedTint.toULong()).copy(alpha = 0.35f) else Color.Transparent)
             .clickable(onClick = onClick)
             .semantics { selected = enabled }
             .padding(horizontal = 12.dp, vertical = 10.dp)
     ) {
-        ResourceIcon(icon, if (enabled) Color.White else ThemeColors.selectedTint, 21.dp)
+        LineIcon(icon, if (enabled) Color.White else Color(ThemeColors.selectedTint.toULong()), 21.dp, 2f)
         Text(
             text = labelText,
             modifier = Modifier.weight(1f),
@@ -664,7 +664,7 @@ fun StatusSection(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "status"
     ) { state ->
-        StatusIndicator(state)
+        AnimatedStatusContent.INSTANCE.l(this, state, s0.javaComposer(), 0)
     }
 }
 
@@ -688,7 +688,7 @@ fun IconLabel(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
-                tint = ThemeColors.selectedTint
+                tint = Color(ThemeColors.selectedTint.toULong())
             )
         }
         Text(
@@ -728,7 +728,7 @@ fun ActionPanel(
             } else if (itemCount == 0) {
                 stringResource(R.string.select_items)
             } else {
-                RelativeTimeStrings.pluralText(R.plurals.items_selected, itemCount)
+                pluralStringResource(R.plurals.items_selected, itemCount, itemCount)
             }
             Text(
                 text = title,
@@ -745,7 +745,7 @@ fun ActionPanel(
             if (!header) {
                 TextButton(stringResource(R.string.select_all), onClick = onSelectAll)
             }
-            TextButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
+            TextButton(stringResource(R.string.cancel), background = Color(ThemeColors.selectedTint.toULong()), onClick = onToggleSelection)
         } else {
             if (!applySheet) {
                 TextButton(stringResource(R.string.select), onClick = onToggleSelection)
@@ -762,7 +762,7 @@ fun ActionPanel(
 fun findNearestIndex(
     coordinatesHolder: Array<LayoutCoordinates?>,
     items: MutableState<List<InboxItem>>,
-    bounds: HashMap<String, Rect>,
+    bounds: HashMap<UUID, Rect>,
     position: Offset
 ): Int? {
     val coordinates = coordinatesHolder[0]?.takeIf { it.isAttached } ?: return null
@@ -793,7 +793,7 @@ fun findNearestIndex(
 fun pasteFromClipboard(
     context: Context,
     scope: CoroutineScope,
-    message: MutableState<OptionalValue?>,
+    message: MutableState<Any?>,
     viewModel: PairingViewModel,
     deltaY: MutableState<Any?>,
     index: MutableState<Any?>,
@@ -825,10 +825,10 @@ fun pasteFromClipboard(
 
     // When there is nothing usable, a warning is shown and no load is started.
     if (!isImage && text == null) {
-        message.value = OptionalValue(
-            value = context.getString(R.string.clipboard_empty),
-            text = "clipboard",
-            label = HapticStyle.Warning
+        message.value = Toast(
+            context.getString(R.string.clipboard_empty),
+            "clipboard",
+            HapticStyle.Warning, null, 8
         )
     } else {
         scope.launch {
@@ -853,11 +853,11 @@ fun pasteFromClipboard(
 fun updateSendStatus(
     context: Context,
     item: String,
-    result: MutableState<OptionalValue?>,
+    result: MutableState<Any?>,
     sentCount: Int,
     publishedCount: Int,
     failedCount: Int,
-    error: ShareException?
+    error: ImportResult?
 ) {
     val totalSuccess = sentCount + publishedCount
     // Any success outranks failures and errors. A single success uses the singular message with
@@ -870,20 +870,20 @@ fun updateSendStatus(
         } else {
             RelativeTimeStrings.getPluralString(context, R.plurals.items_published, totalSuccess, totalSuccess, item)
         }
-        result.value = OptionalValue(
-            value = message,
-            text = "send",
-            label = HapticStyle.Success
+        result.value = Toast(
+            message,
+            "send",
+            HapticStyle.Success, null, 8
         )
     } else if (failedCount > 0) {
-        result.value = OptionalValue(
-            value = context.getString(R.string.upload_failed_message),
-            text = "checkcircle",
-            label = HapticStyle.Warning
+        result.value = Toast(
+            context.getString(R.string.upload_failed_message),
+            "checkcircle",
+            HapticStyle.Warning, null, 8
         )
     } else if (error != null) {
-        val warningMessage = ErrorMessages.resolve(context, error)
-        result.value = OptionalValue.create(warningMessage)
+        val warningMessage = ErrorMessages.message(context, error)
+        result.value = WarningFactory.create(warningMessage)
     }
 }
 
@@ -910,7 +910,7 @@ fun animatedPlusIcon(
             .pressableClickable(onClick = callback)
             .semantics { contentDescription = label }
     ) {
-        ResourceIcon(
+        LottieHelper.icon(
             "plus",
             Color.White,
             size * 0.45f,
@@ -923,19 +923,19 @@ fun animatedPlusIcon(
 @JvmStatic
 @Composable
 fun ComposeSlots(
-    slot1: @Composable () -> Unit,
-    slot2: @Composable () -> Unit,
-    slot3: @Composable () -> Unit,
-    slot4: @Composable () -> Unit
+    slot1: () -> Unit,
+    slot2: () -> Unit,
+    slot3: () -> Unit,
+    slot4: () -> Unit
 ) {
     // With neverEqualPolicy every write notifies readers, even when the value written equals the
     // current one, so setting the same slot again still recomposes.
     val activeIndex = remember { mutableStateOf<Any?>(null, neverEqualPolicy()) }
 
     // Order matters: slot1 to slot4 sit at positions 0 to 3.
-    val slots = listOf(slot1, slot2, slot3, slot4)
+    val slots = listOf(a6.a_2 { slot1() }, a6.a_2 { slot2() }, a6.a_2 { slot3() }, a6.a_2 { slot4() })
     val illustrationSize = 280f
-    Illustration(illustrationSize, null, MenuCardLambda(slots, activeIndex, slot1, slot2, slot3, slot4))
+    Illustration(illustrationSize, null, MenuCardLambda(slots, app.core.util.StateBox(activeIndex), slots[0], slots[1], slots[2], slots[3]))
 }
 
 @JvmStatic @JvmName("ResourceIcon")

@@ -60,7 +60,7 @@ public final class MenuCardLambda implements a6.f_2 {
          Object rememberedLabels = $composer.K();
          // Rebuilt whenever f(items) reports a change, so the labels follow the current list.
          if (itemsChanged || rememberedLabels == empty) {
-            rememberedLabels = new Function2Impl(1, items);
+            rememberedLabels = new ListLookup(1, items);
             $composer.g0(rememberedLabels);
          }
 
@@ -98,23 +98,23 @@ public final class MenuCardLambda implements a6.f_2 {
          boolean isSelected = selected != null && selected.intValue() == 0;
          a6.a_2 onCamera = this.onCamera;
          app.core.util.P0_2 state = selectedState;
-         ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, isSelected, onCamera, $composer, 0, 60);
+         ComponentsKt.CheckableRow(icon, label, false, false, 0L, 0L, isSelected, onCamera, $composer, 0, 60);
          // Dividers go only between buttons: three dividers for four buttons.
          ComponentsKt.Divider(0, 1, $composer, false);
          icon = IconRegistry.loadIcon("photo", 1.7F);
          label = T4.z_2.a(2131689802, $composer);
          selected = (Integer)state.getValue();
-         ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 1, this.onPhoto, $composer, 0, 60);
+         ComponentsKt.CheckableRow(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 1, this.onPhoto, $composer, 0, 60);
          ComponentsKt.Divider(0, 1, $composer, false);
          icon = IconRegistry.loadIcon("doc", 1.7F);
          label = T4.z_2.a(2131689626, $composer);
          selected = (Integer)state.getValue();
-         ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 2, this.onDoc, $composer, 0, 60);
+         ComponentsKt.CheckableRow(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 2, this.onDoc, $composer, 0, 60);
          ComponentsKt.Divider(0, 1, $composer, false);
          icon = IconRegistry.loadIcon("clipboard", 1.7F);
          label = T4.z_2.a(2131689797, $composer);
          selected = (Integer)state.getValue();
-         ComponentsKt.TextButton(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 3, this.onClipboard, $composer, 0, 60);
+         ComponentsKt.CheckableRow(icon, label, false, false, 0L, 0L, selected != null && selected.intValue() == 3, this.onClipboard, $composer, 0, 60);
          $composer.p(true);
       }
 
