@@ -9,13 +9,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.sync.PairingViewModel
 import app.ui.workspace.IconRegistry
+import app.ui.workspace.ThemeColors
+import com.gartatec.simplesync.core.WorkspaceDevice
 
 // The list rows, dividers and section headers of the settings-like screens (pairing, support,
 // members, devices). A row is also called LabeledRow and ToolbarButton, a divider ToolbarSpacer.
@@ -93,6 +97,15 @@ object PairingScreens {
             Text(title)
             if (subtitle != null) Text(subtitle)
             content()
+        }
+    }
+
+    /** The current member's devices in the current workspace, a row each. */
+    @JvmStatic @Composable
+    fun DeviceList(vm: PairingViewModel) {
+        val info = vm.currentSession.workspaceInfo.collectAsState().value
+        for (device in info?.findCurrentMember()?.devices.orEmpty()) {
+            ListItemRow(iconFor("laptop", 1.7f), Color(ThemeColors.secondaryText.toULong()), (device as WorkspaceDevice).name)
         }
     }
 }

@@ -153,7 +153,6 @@ import app.media2.InboxItem as LibraryItem
 import app.ui.common.workspaceDisplayName
 import android.content.Intent
 import com.gartatec.simplesync.R
-import media2.ItemDetails
 import app.sync.SpaceSelection
 import app.sync.WorkspaceSession
 
