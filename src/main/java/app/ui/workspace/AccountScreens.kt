@@ -1,6 +1,7 @@
 package app.ui.workspace
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.value
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,10 +39,9 @@ import com.gartatec.simplesync.data.LibraryStore
 import app.media2.InboxItem
 import app.sync.util.CacheItemRow
 import app.sync.util.LineIcon
-import app.sync.util.PillButton
-import app.sync.util.glassSurface
-import app.sync.util.pressClickable
-import app.ui.R
+import app.sync.util.TextButton
+import app.sync.util.glass
+import app.sync.util.pressableClickable
 import java.util.ArrayList
 import android.icu.text.ListFormatter
 import android.view.HapticFeedbackConstants
@@ -61,12 +61,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
 import app.invite.WorkspacePerson
 import app.sync.util.LottieHelper
-import app.sync.util.pressable
-import app.sync.util.shapedBackground
-import app.sync.util.surfaceBackground
 import kotlin.math.max
 import kotlin.math.min
 import android.content.ClipboardManager
@@ -87,12 +83,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.selected
 import app.sync.ErrorMessages
 import app.sync.PairingViewModel
-import app.sync.ShareException
+import app.sync.ImportResult
 import app.sync.util.RelativeTimeStrings
-import app.sync.util.ResourceIcon
-import app.sync.util.clipShape
-import app.sync.util.filledShape
-import app.sync.util.rotated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
@@ -116,8 +108,6 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.sp
-import app.ui.components.cardSurface
-import app.ui.components.pressable
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -136,17 +126,14 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
-import app.ui.components.PillButton
 import java.util.UUID
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.draw.rotate
-import app.sync.R
 import app.sync.SyncState
-import app.sync.util.IconActionButton
-import app.sync.util.tintedSurface
+import app.sync.util.IconButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
@@ -166,7 +153,6 @@ import app.media2.InboxItem as LibraryItem
 import app.ui.common.workspaceDisplayName
 import android.content.Intent
 import com.gartatec.simplesync.R
-import media2.ItemDetails
 import app.sync.SpaceSelection
 import app.sync.WorkspaceSession
 
@@ -179,8 +165,8 @@ object AccountScreens {
         Box(
             modifier = Modifier
                 .size(54.dp, 48.dp)
-                .glassSurface(CircleShape)
-                .pressClickable(enabled = enabled, onClick = onClick)
+                .glass(CircleShape)
+                .pressableClickable(enabled = enabled, onClick = onClick)
                 .semantics { contentDescription = label },
             contentAlignment = Alignment.Center,
         ) {
@@ -208,7 +194,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 CacheItemRow(item, store, index, Modifier)
@@ -216,17 +202,17 @@ object AccountScreens {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    Box(Modifier.pressClickable(onClick = onRemove)) {
-                        LineIcon("trash", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onRemove)) {
+                        LineIcon("trash", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onEdit)) {
-                        LineIcon("edit", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onEdit)) {
+                        LineIcon("edit", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onShare)) {
-                        LineIcon("share", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onShare)) {
+                        LineIcon("share", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onMore)) {
-                        LineIcon("more", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onMore)) {
+                        LineIcon("more", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
                 }
             }
@@ -238,7 +224,7 @@ object AccountScreens {
     fun cacheSummary(
         items: ArrayList<InboxItem>,
         store: LibraryStore,
-        counts: Map<String, Int>,
+        counts: Map<UUID, Int>,
         stackHeight: Dp,
         onClean: () -> Unit,
         onClearAll: () -> Unit,
@@ -251,7 +237,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(stackHeight)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -269,7 +255,7 @@ object AccountScreens {
                     for ((index, item) in items.take(3).withIndex().reversed()) {
                         // Keying by id ties the remembered progress to the item, not to its slot,
                         // so a card keeps its animation state when the list shifts.
-                        key(item.id) {
+                        key(item.itemId) {
                             // The front card stays flat; the second tilts left and the third tilts
                             // right.
                             val rotation = when (index) {
@@ -295,7 +281,7 @@ object AccountScreens {
                             }
                             val shape = RoundedCornerShape(22.dp)
                             // An item with no entry in counts shows 0.
-                            val count = counts[item.id] ?: 0
+                            val count = counts[item.itemId] ?: 0
                             CacheItemRow(
                                 item,
                                 store,
@@ -320,11 +306,11 @@ object AccountScreens {
                 // The plural form is picked from items.size, and that includes zero.
                 Text(
                     text = pluralStringResource(R.plurals.library_queue_count, items.size),
-                    style = TextStyles.title,
+                    style = TextStyles.titleMedium,
                 )
                 Text(
                     text = stringResource(R.string.library_queue_item_hint),
-                    style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
                 )
             }
             // Tells the trash action whether the queue is empty.
@@ -346,10 +332,10 @@ object AccountScreens {
             // the content sits above centre. This needs a bounded height from the modifier passed
             // in.
             Spacer(Modifier.weight(1f))
-            LineIcon("filter", ThemeColors.mutedText, 44.dp, 1.3f)
+            LineIcon("filter", Color(ThemeColors.secondaryText.toULong()), 44.dp, 1.3f)
             Text(
                 text = stringResource(R.string.library_search_hint),
-                style = TextStyles.title,
+                style = TextStyles.titleMedium,
             )
             // An active category shows the filter message; otherwise the empty-library subtitle
             // shows.
@@ -357,9 +343,9 @@ object AccountScreens {
                 text = selectedCategory?.let { stringResource(R.string.library_filter_active, it) }
                     ?: stringResource(R.string.library_empty_subtitle),
                 textAlign = TextAlign.Center,
-                style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
             )
-            PillButton(
+            TextButton(
                 text = stringResource(R.string.library_off),
                 height = 44.dp,
                 onClick = onClick,
@@ -457,7 +443,7 @@ object AccountScreens {
                         scaleX = currentDotScale.value
                         scaleY = currentDotScale.value
                     }
-                    .shapedBackground(CircleShape, AppColors.dotsBackground, 0)
+                    .glass(CircleShape, Color(ThemeColors.overlayMedium.toULong()), 0)
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(5.dp),
                 verticalAlignment = Alignment.Top
@@ -533,12 +519,12 @@ object AccountScreens {
                     modifier = Modifier
                         .padding(start = avatarStep * index)
                         .size(avatarSize)
-                        .shapedBackground(CircleShape, AppColors.avatarBackground, 6),
+                        .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 6),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = label,
-                        style = AppTypography.display.copy(color = Color.White, fontWeight = FontWeight.Bold),
+                        style = TextStyles.headlineLarge.copy(color = Color.White, fontWeight = FontWeight.Bold),
                         maxLines = 1
                     )
                 }
@@ -567,8 +553,8 @@ object AccountScreens {
         Row(
             modifier = Modifier
                 .height(56.dp)
-                .surfaceBackground(CircleShape, Color.White.copy(alpha = 0.88f))
-                .pressable(onClickLabel = stringResource(R.string.common_add_people), onClick = onAddPeople)
+                .glass(CircleShape, Color.White.copy(alpha = 0.88f))
+                .pressableClickable(label = stringResource(R.string.common_add_people), onClick = onAddPeople)
                 .padding(horizontal = 26.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -576,7 +562,7 @@ object AccountScreens {
             LottieHelper("people", Color.Black, 20.dp, 2f)
             Text(
                 text = summary,
-                style = AppTypography.title.copy(color = Color.Black),
+                style = TextStyles.titleMedium.copy(color = Color.Black),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -597,7 +583,7 @@ object AccountScreens {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val addShareText = stringResource(R.string.common_add_share)
-            shareButton(text = addShareText, enabled = !isEmpty, onClick = onAddShare)
+            shareButton(label = addShareText, enabled = !isEmpty, onClick = onAddShare)
             if (isHeader) {
                 // The spacer pushes the trash button to the far end only in the header layout.
                 Spacer(modifier = Modifier.weight(1f))
@@ -606,19 +592,19 @@ object AccountScreens {
                 modifier = Modifier
                     .height(48.dp)
                     .widthIn(min = 86.dp)
-                    .surfaceBackground(CircleShape)
-                    .pressable(enabled = !isEmpty, onClick = onEmptyTrash)
+                    .glass(CircleShape)
+                    .pressableClickable(enabled = !isEmpty, onClick = onEmptyTrash)
                     .semantics { contentDescription = emptyTrashText }
                     .padding(horizontal = 18.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LottieHelper("trash", AppColors.gray, 20.dp, 2f)
+                LottieHelper("trash", Color(ThemeColors.secondaryText.toULong()), 20.dp, 2f)
                 val emptyTrashLabel = stringResource(R.string.common_empty_trash)
                 Text(
                     text = emptyTrashLabel,
                     modifier = Modifier.semantics { hideFromAccessibility() },
-                    style = AppTypography.body.copy(color = AppColors.gray)
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText)
                 )
             }
         }
@@ -641,25 +627,25 @@ fun TitledTextRow(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 48.dp)
-            .clipShape(RoundedCornerShape(14))
-            .background(if (enabled) ThemeColors.selectedTint.copy(alpha = 0.35f) else Color.Transparent)
+            .clip(RoundedCornerShape(14))
+            .background(if (enabled) Color(ThemeColors.selectedTint.toULong()).copy(alpha = 0.35f) else Color.Transparent)
             .clickable(onClick = onClick)
             .semantics { selected = enabled }
             .padding(horizontal = 12.dp, vertical = 10.dp)
     ) {
-        ResourceIcon(icon, if (enabled) Color.White else ThemeColors.selectedTint, 21.dp)
+        LineIcon(icon, if (enabled) Color.White else Color(ThemeColors.selectedTint.toULong()), 21.dp, 2f)
         Text(
             text = labelText,
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TextStyles.body.copy(fontWeight = FontWeight.Bold)
+            style = TextStyles.bodySmall.copy(fontWeight = FontWeight.Bold)
         )
         if (hint != null) {
             Text(
                 text = hint,
                 maxLines = 1,
-                style = TextStyles.caption
+                style = TextStyles.captionSmall
             )
         }
     }
@@ -677,7 +663,7 @@ fun StatusSection(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "status"
     ) { state ->
-        StatusIndicator(state)
+        AnimatedStatusContent.INSTANCE.l(this, state, s0.javaComposer(), 0)
     }
 }
 
@@ -701,13 +687,13 @@ fun IconLabel(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
-                tint = ThemeColors.selectedTint
+                tint = Color(ThemeColors.selectedTint.toULong())
             )
         }
         Text(
             text = text,
             maxLines = 1,
-            style = TextStyles.label
+            style = TextStyles.labelMedium
         )
     }
 }
@@ -741,13 +727,13 @@ fun ActionPanel(
             } else if (itemCount == 0) {
                 stringResource(R.string.select_items)
             } else {
-                RelativeTimeStrings.pluralText(R.plurals.items_selected, itemCount)
+                pluralStringResource(R.plurals.items_selected, itemCount, itemCount)
             }
             Text(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TextStyles.headline
+                style = TextStyles.headlineSmall
             )
             if (!animated) {
                 StatusSection(warning)
@@ -756,12 +742,12 @@ fun ActionPanel(
         if (animated) {
             // Setting header hides the Select all button.
             if (!header) {
-                PillButton(stringResource(R.string.select_all), onClick = onSelectAll)
+                TextButton(stringResource(R.string.select_all), onClick = onSelectAll)
             }
-            PillButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
+            TextButton(stringResource(R.string.cancel), background = Color(ThemeColors.selectedTint.toULong()), onClick = onToggleSelection)
         } else {
             if (!applySheet) {
-                PillButton(stringResource(R.string.select), onClick = onToggleSelection)
+                TextButton(stringResource(R.string.select), onClick = onToggleSelection)
             }
             animatedPlusIcon(removeAction, 44.dp, onPlusClick)
         }
@@ -775,7 +761,7 @@ fun ActionPanel(
 fun findNearestIndex(
     coordinatesHolder: Array<LayoutCoordinates?>,
     items: MutableState<List<InboxItem>>,
-    bounds: HashMap<String, Rect>,
+    bounds: HashMap<UUID, Rect>,
     position: Offset
 ): Int? {
     val coordinates = coordinatesHolder[0]?.takeIf { it.isAttached } ?: return null
@@ -806,7 +792,7 @@ fun findNearestIndex(
 fun pasteFromClipboard(
     context: Context,
     scope: CoroutineScope,
-    message: MutableState<OptionalValue?>,
+    message: MutableState<Any?>,
     viewModel: PairingViewModel,
     deltaY: MutableState<Any?>,
     index: MutableState<Any?>,
@@ -838,10 +824,10 @@ fun pasteFromClipboard(
 
     // When there is nothing usable, a warning is shown and no load is started.
     if (!isImage && text == null) {
-        message.value = OptionalValue(
-            value = context.getString(R.string.clipboard_empty),
-            text = "clipboard",
-            label = HapticStyle.Warning
+        message.value = Toast(
+            context.getString(R.string.clipboard_empty),
+            "clipboard",
+            HapticStyle.Warning, null, 8
         )
     } else {
         scope.launch {
@@ -866,11 +852,11 @@ fun pasteFromClipboard(
 fun updateSendStatus(
     context: Context,
     item: String,
-    result: MutableState<OptionalValue?>,
+    result: MutableState<Any?>,
     sentCount: Int,
     publishedCount: Int,
     failedCount: Int,
-    error: ShareException?
+    error: ImportResult?
 ) {
     val totalSuccess = sentCount + publishedCount
     // Any success outranks failures and errors. A single success uses the singular message with
@@ -883,20 +869,20 @@ fun updateSendStatus(
         } else {
             RelativeTimeStrings.getPluralString(context, R.plurals.items_published, totalSuccess, totalSuccess, item)
         }
-        result.value = OptionalValue(
-            value = message,
-            text = "send",
-            label = HapticStyle.Success
+        result.value = Toast(
+            message,
+            "send",
+            HapticStyle.Success, null, 8
         )
     } else if (failedCount > 0) {
-        result.value = OptionalValue(
-            value = context.getString(R.string.upload_failed_message),
-            text = "checkcircle",
-            label = HapticStyle.Warning
+        result.value = Toast(
+            context.getString(R.string.upload_failed_message),
+            "checkcircle",
+            HapticStyle.Warning, null, 8
         )
     } else if (error != null) {
-        val warningMessage = ErrorMessages.resolve(context, error)
-        result.value = OptionalValue.create(warningMessage)
+        val warningMessage = ErrorMessages.message(context, error)
+        result.value = WarningFactory.create(warningMessage)
     }
 }
 
@@ -919,16 +905,16 @@ fun animatedPlusIcon(
         contentAlignment = Alignment.Center,
         modifier = Modifier
             .size(size)
-            .filledShape(CircleShape, ThemeColors.buttonFill)
-            .pressable(onClick = callback)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()))
+            .pressableClickable(onClick = callback)
             .semantics { contentDescription = label }
     ) {
-        ResourceIcon(
+        LottieHelper.icon(
             "plus",
             Color.White,
             size * 0.45f,
             2.3f,
-            modifier = Modifier.rotated(rotation)
+            modifier = Modifier.rotate(rotation)
         )
     }
 }
@@ -936,19 +922,19 @@ fun animatedPlusIcon(
 @JvmStatic
 @Composable
 fun ComposeSlots(
-    slot1: @Composable () -> Unit,
-    slot2: @Composable () -> Unit,
-    slot3: @Composable () -> Unit,
-    slot4: @Composable () -> Unit
+    slot1: () -> Unit,
+    slot2: () -> Unit,
+    slot3: () -> Unit,
+    slot4: () -> Unit
 ) {
     // With neverEqualPolicy every write notifies readers, even when the value written equals the
     // current one, so setting the same slot again still recomposes.
     val activeIndex = remember { mutableStateOf<Any?>(null, neverEqualPolicy()) }
 
     // Order matters: slot1 to slot4 sit at positions 0 to 3.
-    val slots = listOf(slot1, slot2, slot3, slot4)
+    val slots = listOf(a6.a_2 { slot1() }, a6.a_2 { slot2() }, a6.a_2 { slot3() }, a6.a_2 { slot4() })
     val illustrationSize = 280f
-    Illustration(illustrationSize, null, MenuCardLambda(slots, activeIndex, slot1, slot2, slot3, slot4))
+    Illustration(illustrationSize, null, MenuCardLambda(slots, app.core.util.StateBox(activeIndex), slots[0], slots[1], slots[2], slots[3]))
 }
 
 @JvmStatic @JvmName("ResourceIcon")
@@ -980,7 +966,7 @@ fun LabelText(text: String, isBack: Boolean, modifier: Modifier) {
             // Back labels are capped in width, the others keep a minimum width
             .then(if (isBack) Modifier.widthIn(max = 124.dp) else Modifier.widthIn(min = 124.dp))
             .heightIn(min = 36.dp)
-            .glassSurface(CircleShape, LabelColors.surface, 0)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 0)
             .padding(horizontal = if (isBack) 16.dp else 12.dp),
         contentAlignment = E0.b_2.P
     ) {
@@ -1038,7 +1024,7 @@ fun showConfirmDialog(
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
             ) {
                 Column(
                     Modifier
@@ -1049,7 +1035,7 @@ fun showConfirmDialog(
                     Text(
                         title,
                         textAlign = TextAlign.Center,
-                        style = BodyStyle.copy(fontWeight = FontWeight.SemiBold),
+                        style = TextStyles.bodySmall.copy(fontWeight = FontWeight.SemiBold),
                     )
                     // An empty message skips the spacer too, so no stray 4 dp gap is left under
                     // the title.
@@ -1058,7 +1044,7 @@ fun showConfirmDialog(
                         Text(
                             message,
                             textAlign = TextAlign.Center,
-                            style = BodyStyle,
+                            style = TextStyles.bodySmall,
                         )
                     }
                 }
@@ -1066,12 +1052,12 @@ fun showConfirmDialog(
                     Modifier
                         .fillMaxWidth()
                         .height(0.5.dp)
-                        .background(DividerColor),
+                        .background(Color(ThemeColors.overlaySubtle.toULong())),
                 )
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .pressable(onClick = onConfirm)
+                        .pressableClickable(onClick = onConfirm)
                         .padding(16.dp),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -1079,8 +1065,8 @@ fun showConfirmDialog(
                     // colour.
                     Text(
                         action,
-                        style = ActionStyle.copy(
-                            color = if (destructive) DestructiveColor else AccentColor,
+                        style = TextStyles.titleSmall.copy(
+                            color = Color((if (destructive) ThemeColors.danger else ThemeColors.selectedTint).toULong()),
                             fontSize = 20.sp,
                         ),
                     )
@@ -1089,14 +1075,14 @@ fun showConfirmDialog(
             Box(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
-                    .pressable(onClick = onCancel)
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
+                    .pressableClickable(onClick = onCancel)
                     .padding(16.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     stringResource(2131689524),
-                    style = ButtonStyle.copy(color = AccentColor, fontSize = 20.sp),
+                    style = TextStyles.titleMedium.copy(color = Color(ThemeColors.selectedTint.toULong()), fontSize = 20.sp),
                 )
             }
         }
