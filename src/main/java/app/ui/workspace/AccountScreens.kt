@@ -1404,7 +1404,6 @@ fun showLiftingInvite(
                     Spacer(Modifier.weight(1f))
                     TextButton(
                         text = stringResource(if (selectionMode) 2131689597 else 2131689844),
-                        active = selectionMode,
                         onClick = onToggleSelection
                     )
                 }
@@ -1800,7 +1799,7 @@ fun WorkspaceContent(
     val detailItemId = remember { mutableStateOf<UUID?>(null) }
 
     // Keyed on the full item list, so changing filters does not recount.
-    val counts = remember(itemsState.value) { store.numberDuplicates() }
+    val counts = remember(itemsState.value) { store.numberDuplicates() as Map<UUID, Int> }
 
     // A non-workspace session keeps the default title.
     var screenTitle = stringResource(2131689799)
@@ -2351,4 +2350,22 @@ fun FilterBar(items: List<InboxItem>, filter: MutableState<ItemFilter>, people: 
     if (!visible.value || items.isEmpty()) return
     AccountScreens.SelectionList(filter.value, { filter.value = it; focusedId.value = null },
         ArrayList(people.map { if (it.isMe) meLabel else it.name }), sender.value) { sender.value = it; focusedId.value = null }
+}
+
+// The item sheet's actions: each closes the sheet first.
+fun openDetailItem(item: InboxItem, detailId: MutableState<UUID?>, focusedId: MutableState<UUID?>, context: Context, store: LibraryStore,
+                   openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
+    detailId.value = null
+    focusedId.value = item.itemId
+    AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
+}
+
+fun shareDetailItem(item: InboxItem, context: Context, detailId: MutableState<UUID?>, store: LibraryStore, toast: MutableState<Toast?>) {
+    detailId.value = null
+    sendItems(context, store, listOf(item))
+}
+
+fun exportDetailItem(context: Context, store: LibraryStore, item: InboxItem, detailId: MutableState<UUID?>) {
+    detailId.value = null
+    saveItems(context, store, listOf(item))
 }
