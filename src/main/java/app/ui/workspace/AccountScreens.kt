@@ -794,9 +794,9 @@ fun pasteFromClipboard(
     scope: CoroutineScope,
     message: MutableState<Any?>,
     viewModel: PairingViewModel,
-    deltaY: MutableState<Any?>,
+    deltaY: MutableState<WorkspaceSession>,
     index: MutableState<Any?>,
-    itemId: MutableState<Any?>,
+    itemId: MutableState<ItemFilter>,
     cacheEntry: MutableState<Any?>,
     displayName: String
 ) {

@@ -3,7 +3,7 @@ package app.ui.workspace
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.sync.ConflictReason
+import app.sync.ImportResult as ConflictReason
 import app.sync.importImageJob
 import app.sync.saveNoteJob
 import app.sync.ShareException
@@ -72,7 +72,7 @@ class LoadUriCoroutine(
                 null,
             )
         } catch (e: ShareException) {
-            val reason = e.reason
+            val reason = e.result
             // A duplicate is reported as a count with no reason. Any other reason is reported with
             // every count at zero.
             val duplicateCount: Int = if (reason == ConflictReason.Duplicate) 1 else 0
