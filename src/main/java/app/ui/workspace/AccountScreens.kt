@@ -132,7 +132,6 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.draw.rotate
-import app.sync.SyncState
 import app.sync.util.IconButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.scaleOut
