@@ -2368,3 +2368,28 @@ fun exportDetailItem(context: Context, store: LibraryStore, item: InboxItem, det
     detailId.value = null
     saveItems(context, store, listOf(item))
 }
+
+// The pickers' results: one document (OpenDocument) through LoadUriCoroutine, several (OpenMultipleDocuments) through
+// ScanUrisCoroutine; both import into the session shown, then reset focus, filter and sender and report in the toast.
+@Suppress("UNCHECKED_CAST")
+fun handleImportResult(scope: CoroutineScope, viewModel: PairingViewModel, context: Context, session: androidx.compose.runtime.State<WorkspaceSession>,
+                       focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String,
+                       toast: MutableState<Toast?>, result: Any?) {
+    val uri = result as? android.net.Uri ?: return
+    scope.launch {
+        LoadUriCoroutine(true, viewModel, uri, null, mutableStateOf(session.value), focusedId as MutableState<Any?>, filter,
+            sender as MutableState<Any?>, context, label, toast as MutableState<Any?>)()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun handlePickerResult(scope: CoroutineScope, viewModel: PairingViewModel, context: Context, session: androidx.compose.runtime.State<WorkspaceSession>,
+                       focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String,
+                       toast: MutableState<Toast?>, result: Any?) {
+    val uris = result as List<android.net.Uri>
+    if (uris.isEmpty()) return
+    scope.launch {
+        ScanUrisCoroutine(uris, false, viewModel, context, mutableStateOf(session.value), focusedId as MutableState<Any?>, filter,
+            sender as MutableState<Any?>, label, toast as MutableState<Any?>)()
+    }
+}

@@ -3,7 +3,7 @@ package app.ui.workspace
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.sync.ConflictReason
+import app.sync.ImportResult as ConflictReason
 import app.sync.copyUriToCache
 import app.sync.importImageJob
 import app.sync.ShareException
@@ -66,12 +66,12 @@ class ScanUrisCoroutine(
                 }
             } catch (e: ShareException) {
                 // Duplicates are counted; any other reason is kept for the summary.
-                if (e.reason == ConflictReason.Duplicate) {
+                if (e.result == ConflictReason.Duplicate) {
                     duplicateCount++
                 } else {
                     // Later reasons overwrite earlier ones, so only the last non-duplicate reason
                     // reaches the summary.
-                    reason = e.reason
+                    reason = e.result
                 }
             } catch (e: Exception) {
                 // A URI that fails for any other reason is skipped.
