@@ -1734,7 +1734,7 @@ fun WorkspaceContent(
     val store = sessionState.value.libraryStore
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
     val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
-    val transferProgressState = sessionState.value.hashIndex.transferProgress.collectAsState()
+    val transferProgressState = sessionState.value.outboxStore.pendingIds.collectAsState()
     val isOnlineState = sessionState.value.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
@@ -1827,7 +1827,7 @@ fun WorkspaceContent(
         handleMessageRequest(context, messageRequestedState, snackbarMessage)
     }
 
-    val syncStatusState = sessionState.value.hashIndex.syncStatus.collectAsState()
+    val syncStatusState = sessionState.value.outboxStore.lastError.collectAsState()
     LaunchedEffect(syncStatusState.value) {
         handleSyncStatus(context, syncStatusState, snackbarMessage, sessionState)
     }
@@ -2242,9 +2242,9 @@ fun resolveDeviceLabel(
 
 @JvmStatic
 fun updateSelection(
-    selectedItems: MutableState<Set<String>>,
+    selectedItems: MutableState<Set<UUID>>,
     selectionMode: MutableState<Boolean>,
-    paths: Set<String>,
+    paths: Set<UUID>,
 ) {
     val current = selectedItems.value
     selectedItems.value = paths
@@ -2391,5 +2391,59 @@ fun handlePickerResult(scope: CoroutineScope, viewModel: PairingViewModel, conte
     scope.launch {
         ScanUrisCoroutine(uris, false, viewModel, context, mutableStateOf(session.value), focusedId as MutableState<Any?>, filter,
             sender as MutableState<Any?>, label, toast as MutableState<Any?>)()
+    }
+}
+
+/** Filters hid every item: the empty view of filterBar names the filter on, and its button turns both filters off. */
+@Composable
+fun NoMatchingItems(filter: MutableState<ItemFilter>, sender: MutableState<String?>, modifier: Modifier) =
+    AccountScreens.filterBar(sender.value ?: filter.value.name, modifier) { filter.value = ItemFilter.All; sender.value = null }
+
+/** The outbox stopped sending (the storage is full, or an item is too large): a warning toast says why. */
+fun handleSyncStatus(context: Context, status: androidx.compose.runtime.State<app.media2.ErrorKind?>, toast: MutableState<Toast?>,
+                     session: androidx.compose.runtime.State<WorkspaceSession>) {
+    val error = status.value ?: return
+    toast.value = WarningFactory.create(context.getString(if (error == app.media2.ErrorKind.Full) R.string.upload_storage_full else R.string.import_too_large))
+}
+
+/** The item grid (its compiled form is WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
+@Composable
+fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int>, focused: InboxItem?, view: android.view.View,
+              failedIds: androidx.compose.runtime.State<Set<UUID>>, viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>,
+              context: Context, openViewer: (InboxItem) -> Unit, swipeHandlers: SwipeHandlers, selectionMode: MutableState<Boolean>,
+              selectedIds: MutableState<Set<UUID>>, sendingIds: androidx.compose.runtime.State<Set<UUID>>, focusedId: MutableState<UUID?>,
+              toast: MutableState<Toast?>, detailId: MutableState<UUID?>, columns: GridCells, isWide: Boolean, modifier: Modifier) =
+    AccountScreens.SyncStatusPanel(
+        items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
+        selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
+        { exitSelectionMode(view, selectionMode, selectedIds) },
+        { app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection); selectAllItems(items, selectedIds) },
+        { item -> selectItem(item, view, viewModel, isWide, selectionMode, selectedIds, failedIds, session, focusedId, context, store, openViewer, toast) },
+        { item -> app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Light); detailId.value = item.itemId },
+        swipeHandlers, modifier,
+    )
+
+/**
+ * A tap on an item (its compiled form is ItemSelectionHandler): in selection mode it toggles the item; a failed item is
+ * queued again and the outbox flushed; otherwise the item is focused, and on a wide screen opened.
+ */
+fun selectItem(item: InboxItem, view: android.view.View, viewModel: PairingViewModel, openOnSelect: Boolean, selectionMode: MutableState<Boolean>,
+               selectedIds: MutableState<Set<UUID>>, failedIds: androidx.compose.runtime.State<Set<UUID>>, session: androidx.compose.runtime.State<WorkspaceSession>,
+               focusedId: MutableState<UUID?>, context: Context, store: LibraryStore, openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    val id = item.itemId
+    if (selectionMode.value) {
+        AccountScreens.updateSelection(selectedIds, selectionMode, if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id)
+    } else if (id in failedIds.value) {
+        val outbox = session.value.outboxStore
+        if (outbox.envelopeFile(id).exists()) {
+            outbox.tooLarge.remove(id)
+            outbox._inFlightIds.value = outbox._inFlightIds.value - id
+            outbox.pendingIds.value = outbox.pendingIds.value + id
+        }
+        viewModel.flushOutbox(session.value)
+    } else {
+        focusedId.value = id
+        if (openOnSelect) AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
     }
 }
