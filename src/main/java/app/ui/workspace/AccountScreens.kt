@@ -2447,3 +2447,31 @@ fun selectItem(item: InboxItem, view: android.view.View, viewModel: PairingViewM
         if (openOnSelect) AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
     }
 }
+
+/** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
+@Composable
+fun SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore, selectedIds: MutableState<Set<UUID>>,
+                       pendingIds: MutableState<Set<UUID>?>) =
+    AccountScreens.showTrashAction(items.isEmpty(), { sendItems(context, store, items) },
+        { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+
+/**
+ * The quick actions (their compiled form is ScanPanelContent): camera, a photo, files, or the clipboard into the session shown;
+ * each closes the menu first.
+ */
+@Composable
+fun QuickActionsMenu(openCamera: () -> Unit, importLauncher: d.h_2, pickerLauncher: d.h_2, context: Context, scope: CoroutineScope,
+                     viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, filter: MutableState<ItemFilter>,
+                     sender: MutableState<String?>, label: String, showActions: MutableState<Boolean>, toast: MutableState<Toast?>,
+                     focusedId: MutableState<UUID?>) =
+    AccountScreens.ComposeSlots(
+        { showActions.value = false; openCamera() },
+        { showActions.value = false; importLauncher.launch(arrayOf("image/*")) },
+        { showActions.value = false; pickerLauncher.launch(arrayOf("*/*")) },
+        {
+            showActions.value = false
+            @Suppress("UNCHECKED_CAST")
+            AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
+                focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
+        },
+    )
