@@ -2475,3 +2475,28 @@ fun QuickActionsMenu(openCamera: () -> Unit, importLauncher: d.h_2, pickerLaunch
                 focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
         },
     )
+
+/** A toast goes away four seconds after it shows (a newer toast restarts the wait). */
+suspend fun expireMessage(message: MutableState<Toast?>) {
+    if (message.value == null) return
+    kotlinx.coroutines.delay(4000)
+    message.value = null
+}
+
+/** The toast: its haptic once (ViewSyncCoroutine), its glyph and text, and Undo when it carries one. */
+@Composable
+fun MessageSnackbar(message: MutableState<Toast?>) {
+    val toast = message.value ?: return
+    val view = LocalView.current
+    LaunchedEffect(toast) { app.sync.util.ComponentsKt.performHaptic(view, toast.haptic) }
+    Row(
+        Modifier.glass(CircleShape).padding(horizontal = 18.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LineIcon(toast.glyph, Color.White, 18.dp, 2f)
+        Text(toast.text, style = TextStyles.bodySmall)
+        val undo = toast.undo
+        if (undo != null) TextButton(stringResource(R.string.undo)) { message.value = null; undo.a() }
+    }
+}
