@@ -1869,7 +1869,7 @@ fun WorkspaceContent(
         , null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
-    val dragSelect = remember { BuilderState() }
+    val dragSelect = remember { DragSelectState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
     val dragCallbacks = SwipeHandlers(
         { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
@@ -2499,4 +2499,53 @@ fun MessageSnackbar(message: MutableState<Toast?>) {
         val undo = toast.undo
         if (undo != null) TextButton(stringResource(R.string.undo)) { message.value = null; undo.a() }
     }
+}
+
+/** A drag over the grid after a long press (the Java form keeps it in BuilderState): the item it started on, adding or removing, the selection before it. */
+class DragSelectState {
+    var anchor = -1
+    var adding = true
+    var base: Set<UUID> = emptySet()
+    var timestamp = 0L
+}
+
+/**
+ * The drag starts on [item] (ScanSelectionLambda, kind 0): in selection mode it adds when the item is not selected yet and
+ * removes otherwise; outside it, selection mode starts empty, the quick actions close, and it adds.
+ */
+fun startDragSelection(items: List<InboxItem>, drag: DragSelectState, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
+                       showActions: MutableState<Boolean>, item: Any?) {
+    val index = items.indexOf(item as InboxItem)
+    if (index < 0) return
+    if (selectionMode.value) {
+        drag.adding = item.itemId !in selectedIds.value
+        drag.base = selectedIds.value
+    } else {
+        selectionMode.value = true
+        selectedIds.value = emptySet()
+        showActions.value = false
+        drag.adding = true
+        drag.base = emptySet()
+    }
+    drag.anchor = index
+}
+
+/** The drag reaches [item] (kind 1): every item between the start and it is added or removed, from the selection before the drag. */
+fun updateDragSelection(drag: DragSelectState, items: List<InboxItem>, view: android.view.View, selectionMode: MutableState<Boolean>,
+                        selectedIds: MutableState<Set<UUID>>, item: Any?) {
+    val index = items.indexOf(item as InboxItem)
+    if (drag.anchor < 0 || index < 0 || !selectionMode.value) return
+    val range = items.subList(minOf(drag.anchor, index), maxOf(drag.anchor, index) + 1).map { it.itemId }
+    val selection = if (drag.adding) drag.base + range else drag.base - range.toSet()
+    if (selection == selectedIds.value) return
+    AccountScreens.updateSelection(selectedIds, selectionMode, selection)
+    val now = android.os.SystemClock.uptimeMillis()
+    if (now - drag.timestamp > 70) {
+        app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Soft)
+        drag.timestamp = now
+    }
+}
+
+fun endDragSelection(drag: DragSelectState) {
+    drag.anchor = -1
 }
