@@ -28,10 +28,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -465,6 +467,16 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val messageRequested = MutableStateFlow(false)
     /** A shortcut's action for the inbox ("open:<id>", "add", "files", "clipboard", "copy"), run once. */
     @JvmField val pendingAction = MutableStateFlow<String?>(null)
+    /** Whether the phone has a network: the default network's callbacks, while the inbox follows them. */
+    val isOnline: StateFlow<Boolean> = callbackFlow {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: android.net.Network) { trySend(true) }
+            override fun onLost(network: android.net.Network) { trySend(connectivity?.activeNetwork != null) }
+        }
+        connectivity?.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivity?.unregisterNetworkCallback(callback) }
+    }.stateIn(scope, SharingStarted.WhileSubscribed(), app.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null)
 }
 
 /** The stored workspace list. */

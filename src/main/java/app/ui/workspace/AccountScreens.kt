@@ -1735,7 +1735,7 @@ fun WorkspaceContent(
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
     val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
     val transferProgressState = sessionState.value.outboxStore.pendingIds.collectAsState()
-    val isOnlineState = sessionState.value.isOnline.collectAsState()
+    val isOnlineState = viewModel.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
     val showOnline = remember(sessionState.value) { mutableStateOf(true) }
@@ -1883,7 +1883,7 @@ fun WorkspaceContent(
         // The upload wording is used if any active transfer is an upload item. The plural count is
         // the number of active transfers, not the number of matching items.
         val hasUploads = itemsState.value.any { item ->
-            activeTransfersState.value.contains(item.itemId) && item.isUpload
+            activeTransfersState.value.contains(item.itemId) && item.senderId == null
         }
         SendingMessage(
             pluralStringResource(
@@ -2594,5 +2594,15 @@ fun handlePendingAction(viewModel: PairingViewModel, store: LibraryStore, filePi
                 toast.value = Toast(context.getString(R.string.copied), null, HapticStyle.Success, null, 26)
             }
         }
+    }
+}
+
+/** The header shows online at once; offline only after two seconds without a network, so a network change does not blink it. */
+suspend fun followOnlineState(online: androidx.compose.runtime.State<Boolean>, shown: MutableState<Boolean>) {
+    if (online.value) {
+        shown.value = true
+    } else {
+        kotlinx.coroutines.delay(2000)
+        shown.value = false
     }
 }
