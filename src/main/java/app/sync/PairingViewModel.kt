@@ -477,6 +477,11 @@ class PairingViewModel(@JvmField val app: App) {
         connectivity?.registerDefaultNetworkCallback(callback)
         awaitClose { connectivity?.unregisterNetworkCallback(callback) }
     }.stateIn(scope, SharingStarted.WhileSubscribed(), app.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null)
+    /** The inbox left the screen: a space selection still open to undo is applied now. */
+    fun onStop() {
+        val selection = spaceSelection.value ?: return
+        if (spaceSelection.compareAndSet(selection, null)) applySpaces(selection.spaces, selection.space)
+    }
 }
 
 /** The stored workspace list. */

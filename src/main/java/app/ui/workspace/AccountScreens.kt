@@ -2606,3 +2606,11 @@ suspend fun followOnlineState(online: androidx.compose.runtime.State<Boolean>, s
         shown.value = false
     }
 }
+
+/** The view model hears when the screen stops (the Java form is UiActionLambda kind 3 with LifecycleStopObserver). */
+fun androidx.compose.runtime.DisposableEffectScope.observeLifecycle(lifecycle: androidx.lifecycle.Lifecycle, viewModel: PairingViewModel):
+    androidx.compose.runtime.DisposableEffectResult {
+    val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) viewModel.onStop() }
+    lifecycle.addObserver(observer)
+    return onDispose { lifecycle.removeObserver(observer) }
+}
