@@ -2614,3 +2614,27 @@ fun androidx.compose.runtime.DisposableEffectScope.observeLifecycle(lifecycle: a
     lifecycle.addObserver(observer)
     return onDispose { lifecycle.removeObserver(observer) }
 }
+
+/**
+ * The delete dialog's confirm (its compiled form is TrashAction): selection mode ends, the focus moves off a deleted item to
+ * the next item kept (else the one before), the items go, and a toast says how many.
+ */
+fun deleteItems(ids: Set<UUID>, pendingIds: MutableState<Set<UUID>?>, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
+                focused: InboxItem?, items: List<InboxItem>, viewModel: PairingViewModel, context: Context, focusedId: MutableState<UUID?>,
+                session: androidx.compose.runtime.State<WorkspaceSession>, toast: MutableState<Toast?>) {
+    pendingIds.value = null
+    if (selectionMode.value) {
+        selectionMode.value = false
+        selectedIds.value = emptySet()
+    }
+    if (focused != null && focused.itemId in ids) {
+        val index = items.indexOfFirst { it.itemId == focused.itemId }
+        val next = items.drop(index + 1).firstOrNull { it.itemId !in ids }
+            ?: items.take(index.coerceAtLeast(0)).lastOrNull { it.itemId !in ids }
+        focusedId.value = next?.itemId
+    }
+    viewModel.trashItems(ids, session.value)
+    val text = if (ids.size == 1) context.getString(R.string.moved_to_trash)
+        else RelativeTimeStrings.getPluralString(context, R.plurals.moved_to_trash_count, ids.size)
+    toast.value = Toast(text, "trash", HapticStyle.Medium, null, 0)
+}
