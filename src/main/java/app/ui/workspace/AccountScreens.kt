@@ -1963,7 +1963,7 @@ fun WorkspaceContent(
                         WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
                     )
             ) {
-                WorkspaceRail(viewModel, openSettings, onCameraSetup, onSelectAll, onClearSelection)
+                accountPanel(viewModel, openSettings, onCameraSetup, onSelectAll, onClearSelection)
 
                 Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
                     // Guards against `all` returning true on an empty list, which would show "all
@@ -2638,3 +2638,28 @@ fun deleteItems(ids: Set<UUID>, pendingIds: MutableState<Set<UUID>?>, selectionM
         else RelativeTimeStrings.getPluralString(context, R.plurals.moved_to_trash_count, ids.size)
     toast.value = Toast(text, "trash", HapticStyle.Medium, null, 0)
 }
+
+/**
+ * The phone's panel over the grid (its compiled form is CardContent with AnimatedPanelContent): while items are selected their
+ * stacked summary (share them, or ask to delete them), else the focused item's preview (AppLog's PreviewCard).
+ */
+@Composable
+fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>, selectedItems: List<InboxItem>, store: LibraryStore,
+                counts: Map<UUID, Int>, context: Context, focused: InboxItem?, items: List<InboxItem>, view: android.view.View,
+                openViewer: (InboxItem) -> Unit, pendingIds: MutableState<Set<UUID>?>, deviceLabel: String,
+                session: androidx.compose.runtime.State<WorkspaceSession>, focusedId: MutableState<UUID?>, toast: MutableState<Toast?>, height: Dp) =
+    AnimatedContent(selectionMode.value && selectedIds.value.isNotEmpty(), label = "card") { selecting ->
+        if (selecting) {
+            AccountScreens.cacheSummary(ArrayList(selectedItems), store, counts, height, { sendItems(context, store, selectedItems) },
+                { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+        } else if (focused != null) {
+            PreviewCard(
+                items, focused, store, counts, AccountScreens.resolveDeviceLabel(deviceLabel, session, focused), height,
+                { focusedId.value = it.itemId; app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection) },
+                { AccountScreens.openItem(focused, { openViewer(focused) }, context, store, toast) },
+                { pendingIds.value = setOf(focused.itemId) },
+                { sendItems(context, store, listOf(focused)) },
+                { copyItem(focused, context, store) },
+            )
+        }
+    }
