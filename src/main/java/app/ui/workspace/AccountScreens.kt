@@ -2663,3 +2663,36 @@ fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<
             )
         }
     }
+
+/**
+ * The empty inbox (its compiled form is PeopleLaptopBox, the body of a BoxWithConstraints): in a workspace its people (or the
+ * people animation) with the people texts, and Invite while no one else has joined and inviting is allowed, else the
+ * people summary; outside a workspace the laptop animation and texts.
+ */
+@Composable
+fun EmptyWorkspace(people: List<WorkspacePerson>, openInvite: () -> Unit, session: androidx.compose.runtime.State<WorkspaceSession>,
+                   info: androidx.compose.runtime.State<com.gartatec.simplesync.core.WorkspaceInfo?>, modifier: Modifier) {
+    val showPeople = session.value.hasWorkspace()
+    val alone = people.size <= 1
+    BoxWithConstraints(modifier) {
+        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Spacer(Modifier.weight(1f))
+            if (showPeople && people.isNotEmpty()) AccountScreens.showInitialAvatars(people)
+            else LottieHelper.animate(if (showPeople) "people" else "laptopdown", Color(ThemeColors.selectedTint.toULong()), 52.dp, 1.2f)
+            Text(stringResource(if (showPeople) 2131689645 else 2131689640), textAlign = TextAlign.Center,
+                style = if (showPeople) TextStyles.headlineLarge else TextStyles.titleLarge)
+            Text(stringResource(if (showPeople) 2131689646 else 2131689641), textAlign = TextAlign.Center,
+                style = (if (showPeople) TextStyles.bodySmall else TextStyles.labelMedium).copy(color = ThemeColors.secondaryText))
+            if (showPeople) {
+                Row(Modifier.padding(top = 28.dp), horizontalArrangement = Arrangement.spacedBy(22.dp)) {
+                    if (!alone) AccountScreens.showPeopleSummary(people, openInvite)
+                    if (alone && info.value?.canInvite == true) {
+                        TextButton(stringResource(2131689657), icon = IconRegistry.loadIcon("personplus", 2f),
+                            background = Color(ThemeColors.selectedTint.toULong()), onClick = openInvite)
+                    }
+                }
+            }
+            Spacer(Modifier.weight(2f))
+        }
+    }
+}
