@@ -23,7 +23,7 @@ object CacheItemRow {
     @Composable
     operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)
 
-    // A shared item with no preview (a file or a text): a file picture and its name.
+    // A shared item with no preview (a file or a text): a file picture and its name (also called Item).
     @JvmStatic @Composable
     fun fileCard(name: String, index: Int, modifier: Modifier) {
         Box(modifier) {
@@ -31,6 +31,9 @@ object CacheItemRow {
             Text(name)
         }
     }
+
+    @JvmStatic @JvmName("Item") @Composable
+    fun Item(name: String, index: Int, modifier: Modifier) = fileCard(name, index, modifier)
 
     private class StoredImage(name: String) : Painter(name)
 }
