@@ -482,6 +482,10 @@ class PairingViewModel(@JvmField val app: App) {
         val selection = spaceSelection.value ?: return
         if (spaceSelection.compareAndSet(selection, null)) applySpaces(selection.spaces, selection.space)
     }
+    /** Shows [ws] in the inbox. */
+    fun select(ws: WorkspaceSession) {
+        selection.value = ws
+    }
     /** Deletes [ids] from [ws]'s library and queues the deletes for the server, sent at once when signed in. */
     fun trashItems(ids: Collection<UUID>, ws: WorkspaceSession) {
         for (id in ids) ws.libraryStore.remove(id)

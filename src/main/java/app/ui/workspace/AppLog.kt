@@ -1,6 +1,7 @@
 package app.ui.workspace
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import app.media2.InboxItem
 import app.sync.util.ActionList
 import app.sync.util.IconButton
-import app.sync.util.formatDateAndTime
-import app.sync.util.formatRelativeTime
-import app.sync.util.glassBackground
-import app.ui.peers.OfflinePeerViewModel
+import app.sync.util.RelativeTimeStrings.formatDateAndTime
+import app.sync.util.RelativeTimeStrings.formatRelativeTime
+import app.sync.util.glass
+import app.sync.PairingViewModel as OfflinePeerViewModel
 import com.gartatec.simplesync.R
 import com.gartatec.simplesync.core.Credentials
 import com.gartatec.simplesync.core.WorkspaceInfo
@@ -60,7 +61,7 @@ fun PreviewCard(
     items: List<InboxItem>,
     currentItem: InboxItem,
     libraryViewModel: LibraryStore,
-    selectedTextByIndex: Map<Int, String>,
+    selectedTextByIndex: Map<java.util.UUID, Int>,
     extractingTextWorkLabel: String?,
     largePreviewImageHeight: Dp,
     onPageChanged: (InboxItem) -> Unit,
@@ -146,39 +147,39 @@ fun PreviewCard(
                     onOpenExternal = onOpenExternal,
                 )
             }
-            LabelText(
+            AccountScreens.LabelText(
                 text = formatRelativeTime(context, createdAt, nowInstant.value),
-                isActiveWork = false,
+                isBack = false,
                 modifier = Modifier.align(Alignment.TopStart).padding(12.dp),
             )
             if (extractingTextWorkLabel != null) {
-                LabelText(
+                AccountScreens.LabelText(
                     text = extractingTextWorkLabel,
-                    isActiveWork = true,
+                    isBack = true,
                     modifier = Modifier.align(Alignment.BottomStart).padding(12.dp),
                 )
             }
             IconButton(
-                icon = LineIcons.icon("openout", 2f),
-                title = nextPageLabel,
+                icon = IconRegistry.loadIcon("openout", 2f),
+                description = nextPageLabel,
                 modifier = Modifier.align(Alignment.TopEnd).padding(10.dp),
                 size = 44.dp,
-                tint = PreviewControlTint,
-                touchTargetSize = 48.dp,
+                tint = Color.White,
+                touchSize = 48.dp,
                 onClick = onOpenExternal,
             )
             IconButton(
-                icon = LineIcons.icon("trash", 2f),
-                title = stringResource(R.string.delete),
+                icon = IconRegistry.loadIcon("trash", 2f),
+                description = stringResource(R.string.delete),
                 modifier = Modifier.align(Alignment.BottomEnd).padding(10.dp),
                 size = 44.dp,
-                tint = PreviewControlTint,
-                touchTargetSize = 48.dp,
+                tint = Color.White,
+                touchSize = 48.dp,
                 onClick = onDelete,
             )
             // With one item there is nothing to page between, so no dots are shown.
             if (items.size > 1) {
-                drawPageDots(
+                AccountScreens.drawPageDots(
                     items.size,
                     pagerState.currentPage,
                     { index -> onPageChanged(items[index]) },
@@ -188,9 +189,9 @@ fun PreviewCard(
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextPillButton(stringResource(2131689855), false, onPreviousPage)
+            app.sync.util.TextButton(stringResource(2131689855), onClick = onPreviousPage)
             Spacer(Modifier.weight(1f))
-            shareButton(onNextPage)
+            AccountScreens.shareButton(nextPageLabel, onClick = onNextPage)
         }
     }
 }
@@ -204,8 +205,8 @@ fun accountPanel(
     onRequestCredentials: () -> Unit,
 ) {
     val context = LocalContext.current
-    val activeWorkspace by viewModel.activeWorkspace.collectAsState()
-    val devices by viewModel.devices.collectAsState()
+    val activeWorkspace by viewModel.shownSession.collectAsState()
+    val devices by viewModel.workspaces.collectAsState()
     val localCredentials: Credentials? by viewModel.credentials.collectAsState()
     val noAccountYetMessage = context.getString(R.string.generating_workspace)
 
@@ -217,7 +218,7 @@ fun accountPanel(
             .fillMaxHeight()
             .systemBarsPadding()
             .padding(start = 12.dp, top = 12.dp, bottom = 12.dp)
-            .glassBackground(RoundedCornerShape(26.dp))
+            .glass(RoundedCornerShape(26.dp))
             .padding(start = 8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(2.dp),
@@ -225,19 +226,19 @@ fun accountPanel(
         Text(
             text = noAccountYetMessage,
             modifier = Modifier.padding(start = 12.dp, bottom = 10.dp),
-            style = SectionTitleStyle,
+            style = TextStyles.labelLarge,
         )
         val myAccountLabel = stringResource(R.string.my_account)
 
         // Without local credentials the row shows a pending value, and tapping asks for
         // credentials instead of selecting the local peer.
-        TitledTextRow(
+        AccountScreens.TitledTextRow(
             icon = "person",
-            label = myAccountLabel,
-            value = if (localCredentials == null) stringResource(R.string.workspace_credentials_pending) else null,
-            isSelected = activeWorkspace === viewModel.localPeer,
+            labelText = myAccountLabel,
+            hint = if (localCredentials == null) stringResource(R.string.workspace_credentials_pending) else null,
+            enabled = activeWorkspace === viewModel.session,
             onClick = {
-                if (localCredentials == null) onRequestCredentials() else viewModel.select(viewModel.localPeer)
+                if (localCredentials == null) onRequestCredentials() else viewModel.select(viewModel.session)
             },
         )
 
@@ -248,11 +249,11 @@ fun accountPanel(
             // known.
             val subtitle = peerCredentials?.members?.size?.toString()
 
-            TitledTextRow(
+            AccountScreens.TitledTextRow(
                 icon = "people",
-                label = peerName,
-                value = subtitle,
-                isSelected = activeWorkspace === peer,
+                labelText = peerName,
+                hint = subtitle,
+                enabled = activeWorkspace === peer,
                 onClick = { viewModel.select(peer) },
             )
         }
@@ -260,17 +261,24 @@ fun accountPanel(
         Spacer(Modifier.height(8.dp))
         ActionList(
             listOf(
-                Triple(LineIcons.icon("plus", 1.7f), stringResource(R.string.add_peer), onAddPeer),
-                Triple(LineIcons.icon("link", 1.7f), stringResource(R.string.join_workspace), onJoinWorkspace),
+                Triple(IconRegistry.loadIcon("plus", 1.7f), stringResource(R.string.add_peer), onAddPeer),
+                Triple(IconRegistry.loadIcon("link", 1.7f), stringResource(R.string.join_workspace), onJoinWorkspace),
             )
         )
         // Takes the remaining height so the settings row stays at the bottom of the panel.
         Spacer(Modifier.weight(1f))
-        TitledTextRow(
+        AccountScreens.TitledTextRow(
             icon = "gear",
-            label = stringResource(R.string.settings),
-            value = null,
+            labelText = stringResource(R.string.settings),
+            hint = null,
             onClick = onOpenSettings,
         )
     }
 }
+
+/** One page of the preview: the item's picture (the number among items of the same name from [selectedTextByIndex]); a tap opens it outside. */
+@Composable
+private fun ActiveCropPreviewImage(item: InboxItem, libraryViewModel: LibraryStore, selectedTextByIndex: Map<java.util.UUID, Int>, openLabel: String,
+                                   onOpenExternal: () -> Unit) =
+    app.sync.util.CacheItemRow(item, libraryViewModel, selectedTextByIndex[item.itemId] ?: 0,
+        Modifier.fillMaxSize().clickable(onClickLabel = openLabel, onClick = onOpenExternal))
