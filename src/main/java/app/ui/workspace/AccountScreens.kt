@@ -1093,7 +1093,7 @@ fun showConfirmDialog(
 /** Copy button whose icon crossfades to a check after a tap and back after a beat. */
 @JvmStatic
 @Composable
-fun showCopyButton(onCopy: () -> Unit) {
+fun showCopyButton(onCopy: () -> Any?) {
     val view = LocalView.current
     var copied by remember { mutableStateOf(false) }
     // Keyed on copied, so setting it to true starts the timer. A second tap within 1800 ms sets
@@ -1629,7 +1629,7 @@ fun SyncStatusCard(
 
 @JvmStatic
 @Composable
-fun SectionDivider(modifier: Modifier = Modifier) {
+fun SectionDivider(modifier: Modifier) {
     Box(
         modifier = modifier
             .width(240.dp)
