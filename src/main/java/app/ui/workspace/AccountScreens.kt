@@ -149,7 +149,6 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.media2.InboxItem as LibraryItem
-import app.ui.common.workspaceDisplayName
 import android.content.Intent
 import com.gartatec.simplesync.R
 import app.sync.SpaceSelection
