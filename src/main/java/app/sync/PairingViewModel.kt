@@ -28,8 +28,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -478,6 +484,45 @@ class PairingViewModel(@JvmField val app: App) {
         }
 
         @JvmStatic fun credentialsJson(credentials: Credentials): String = Json.encodeToString(credentialsSerializer, credentials)
+    }
+
+    // Members the inbox screens call
+    /** The session the inbox shows: the selected one, else the personal one. */
+    val shownSession: StateFlow<WorkspaceSession> = selection.map { it ?: session }.stateIn(scope, SharingStarted.Eagerly, session)
+    /** Whether the inbox shows its filter bar. */
+    @JvmField val filtersVisible = MutableStateFlow(false)
+    /** The spaces just picked for a session, while the pick can still be undone. */
+    @JvmField val spaceSelection = MutableStateFlow<SpaceSelection?>(null)
+    /** Set when the inbox should confirm a sent item. */
+    @JvmField val messageRequested = MutableStateFlow(false)
+    /** A shortcut's action for the inbox ("open:<id>", "add", "files", "clipboard", "copy"), run once. */
+    @JvmField val pendingAction = MutableStateFlow<String?>(null)
+    /** Whether the phone has a network: the default network's callbacks, while the inbox follows them. */
+    val isOnline: StateFlow<Boolean> = callbackFlow {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: android.net.Network) { trySend(true) }
+            override fun onLost(network: android.net.Network) { trySend(connectivity?.activeNetwork != null) }
+        }
+        connectivity?.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivity?.unregisterNetworkCallback(callback) }
+    }.stateIn(scope, SharingStarted.WhileSubscribed(), app.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null)
+    /** The inbox left the screen: a space selection still open to undo is applied now. */
+    fun onStop() {
+        val selection = spaceSelection.value ?: return
+        if (spaceSelection.compareAndSet(selection, null)) applySpaces(selection.spaces, selection.space)
+    }
+    /** Shows [ws] in the inbox. */
+    fun select(ws: WorkspaceSession) {
+        selection.value = ws
+    }
+    /** Deletes [ids] from [ws]'s library and queues the deletes for the server, sent at once when signed in. */
+    fun trashItems(ids: Collection<UUID>, ws: WorkspaceSession) {
+        for (id in ids) ws.libraryStore.remove(id)
+        scope.launch {
+            ws.changeStore.enqueue(ids.map { com.gartatec.simplesync.core.OutgoingChange(it) })
+            ws.credentials.value?.let { ws.changeStore.drain(SyncClient(it)) }
+        }
     }
 }
 

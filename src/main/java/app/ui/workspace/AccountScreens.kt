@@ -1,6 +1,7 @@
 package app.ui.workspace
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.value
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,10 +39,9 @@ import com.gartatec.simplesync.data.LibraryStore
 import app.media2.InboxItem
 import app.sync.util.CacheItemRow
 import app.sync.util.LineIcon
-import app.sync.util.PillButton
-import app.sync.util.glassSurface
-import app.sync.util.pressClickable
-import app.ui.R
+import app.sync.util.TextButton
+import app.sync.util.glass
+import app.sync.util.pressableClickable
 import java.util.ArrayList
 import android.icu.text.ListFormatter
 import android.view.HapticFeedbackConstants
@@ -61,12 +61,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
 import app.invite.WorkspacePerson
 import app.sync.util.LottieHelper
-import app.sync.util.pressable
-import app.sync.util.shapedBackground
-import app.sync.util.surfaceBackground
 import kotlin.math.max
 import kotlin.math.min
 import android.content.ClipboardManager
@@ -87,12 +83,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.selected
 import app.sync.ErrorMessages
 import app.sync.PairingViewModel
-import app.sync.ShareException
+import app.sync.ImportResult
 import app.sync.util.RelativeTimeStrings
-import app.sync.util.ResourceIcon
-import app.sync.util.clipShape
-import app.sync.util.filledShape
-import app.sync.util.rotated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.Image
@@ -116,8 +108,6 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.sp
-import app.ui.components.cardSurface
-import app.ui.components.pressable
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -136,17 +126,13 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
-import app.ui.components.PillButton
 import java.util.UUID
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.draw.rotate
-import app.sync.R
-import app.sync.SyncState
-import app.sync.util.IconActionButton
-import app.sync.util.tintedSurface
+import app.sync.util.IconButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
@@ -163,10 +149,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.media2.InboxItem as LibraryItem
-import app.ui.common.workspaceDisplayName
 import android.content.Intent
 import com.gartatec.simplesync.R
-import media2.ItemDetails
 import app.sync.SpaceSelection
 import app.sync.WorkspaceSession
 
@@ -179,8 +163,8 @@ object AccountScreens {
         Box(
             modifier = Modifier
                 .size(54.dp, 48.dp)
-                .glassSurface(CircleShape)
-                .pressClickable(enabled = enabled, onClick = onClick)
+                .glass(CircleShape)
+                .pressableClickable(enabled = enabled, onClick = onClick)
                 .semantics { contentDescription = label },
             contentAlignment = Alignment.Center,
         ) {
@@ -208,7 +192,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 CacheItemRow(item, store, index, Modifier)
@@ -216,17 +200,17 @@ object AccountScreens {
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                 ) {
-                    Box(Modifier.pressClickable(onClick = onRemove)) {
-                        LineIcon("trash", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onRemove)) {
+                        LineIcon("trash", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onEdit)) {
-                        LineIcon("edit", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onEdit)) {
+                        LineIcon("edit", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onShare)) {
-                        LineIcon("share", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onShare)) {
+                        LineIcon("share", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
-                    Box(Modifier.pressClickable(onClick = onMore)) {
-                        LineIcon("more", ThemeColors.mutedText, 24.dp, 2f)
+                    Box(Modifier.pressableClickable(onClick = onMore)) {
+                        LineIcon("more", Color(ThemeColors.secondaryText.toULong()), 24.dp, 2f)
                     }
                 }
             }
@@ -238,7 +222,7 @@ object AccountScreens {
     fun cacheSummary(
         items: ArrayList<InboxItem>,
         store: LibraryStore,
-        counts: Map<String, Int>,
+        counts: Map<UUID, Int>,
         stackHeight: Dp,
         onClean: () -> Unit,
         onClearAll: () -> Unit,
@@ -251,7 +235,7 @@ object AccountScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(stackHeight)
-                    .glassSurface(cornerRadius),
+                    .glass(cornerRadius),
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -269,7 +253,7 @@ object AccountScreens {
                     for ((index, item) in items.take(3).withIndex().reversed()) {
                         // Keying by id ties the remembered progress to the item, not to its slot,
                         // so a card keeps its animation state when the list shifts.
-                        key(item.id) {
+                        key(item.itemId) {
                             // The front card stays flat; the second tilts left and the third tilts
                             // right.
                             val rotation = when (index) {
@@ -295,7 +279,7 @@ object AccountScreens {
                             }
                             val shape = RoundedCornerShape(22.dp)
                             // An item with no entry in counts shows 0.
-                            val count = counts[item.id] ?: 0
+                            val count = counts[item.itemId] ?: 0
                             CacheItemRow(
                                 item,
                                 store,
@@ -320,11 +304,11 @@ object AccountScreens {
                 // The plural form is picked from items.size, and that includes zero.
                 Text(
                     text = pluralStringResource(R.plurals.library_queue_count, items.size),
-                    style = TextStyles.title,
+                    style = TextStyles.titleMedium,
                 )
                 Text(
                     text = stringResource(R.string.library_queue_item_hint),
-                    style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
                 )
             }
             // Tells the trash action whether the queue is empty.
@@ -346,10 +330,10 @@ object AccountScreens {
             // the content sits above centre. This needs a bounded height from the modifier passed
             // in.
             Spacer(Modifier.weight(1f))
-            LineIcon("filter", ThemeColors.mutedText, 44.dp, 1.3f)
+            LineIcon("filter", Color(ThemeColors.secondaryText.toULong()), 44.dp, 1.3f)
             Text(
                 text = stringResource(R.string.library_search_hint),
-                style = TextStyles.title,
+                style = TextStyles.titleMedium,
             )
             // An active category shows the filter message; otherwise the empty-library subtitle
             // shows.
@@ -357,9 +341,9 @@ object AccountScreens {
                 text = selectedCategory?.let { stringResource(R.string.library_filter_active, it) }
                     ?: stringResource(R.string.library_empty_subtitle),
                 textAlign = TextAlign.Center,
-                style = TextStyles.body.copy(color = ThemeColors.mutedText),
+                style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText),
             )
-            PillButton(
+            TextButton(
                 text = stringResource(R.string.library_off),
                 height = 44.dp,
                 onClick = onClick,
@@ -457,7 +441,7 @@ object AccountScreens {
                         scaleX = currentDotScale.value
                         scaleY = currentDotScale.value
                     }
-                    .shapedBackground(CircleShape, AppColors.dotsBackground, 0)
+                    .glass(CircleShape, Color(ThemeColors.overlayMedium.toULong()), 0)
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(5.dp),
                 verticalAlignment = Alignment.Top
@@ -533,12 +517,12 @@ object AccountScreens {
                     modifier = Modifier
                         .padding(start = avatarStep * index)
                         .size(avatarSize)
-                        .shapedBackground(CircleShape, AppColors.avatarBackground, 6),
+                        .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 6),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = label,
-                        style = AppTypography.display.copy(color = Color.White, fontWeight = FontWeight.Bold),
+                        style = TextStyles.headlineLarge.copy(color = Color.White, fontWeight = FontWeight.Bold),
                         maxLines = 1
                     )
                 }
@@ -567,8 +551,8 @@ object AccountScreens {
         Row(
             modifier = Modifier
                 .height(56.dp)
-                .surfaceBackground(CircleShape, Color.White.copy(alpha = 0.88f))
-                .pressable(onClickLabel = stringResource(R.string.common_add_people), onClick = onAddPeople)
+                .glass(CircleShape, Color.White.copy(alpha = 0.88f))
+                .pressableClickable(label = stringResource(R.string.common_add_people), onClick = onAddPeople)
                 .padding(horizontal = 26.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -576,7 +560,7 @@ object AccountScreens {
             LottieHelper("people", Color.Black, 20.dp, 2f)
             Text(
                 text = summary,
-                style = AppTypography.title.copy(color = Color.Black),
+                style = TextStyles.titleMedium.copy(color = Color.Black),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -597,7 +581,7 @@ object AccountScreens {
             verticalAlignment = Alignment.CenterVertically
         ) {
             val addShareText = stringResource(R.string.common_add_share)
-            shareButton(text = addShareText, enabled = !isEmpty, onClick = onAddShare)
+            shareButton(label = addShareText, enabled = !isEmpty, onClick = onAddShare)
             if (isHeader) {
                 // The spacer pushes the trash button to the far end only in the header layout.
                 Spacer(modifier = Modifier.weight(1f))
@@ -606,19 +590,19 @@ object AccountScreens {
                 modifier = Modifier
                     .height(48.dp)
                     .widthIn(min = 86.dp)
-                    .surfaceBackground(CircleShape)
-                    .pressable(enabled = !isEmpty, onClick = onEmptyTrash)
+                    .glass(CircleShape)
+                    .pressableClickable(enabled = !isEmpty, onClick = onEmptyTrash)
                     .semantics { contentDescription = emptyTrashText }
                     .padding(horizontal = 18.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LottieHelper("trash", AppColors.gray, 20.dp, 2f)
+                LottieHelper("trash", Color(ThemeColors.secondaryText.toULong()), 20.dp, 2f)
                 val emptyTrashLabel = stringResource(R.string.common_empty_trash)
                 Text(
                     text = emptyTrashLabel,
                     modifier = Modifier.semantics { hideFromAccessibility() },
-                    style = AppTypography.body.copy(color = AppColors.gray)
+                    style = TextStyles.bodySmall.copy(color = ThemeColors.secondaryText)
                 )
             }
         }
@@ -641,25 +625,25 @@ fun TitledTextRow(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = 48.dp)
-            .clipShape(RoundedCornerShape(14))
-            .background(if (enabled) ThemeColors.selectedTint.copy(alpha = 0.35f) else Color.Transparent)
+            .clip(RoundedCornerShape(14))
+            .background(if (enabled) Color(ThemeColors.selectedTint.toULong()).copy(alpha = 0.35f) else Color.Transparent)
             .clickable(onClick = onClick)
             .semantics { selected = enabled }
             .padding(horizontal = 12.dp, vertical = 10.dp)
     ) {
-        ResourceIcon(icon, if (enabled) Color.White else ThemeColors.selectedTint, 21.dp)
+        LineIcon(icon, if (enabled) Color.White else Color(ThemeColors.selectedTint.toULong()), 21.dp, 2f)
         Text(
             text = labelText,
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TextStyles.body.copy(fontWeight = FontWeight.Bold)
+            style = TextStyles.bodySmall.copy(fontWeight = FontWeight.Bold)
         )
         if (hint != null) {
             Text(
                 text = hint,
                 maxLines = 1,
-                style = TextStyles.caption
+                style = TextStyles.captionSmall
             )
         }
     }
@@ -677,7 +661,7 @@ fun StatusSection(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "status"
     ) { state ->
-        StatusIndicator(state)
+        AnimatedStatusContent.INSTANCE.l(this, state, s0.javaComposer(), 0)
     }
 }
 
@@ -701,13 +685,13 @@ fun IconLabel(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(22.dp),
-                tint = ThemeColors.selectedTint
+                tint = Color(ThemeColors.selectedTint.toULong())
             )
         }
         Text(
             text = text,
             maxLines = 1,
-            style = TextStyles.label
+            style = TextStyles.labelMedium
         )
     }
 }
@@ -741,13 +725,13 @@ fun ActionPanel(
             } else if (itemCount == 0) {
                 stringResource(R.string.select_items)
             } else {
-                RelativeTimeStrings.pluralText(R.plurals.items_selected, itemCount)
+                pluralStringResource(R.plurals.items_selected, itemCount, itemCount)
             }
             Text(
                 text = title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TextStyles.headline
+                style = TextStyles.headlineSmall
             )
             if (!animated) {
                 StatusSection(warning)
@@ -756,12 +740,12 @@ fun ActionPanel(
         if (animated) {
             // Setting header hides the Select all button.
             if (!header) {
-                PillButton(stringResource(R.string.select_all), onClick = onSelectAll)
+                TextButton(stringResource(R.string.select_all), onClick = onSelectAll)
             }
-            PillButton(stringResource(R.string.cancel), primary = true, onClick = onToggleSelection)
+            TextButton(stringResource(R.string.cancel), background = Color(ThemeColors.selectedTint.toULong()), onClick = onToggleSelection)
         } else {
             if (!applySheet) {
-                PillButton(stringResource(R.string.select), onClick = onToggleSelection)
+                TextButton(stringResource(R.string.select), onClick = onToggleSelection)
             }
             animatedPlusIcon(removeAction, 44.dp, onPlusClick)
         }
@@ -775,7 +759,7 @@ fun ActionPanel(
 fun findNearestIndex(
     coordinatesHolder: Array<LayoutCoordinates?>,
     items: MutableState<List<InboxItem>>,
-    bounds: HashMap<String, Rect>,
+    bounds: HashMap<UUID, Rect>,
     position: Offset
 ): Int? {
     val coordinates = coordinatesHolder[0]?.takeIf { it.isAttached } ?: return null
@@ -806,11 +790,11 @@ fun findNearestIndex(
 fun pasteFromClipboard(
     context: Context,
     scope: CoroutineScope,
-    message: MutableState<OptionalValue?>,
+    message: MutableState<Any?>,
     viewModel: PairingViewModel,
-    deltaY: MutableState<Any?>,
+    deltaY: MutableState<WorkspaceSession>,
     index: MutableState<Any?>,
-    itemId: MutableState<Any?>,
+    itemId: MutableState<ItemFilter>,
     cacheEntry: MutableState<Any?>,
     displayName: String
 ) {
@@ -838,10 +822,10 @@ fun pasteFromClipboard(
 
     // When there is nothing usable, a warning is shown and no load is started.
     if (!isImage && text == null) {
-        message.value = OptionalValue(
-            value = context.getString(R.string.clipboard_empty),
-            text = "clipboard",
-            label = HapticStyle.Warning
+        message.value = Toast(
+            context.getString(R.string.clipboard_empty),
+            "clipboard",
+            HapticStyle.Warning, null, 8
         )
     } else {
         scope.launch {
@@ -866,11 +850,11 @@ fun pasteFromClipboard(
 fun updateSendStatus(
     context: Context,
     item: String,
-    result: MutableState<OptionalValue?>,
+    result: MutableState<Any?>,
     sentCount: Int,
     publishedCount: Int,
     failedCount: Int,
-    error: ShareException?
+    error: ImportResult?
 ) {
     val totalSuccess = sentCount + publishedCount
     // Any success outranks failures and errors. A single success uses the singular message with
@@ -883,20 +867,20 @@ fun updateSendStatus(
         } else {
             RelativeTimeStrings.getPluralString(context, R.plurals.items_published, totalSuccess, totalSuccess, item)
         }
-        result.value = OptionalValue(
-            value = message,
-            text = "send",
-            label = HapticStyle.Success
+        result.value = Toast(
+            message,
+            "send",
+            HapticStyle.Success, null, 8
         )
     } else if (failedCount > 0) {
-        result.value = OptionalValue(
-            value = context.getString(R.string.upload_failed_message),
-            text = "checkcircle",
-            label = HapticStyle.Warning
+        result.value = Toast(
+            context.getString(R.string.upload_failed_message),
+            "checkcircle",
+            HapticStyle.Warning, null, 8
         )
     } else if (error != null) {
-        val warningMessage = ErrorMessages.resolve(context, error)
-        result.value = OptionalValue.create(warningMessage)
+        val warningMessage = ErrorMessages.message(context, error)
+        result.value = WarningFactory.create(warningMessage)
     }
 }
 
@@ -919,16 +903,16 @@ fun animatedPlusIcon(
         contentAlignment = Alignment.Center,
         modifier = Modifier
             .size(size)
-            .filledShape(CircleShape, ThemeColors.buttonFill)
-            .pressable(onClick = callback)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()))
+            .pressableClickable(onClick = callback)
             .semantics { contentDescription = label }
     ) {
-        ResourceIcon(
+        LottieHelper.icon(
             "plus",
             Color.White,
             size * 0.45f,
             2.3f,
-            modifier = Modifier.rotated(rotation)
+            modifier = Modifier.rotate(rotation)
         )
     }
 }
@@ -936,19 +920,19 @@ fun animatedPlusIcon(
 @JvmStatic
 @Composable
 fun ComposeSlots(
-    slot1: @Composable () -> Unit,
-    slot2: @Composable () -> Unit,
-    slot3: @Composable () -> Unit,
-    slot4: @Composable () -> Unit
+    slot1: () -> Unit,
+    slot2: () -> Unit,
+    slot3: () -> Unit,
+    slot4: () -> Unit
 ) {
     // With neverEqualPolicy every write notifies readers, even when the value written equals the
     // current one, so setting the same slot again still recomposes.
     val activeIndex = remember { mutableStateOf<Any?>(null, neverEqualPolicy()) }
 
     // Order matters: slot1 to slot4 sit at positions 0 to 3.
-    val slots = listOf(slot1, slot2, slot3, slot4)
+    val slots = listOf(a6.a_2 { slot1() }, a6.a_2 { slot2() }, a6.a_2 { slot3() }, a6.a_2 { slot4() })
     val illustrationSize = 280f
-    Illustration(illustrationSize, null, MenuCardLambda(slots, activeIndex, slot1, slot2, slot3, slot4))
+    Illustration(illustrationSize, null, MenuCardLambda(slots, app.core.util.StateBox(activeIndex), slots[0], slots[1], slots[2], slots[3]))
 }
 
 @JvmStatic @JvmName("ResourceIcon")
@@ -980,7 +964,7 @@ fun LabelText(text: String, isBack: Boolean, modifier: Modifier) {
             // Back labels are capped in width, the others keep a minimum width
             .then(if (isBack) Modifier.widthIn(max = 124.dp) else Modifier.widthIn(min = 124.dp))
             .heightIn(min = 36.dp)
-            .glassSurface(CircleShape, LabelColors.surface, 0)
+            .glass(CircleShape, Color(ThemeColors.overlayLight.toULong()), 0)
             .padding(horizontal = if (isBack) 16.dp else 12.dp),
         contentAlignment = E0.b_2.P
     ) {
@@ -1038,7 +1022,7 @@ fun showConfirmDialog(
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E)),
             ) {
                 Column(
                     Modifier
@@ -1049,7 +1033,7 @@ fun showConfirmDialog(
                     Text(
                         title,
                         textAlign = TextAlign.Center,
-                        style = BodyStyle.copy(fontWeight = FontWeight.SemiBold),
+                        style = TextStyles.bodySmall.copy(fontWeight = FontWeight.SemiBold),
                     )
                     // An empty message skips the spacer too, so no stray 4 dp gap is left under
                     // the title.
@@ -1058,7 +1042,7 @@ fun showConfirmDialog(
                         Text(
                             message,
                             textAlign = TextAlign.Center,
-                            style = BodyStyle,
+                            style = TextStyles.bodySmall,
                         )
                     }
                 }
@@ -1066,12 +1050,12 @@ fun showConfirmDialog(
                     Modifier
                         .fillMaxWidth()
                         .height(0.5.dp)
-                        .background(DividerColor),
+                        .background(Color(ThemeColors.overlaySubtle.toULong())),
                 )
                 Box(
                     Modifier
                         .fillMaxWidth()
-                        .pressable(onClick = onConfirm)
+                        .pressableClickable(onClick = onConfirm)
                         .padding(16.dp),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -1079,8 +1063,8 @@ fun showConfirmDialog(
                     // colour.
                     Text(
                         action,
-                        style = ActionStyle.copy(
-                            color = if (destructive) DestructiveColor else AccentColor,
+                        style = TextStyles.titleSmall.copy(
+                            color = Color((if (destructive) ThemeColors.danger else ThemeColors.selectedTint).toULong()),
                             fontSize = 20.sp,
                         ),
                     )
@@ -1089,14 +1073,14 @@ fun showConfirmDialog(
             Box(
                 Modifier
                     .fillMaxWidth()
-                    .cardSurface(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
-                    .pressable(onClick = onCancel)
+                    .glass(RoundedCornerShape(26.dp), Color(0xF02C2C2E))
+                    .pressableClickable(onClick = onCancel)
                     .padding(16.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     stringResource(2131689524),
-                    style = ButtonStyle.copy(color = AccentColor, fontSize = 20.sp),
+                    style = TextStyles.titleMedium.copy(color = Color(ThemeColors.selectedTint.toULong()), fontSize = 20.sp),
                 )
             }
         }
@@ -1108,7 +1092,7 @@ fun showConfirmDialog(
 /** Copy button whose icon crossfades to a check after a tap and back after a beat. */
 @JvmStatic
 @Composable
-fun showCopyButton(onCopy: () -> Unit) {
+fun showCopyButton(onCopy: () -> Any?) {
     val view = LocalView.current
     var copied by remember { mutableStateOf(false) }
     // Keyed on copied, so setting it to true starts the timer. A second tap within 1800 ms sets
@@ -1121,8 +1105,8 @@ fun showCopyButton(onCopy: () -> Unit) {
     Box(
         modifier = Modifier
             .size(width = 54.dp, height = 48.dp)
-            .cardSurface(CircleShape)
-            .pressable {
+            .glass(CircleShape)
+            .pressableClickable {
                 // The copy runs before the haptic and the state flip, so feedback and the check
                 // icon follow the actual copy.
                 onCopy()
@@ -1274,8 +1258,8 @@ fun showLiftingInvite(
                         ) {
                             Text(
                                 text = entry.name,
-                                style = CaptionStyle.copy(
-                                    color = if (entry == shownSection) AccentColor else Color.White
+                                style = TextStyles.captionSmall.copy(
+                                    color = if (entry == shownSection) Color(ThemeColors.selectedTint.toULong()) else Color.White
                                 )
                             )
                         }
@@ -1317,17 +1301,17 @@ fun showLiftingInvite(
                             Box(
                                 modifier = Modifier
                                     .size(36.dp)
-                                    .border(2.dp, if (isSelected) AccentColor else Color.Transparent, CircleShape)
+                                    .border(2.dp, if (isSelected) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent, CircleShape)
                                     .padding(3.dp)
                                     .background(
-                                        if (isSelected) AccentColor else Color.White.copy(alpha = 0.16f),
+                                        if (isSelected) Color(ThemeColors.selectedTint.toULong()) else Color.White.copy(alpha = 0.16f),
                                         CircleShape
                                     ),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Text(
                                     text = item.take(1).uppercase(),
-                                    style = CaptionStyle.copy(color = Color.White, fontWeight = FontWeight.Bold)
+                                    style = TextStyles.captionSmall.copy(color = Color.White, fontWeight = FontWeight.Bold)
                                 )
                             }
                         }
@@ -1339,7 +1323,7 @@ fun showLiftingInvite(
                             text = stringResource(2131689621, selected),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = CaptionStyle
+                            style = TextStyles.captionSmall
                         )
                     }
                 }
@@ -1382,7 +1366,7 @@ fun showLiftingInvite(
         val bottomInset = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() }
         // An empty list never counts as all selected, so the header shows the partly-selected
         // state.
-        val allSelected = inboxItems.isNotEmpty() && inboxItems.all { it.id in selectedIds }
+        val allSelected = inboxItems.isNotEmpty() && inboxItems.all { it.itemId in selectedIds }
 
         Column(modifier = modifier) {
             if (showHeader) {
@@ -1391,7 +1375,7 @@ fun showLiftingInvite(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .height(0.5.dp)
-                        .background(DividerColor)
+                        .background(Color(ThemeColors.overlaySubtle.toULong()))
                 )
                 Row(
                     modifier = Modifier
@@ -1407,18 +1391,17 @@ fun showLiftingInvite(
                         label = "count"
                     ) { state ->
                         when (state) {
-                            0 -> Text(text = inboxItems.size.toString(), style = CaptionStyle)
+                            0 -> Text(text = inboxItems.size.toString(), style = TextStyles.captionSmall)
                             else -> Text(
                                 text = "${selectedIds.size}/${inboxItems.size}",
-                                style = CaptionStyle,
+                                style = TextStyles.captionSmall,
                                 modifier = Modifier.clickable(onClick = onSelectAll)
                             )
                         }
                     }
                     Spacer(Modifier.weight(1f))
-                    PillButton(
+                    TextButton(
                         text = stringResource(if (selectionMode) 2131689597 else 2131689844),
-                        active = selectionMode,
                         onClick = onToggleSelection
                     )
                 }
@@ -1440,18 +1423,18 @@ fun showLiftingInvite(
                                 ?: return null
                             // The id is resolved against the current list, so a stale bounds entry
                             // for a removed item yields null rather than an old item.
-                            return currentItems.value.firstOrNull { it.id == id }
+                            return currentItems.value.firstOrNull { it.itemId == id }
                         }
                         // Dragging only begins after a long press, so ordinary scrolling of the
                         // grid is not captured.
                         detectDragGesturesAfterLongPress(
                             onDragStart = { offset ->
-                                itemAt(offset)?.let { currentSwipeHandlers.value.onStart(it) }
+                                itemAt(offset)?.let { currentSwipeHandlers.value.start(it) }
                             },
-                            onDragEnd = { currentSwipeHandlers.value.onEnd() },
-                            onDragCancel = { currentSwipeHandlers.value.onEnd() },
+                            onDragEnd = { currentSwipeHandlers.value.end() },
+                            onDragCancel = { currentSwipeHandlers.value.end() },
                             onDrag = { change, _ ->
-                                itemAt(change.position)?.let { currentSwipeHandlers.value.onMove(it) }
+                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(it) }
                             }
                         )
                     },
@@ -1468,8 +1451,8 @@ fun showLiftingInvite(
             ) {
                 // Keys must be unique within the grid. Keying by id keeps each cell's state
                 // attached to its item when the list changes order.
-                items(inboxItems, key = { it.id }) { item ->
-                    val id = item.id
+                items(inboxItems, key = { it.itemId }) { item ->
+                    val id = item.itemId
                     // The selection border applies only in selection mode. The selectedId border
                     // shows in either mode.
                     val isSelected = selectionMode && id in selectedIds
@@ -1481,7 +1464,7 @@ fun showLiftingInvite(
                             .alpha(if (id in pendingSet) 0.5f else 1f)
                             .border(
                                 2.dp,
-                                if (isSelected || id == selectedId) AccentColor else Color.Transparent,
+                                if (isSelected || id == selectedId) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent,
                                 RoundedCornerShape(8.dp)
                             )
                             .combinedClickable(
@@ -1494,7 +1477,7 @@ fun showLiftingInvite(
                             text = itemTitleById[id].orEmpty(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = CaptionStyle
+                            style = TextStyles.captionSmall
                         )
                     }
                 }
@@ -1534,7 +1517,7 @@ fun SyncStatusCard(
         SyncState.SYNCED -> item.fileName
             ?: stringResource(
                 2131689526,
-                RelativeTimeStrings.describeItemCount(LocalContext.current, item.createdAt)
+                RelativeTimeStrings.formatDateAndTime(LocalContext.current, item.createdAt)
             )
     }
 
@@ -1571,7 +1554,7 @@ fun SyncStatusCard(
                 .fillMaxSize()
                 .border(
                     (if (selected) 2.5 else 0.5).dp,
-                    if (selected) AccentColor else Color.White.copy(alpha = 0.12f),
+                    if (selected) Color(ThemeColors.selectedTint.toULong()) else Color.White.copy(alpha = 0.12f),
                     shape
                 )
         )
@@ -1591,7 +1574,7 @@ fun SyncStatusCard(
             Box(
                 modifier = Modifier
                     .size(22.dp)
-                    .background(AccentColor, CircleShape),
+                    .background(Color(ThemeColors.selectedTint.toULong()), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 LineIcon("check", Color.White, 12.dp, 2.6f)
@@ -1618,7 +1601,7 @@ fun SyncStatusCard(
                     .align(Alignment.BottomEnd)
                     .padding(6.dp)
                     .size(24.dp)
-                    .tintedSurface(CircleShape, Color(0x99303033), 0),
+                    .glass(CircleShape, Color(0x99303033), 0),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
@@ -1632,7 +1615,7 @@ fun SyncStatusCard(
                     .align(Alignment.BottomEnd)
                     .padding(6.dp)
                     .size(22.dp)
-                    .background(DangerColor, CircleShape),
+                    .background(Color(ThemeColors.danger.toULong()), CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 LineIcon("retry", Color.White, 14.dp, 2.6f)
@@ -1645,7 +1628,7 @@ fun SyncStatusCard(
 
 @JvmStatic
 @Composable
-fun SectionDivider(modifier: Modifier = Modifier) {
+fun SectionDivider(modifier: Modifier) {
     Box(
         modifier = modifier
             .width(240.dp)
@@ -1685,7 +1668,7 @@ fun ExpandableHeader(
             Row(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .pressClickable(onClick = onToggle)
+                    .pressableClickable(onClick = onToggle)
                     .padding(horizontal = 8.dp, vertical = 4.dp)
                     .semantics(mergeDescendants = true) {
                         // Merging descendants makes the title and chevron read as one node.
@@ -1701,11 +1684,11 @@ fun ExpandableHeader(
                     modifier = Modifier.weight(1f, fill = false),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = TitleTextStyle
+                    style = TextStyles.titleMedium
                 )
-                LineIcon(
+                LottieHelper.icon(
                     "chevdown",
-                    MutedTextColor,
+                    Color(ThemeColors.secondaryText.toULong()),
                     14.dp,
                     2.6f,
                     modifier = Modifier.rotate(rotation)
@@ -1714,8 +1697,8 @@ fun ExpandableHeader(
             StatusSection(state)
         }
         // The touch target is 48dp, larger than the 40dp visible button.
-        IconActionButton(
-            IconGlyphs.line("gear", 1.7f),
+        IconButton(
+            IconRegistry.loadIcon("gear", 1.7f),
             stringResource(2131689854),
             Modifier.align(Alignment.CenterEnd),
             40.dp,
@@ -1746,12 +1729,12 @@ fun WorkspaceContent(
     val view = LocalView.current
     val scope = rememberCoroutineScope()
 
-    val sessionState = viewModel.session.collectAsState()
-    val store = sessionState.value.store
-    val itemsState = store.visibleItems.collectAsState()
-    val activeTransfersState = sessionState.value.hashIndex.activeTransfers.collectAsState()
-    val transferProgressState = sessionState.value.hashIndex.transferProgress.collectAsState()
-    val isOnlineState = sessionState.value.isOnline.collectAsState()
+    val sessionState = viewModel.shownSession.collectAsState()
+    val store = sessionState.value.libraryStore
+    val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
+    val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
+    val transferProgressState = sessionState.value.outboxStore.pendingIds.collectAsState()
+    val isOnlineState = viewModel.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
     val showOnline = remember(sessionState.value) { mutableStateOf(true) }
@@ -1759,9 +1742,9 @@ fun WorkspaceContent(
         followOnlineState(isOnlineState, showOnline)
     }
 
-    val workspaceNameState = sessionState.value.workspaceName.collectAsState()
+    val workspaceNameState = sessionState.value.name.collectAsState()
     val workspaceInfoState = sessionState.value.workspaceInfo.collectAsState()
-    val errorMessageState = viewModel.errorMessage.collectAsState()
+    val errorMessageState = viewModel.errorFlow.collectAsState()
     val filtersVisibleState = viewModel.filtersVisible.collectAsState()
     val spaceSelectionState = viewModel.spaceSelection.collectAsState()
 
@@ -1774,9 +1757,9 @@ fun WorkspaceContent(
 
     // Ids excluded by the space selection apply only while it belongs to the current session
     val excludedIds = spaceSelectionState.value
-        ?.takeIf { it.session === sessionState.value }
-        ?.excludedIds
-        ?: emptySet()
+        ?.takeIf { it.space === sessionState.value }
+        ?.spaces
+        ?: emptySet<UUID>()
 
     // Recomputed only when the item list or the excluded set changes.
     val visibleItems = remember(itemsState.value, excludedIds) {
@@ -1809,16 +1792,16 @@ fun WorkspaceContent(
     val selectionMode = remember { mutableStateOf(false) }
     val selectedIds = remember { mutableStateOf(emptySet<UUID>()) }
     val showActions = remember { mutableStateOf(false) }
-    val snackbarMessage = remember { mutableStateOf<WorkspaceMessage?>(null) }
+    val snackbarMessage = remember { mutableStateOf<Toast?>(null) }
     val pendingDeleteIds = remember { mutableStateOf<Set<UUID>?>(null) }
     val detailItemId = remember { mutableStateOf<UUID?>(null) }
 
     // Keyed on the full item list, so changing filters does not recount.
-    val counts = remember(itemsState.value) { store.numberDuplicates() }
+    val counts = remember(itemsState.value) { store.numberDuplicates() as Map<UUID, Int> }
 
     // A non-workspace session keeps the default title.
     var screenTitle = stringResource(2131689799)
-    if (sessionState.value.isWorkspace) {
+    if (sessionState.value.hasWorkspace()) {
         screenTitle = workspaceNameState.value
     }
 
@@ -1843,7 +1826,7 @@ fun WorkspaceContent(
         handleMessageRequest(context, messageRequestedState, snackbarMessage)
     }
 
-    val syncStatusState = sessionState.value.hashIndex.syncStatus.collectAsState()
+    val syncStatusState = sessionState.value.outboxStore.lastError.collectAsState()
     LaunchedEffect(syncStatusState.value) {
         handleSyncStatus(context, syncStatusState, snackbarMessage, sessionState)
     }
@@ -1878,16 +1861,16 @@ fun WorkspaceContent(
     // Keyed on the session as well, so a pending action is re-evaluated against the new session's
     // items.
     LaunchedEffect(pendingActionState.value, sessionState.value) {
-        (HomeActionCoroutine(
+        handlePendingAction(
             viewModel, store, pickerLauncher, scope, visibleItems, context, pendingActionState,
             sessionState, openViewer, snackbarMessage, showActions, view, selectedItemIdState,
             itemFilter, senderFilter, screenTitle
-        , null) as suspend CoroutineScope.() -> Unit)(this)
+        )
     }
 
     val dragSelect = remember { DragSelectState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
-    val dragCallbacks = DragSelectCallbacks(
+    val dragCallbacks = SwipeHandlers(
         { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
         { change -> updateDragSelection(dragSelect, filteredItems, view, selectionMode, selectedIds, change) },
         { endDragSelection(dragSelect) }
@@ -1895,29 +1878,29 @@ fun WorkspaceContent(
 
     // Header priority is active transfers, then offline, then the workspace name, then the default
     // label. Transfers are hidden while offline.
-    val headerStatus: HeaderStatus = if (activeTransfersState.value.isNotEmpty() && showOnline.value) {
+    val headerStatus: MessageState = if (activeTransfersState.value.isNotEmpty() && showOnline.value) {
         // The upload wording is used if any active transfer is an upload item. The plural count is
         // the number of active transfers, not the number of matching items.
         val hasUploads = itemsState.value.any { item ->
-            activeTransfersState.value.contains(item.itemId) && item.isUpload
+            activeTransfersState.value.contains(item.itemId) && item.senderId == null
         }
-        SendingStatus(
+        SendingMessage(
             pluralStringResource(
                 if (hasUploads) 2131558415 else 2131558417,
                 activeTransfersState.value.size
             )
         )
     } else if (!showOnline.value) {
-        OfflineStatus
-    } else if (sessionState.value.isWorkspace && workspaceInfoState.value != null) {
-        WorkspaceStatus(workspaceDisplayName(context, workspaceInfoState.value!!))
+        IdleMessage.INSTANCE
+    } else if (sessionState.value.hasWorkspace() && workspaceInfoState.value != null) {
+        OnlineMessage(RelativeTimeStrings.describeItemCount(context, workspaceInfoState.value!!))
     } else {
-        WorkspaceStatus(stringResource(2131689563))
+        OnlineMessage(stringResource(2131689563))
     }
 
     // Non-workspace sessions show no member devices.
-    val spaceDevices = if (sessionState.value.isWorkspace) {
-        workspaceInfoState.value?.members ?: emptyList()
+    val spaceDevices = if (sessionState.value.hasWorkspace()) {
+        (workspaceInfoState.value?.groupMembersByName() as List<WorkspacePerson>?) ?: emptyList()
     } else {
         emptyList()
     }
@@ -1979,14 +1962,14 @@ fun WorkspaceContent(
                         WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
                     )
             ) {
-                WorkspaceRail(viewModel, openSettings, onCameraSetup, onSelectAll, onClearSelection)
+                accountPanel(viewModel, openSettings, onCameraSetup, onSelectAll, onClearSelection)
 
                 Column(modifier = Modifier.weight(1f).fillMaxHeight()) {
                     // Guards against `all` returning true on an empty list, which would show "all
                     // selected" with nothing there.
                     val allSelected = filteredItems.isNotEmpty() &&
                         filteredItems.all { item -> selectedIds.value.contains(item.itemId) }
-                    WorkspaceTopBar(
+                    ActionPanel(
                         screenTitle,
                         headerStatus,
                         selectionMode.value,
@@ -2015,7 +1998,7 @@ fun WorkspaceContent(
 
             AnimatedVisibility(
                 visible = selectionMode.value,
-                modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 20.dp),
+                modifier = b0.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 20.dp),
                 enter = fadeIn() + slideInVertically { it },
                 exit = fadeOut() + slideOutVertically { it }
             ) {
@@ -2023,7 +2006,7 @@ fun WorkspaceContent(
             }
         } else {
             Column(
-                modifier = b0.c_2.g(Modifier.fillMaxSize())
+                modifier = b0.g(Modifier.fillMaxSize())
                     .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
                     .widthIn(max = 640.dp)
                     .align(Alignment.TopCenter)
@@ -2094,7 +2077,7 @@ fun WorkspaceContent(
             }
         } else {
             Column(
-                modifier = b0.c_2.f(Modifier.align(Alignment.BottomEnd)).padding(end = 16.dp, bottom = 8.dp),
+                modifier = b0.f(Modifier.align(Alignment.BottomEnd)).padding(end = 16.dp, bottom = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -2110,13 +2093,13 @@ fun WorkspaceContent(
                     quickActions()
                 }
                 // The plus button stays visible and toggles the menu that sits above it.
-                animatedPlusIcon(showActions.value, onClick = { toggleActionsFab(view, showActions) })
+                animatedPlusIcon(showActions.value, callback = { toggleActionsFab(view, showActions) })
             }
         }
 
         AnimatedVisibility(
             visible = snackbarMessage.value != null,
-            modifier = b0.c_2.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 24.dp),
+            modifier = b0.f(Modifier.align(Alignment.BottomCenter)).padding(bottom = 24.dp),
             enter = fadeIn() + slideInVertically { it } + scaleIn(initialScale = 0.9f),
             exit = fadeOut() + slideOutVertically { it }
         ) {
@@ -2129,7 +2112,7 @@ fun WorkspaceContent(
         if (detailItem != null) {
             // Items without an entry in the counts show 0.
             val itemCount = counts[detailItem.itemId] ?: 0
-            ItemDetailSheet(
+            AccountScreens.listItemContent(
                 detailItem,
                 store,
                 itemCount,
@@ -2150,11 +2133,11 @@ fun WorkspaceContent(
             val pendingItems = itemsState.value.filter { item -> pendingIds.contains(item.itemId) }
             // Outside a workspace there is no extra text. Otherwise the wording depends on whether
             // all, some or none of the items are included in the session.
-            val message = if (!sessionState.value.isWorkspace) {
+            val message = if (!sessionState.value.hasWorkspace()) {
                 ""
-            } else if (pendingItems.all { sessionState.value.includes(it) }) {
+            } else if (pendingItems.all { sessionState.value.canEdit(it) }) {
                 stringResource(2131689629, workspaceNameState.value)
-            } else if (pendingItems.any { sessionState.value.includes(it) }) {
+            } else if (pendingItems.any { sessionState.value.canEdit(it) }) {
                 stringResource(2131689581, workspaceNameState.value)
             } else {
                 stringResource(2131689583)
@@ -2202,7 +2185,7 @@ fun MutableState<Boolean>.updateFlag(value: Boolean) {
     this.value = value
 }
 @Suppress("UNCHECKED_CAST") fun MutableState<*>.readSession(): WorkspaceSession = value as WorkspaceSession
-@Suppress("UNCHECKED_CAST") fun MutableState<*>.readItemDetails(): ItemDetails = value as ItemDetails
+@Suppress("UNCHECKED_CAST") fun MutableState<*>.readItemDetails(): InboxItem = value as InboxItem
 @Suppress("UNCHECKED_CAST") fun MutableState<*>.readText(): String = value as String
 @JvmStatic
 fun openItem(
@@ -2210,7 +2193,7 @@ fun openItem(
     onUnavailable: (UUID) -> Unit,
     context: Context,
     library: LibraryStore,
-    cacheError: MutableState<CacheError?>,
+    cacheError: MutableState<Toast?>,
 ) {
     if (item.hasFileName()) {
         runCatching {
@@ -2226,7 +2209,7 @@ fun openItem(
             )
         }.onFailure {
             // Any failure to start the viewer is reported as the no-app message.
-            cacheError.value = CacheError.fromMessage(context.getString(R.string.inbox_no_app))
+            cacheError.value = WarningFactory.create(context.getString(R.string.inbox_no_app))
         }
     } else {
         onUnavailable(item.itemId)
@@ -2236,7 +2219,7 @@ fun openItem(
 // Null outside a workspace; the fallback stands for this device or an unknown sender.
 fun resolveDeviceLabel(
     fallback: String,
-    runtime: MutableState<WorkspaceSession>,
+    runtime: androidx.compose.runtime.State<WorkspaceSession>,
     item: InboxItem,
 ): String? = if (!runtime.value.hasWorkspace()) null else {
     val session = runtime.value
@@ -2246,11 +2229,11 @@ fun resolveDeviceLabel(
         else -> {
             val info = session.workspaceInfo.value
             // A sender that is one of the current member's own devices gets the fallback label.
-            if (info?.findCurrentMember()?.devices?.any { it.deviceId == senderId } == true) {
+            if (info?.findCurrentMember()?.devices?.any { (it as com.gartatec.simplesync.core.WorkspaceDevice).id == senderId } == true) {
                 fallback
             } else {
                 // A sender with no known device name shows the generic linked-device label.
-                info?.findDeviceName(senderId) ?: session.context.getString(R.string.linked_device)
+                info?.findMemberNameByDevice(senderId) ?: session.app.getString(R.string.linked_device)
             }
         }
     }
@@ -2258,9 +2241,9 @@ fun resolveDeviceLabel(
 
 @JvmStatic
 fun updateSelection(
-    selectedItems: MutableState<Set<String>>,
+    selectedItems: MutableState<Set<UUID>>,
     selectionMode: MutableState<Boolean>,
-    paths: Set<String>,
+    paths: Set<UUID>,
 ) {
     val current = selectedItems.value
     selectedItems.value = paths
@@ -2270,4 +2253,445 @@ fun updateSelection(
         selectionMode.value = false
     }
 }
+}
+
+/** An item's send state as its tile shows it (SendState to the Java grid). */
+enum class SyncState { SYNCING, FAILED, SYNCED }
+
+/** The inbox filter: every item, photos (no file name) or files (Option and Section to its other callers). */
+enum class ItemFilter {
+    All, Photos, Files;
+
+    fun matches(item: InboxItem) = this == All || (this == Files) == item.hasFileName()
+}
+
+typealias Section = ItemFilter
+
+// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ApplyTextAction,
+// ClearSelectionAction, ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ResetPairingState,
+// ResetSelection, ToggleSelectingFunction, ToggleStateAction, ActionRunner (kinds 0 and 3).
+fun showErrorMessage(message: androidx.compose.runtime.State<String?>, viewModel: PairingViewModel, toast: MutableState<Toast?>) {
+    val text = message.value ?: return
+    toast.value = Toast(text, null, null, null, 30)
+    viewModel.errorFlow.value = null
+}
+
+fun handleDeleteRequest(view: android.view.View, pendingIds: MutableState<Set<UUID>?>, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>) {
+    if (pendingIds.value == null) return
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Warning)
+    showActions.value = false
+    detailId.value = null
+}
+
+fun handleDetailChange(detailId: MutableState<UUID?>, showActions: MutableState<Boolean>) {
+    if (detailId.value != null) showActions.value = false
+}
+
+fun handleTrashVisibility(showTrash: Boolean, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
+    if (!showTrash) return
+    showActions.value = false
+    detailId.value = null
+    pendingIds.value = null
+}
+
+fun handleMessageRequest(context: Context, requested: androidx.compose.runtime.State<Boolean>, toast: MutableState<Toast?>) {
+    if (requested.value) toast.value = Toast(context.getString(R.string.sent), "send", null, null, 28)
+}
+
+/** A space selection made for another session is dropped; filter, focus and selection start over. */
+fun resetForSession(viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, sender: MutableState<String?>, focusedId: MutableState<UUID?>,
+                    selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    if (viewModel.spaceSelection.value?.space !== session.value) viewModel.spaceSelection.value = null
+    sender.value = null
+    focusedId.value = null
+    selectionMode.value = false
+    selectedIds.value = emptySet()
+}
+
+fun resetFiltersWhenHidden(visible: androidx.compose.runtime.State<Boolean>, filter: MutableState<ItemFilter>, sender: MutableState<String?>) {
+    if (visible.value) return
+    filter.value = ItemFilter.All
+    sender.value = null
+}
+
+fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    selectionMode.value = !selectionMode.value
+    selectedIds.value = emptySet()
+}
+
+fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
+    selectionMode.value = false
+    selectedIds.value = emptySet()
+}
+
+fun selectAllItems(items: List<InboxItem>, selectedIds: MutableState<Set<UUID>>) {
+    selectedIds.value = items.map { it.itemId }.toSet()
+}
+
+fun toggleActionsMenu(view: android.view.View, showActions: MutableState<Boolean>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    showActions.value = !showActions.value
+}
+
+fun toggleActionsFab(view: android.view.View, showActions: MutableState<Boolean>) = toggleActionsMenu(view, showActions)
+
+fun requestDelete(item: InboxItem, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
+    detailId.value = null
+    pendingIds.value = setOf(item.itemId)
+}
+
+/** The filter strip over the items (its compiled form is ListContentLambda, kind 0): the filter, then the people as senders. */
+@Composable
+fun FilterBar(items: List<InboxItem>, filter: MutableState<ItemFilter>, people: List<WorkspacePerson>, sender: MutableState<String?>,
+              visible: androidx.compose.runtime.State<Boolean>, focusedId: MutableState<UUID?>, meLabel: String) {
+    if (!visible.value || items.isEmpty()) return
+    AccountScreens.SelectionList(filter.value, { filter.value = it; focusedId.value = null },
+        ArrayList(people.map { if (it.isMe) meLabel else it.name }), sender.value) { sender.value = it; focusedId.value = null }
+}
+
+// The item sheet's actions: each closes the sheet first.
+fun openDetailItem(item: InboxItem, detailId: MutableState<UUID?>, focusedId: MutableState<UUID?>, context: Context, store: LibraryStore,
+                   openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
+    detailId.value = null
+    focusedId.value = item.itemId
+    AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
+}
+
+fun shareDetailItem(item: InboxItem, context: Context, detailId: MutableState<UUID?>, store: LibraryStore, toast: MutableState<Toast?>) {
+    detailId.value = null
+    sendItems(context, store, listOf(item))
+}
+
+fun exportDetailItem(context: Context, store: LibraryStore, item: InboxItem, detailId: MutableState<UUID?>) {
+    detailId.value = null
+    saveItems(context, store, listOf(item))
+}
+
+// The pickers' results: one document (OpenDocument) through LoadUriCoroutine, several (OpenMultipleDocuments) through
+// ScanUrisCoroutine; both import into the session shown, then reset focus, filter and sender and report in the toast.
+@Suppress("UNCHECKED_CAST")
+fun handleImportResult(scope: CoroutineScope, viewModel: PairingViewModel, context: Context, session: androidx.compose.runtime.State<WorkspaceSession>,
+                       focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String,
+                       toast: MutableState<Toast?>, result: Any?) {
+    val uri = result as? android.net.Uri ?: return
+    scope.launch {
+        LoadUriCoroutine(true, viewModel, uri, null, mutableStateOf(session.value), focusedId as MutableState<Any?>, filter,
+            sender as MutableState<Any?>, context, label, toast as MutableState<Any?>)()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun handlePickerResult(scope: CoroutineScope, viewModel: PairingViewModel, context: Context, session: androidx.compose.runtime.State<WorkspaceSession>,
+                       focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String,
+                       toast: MutableState<Toast?>, result: Any?) {
+    val uris = result as List<android.net.Uri>
+    if (uris.isEmpty()) return
+    scope.launch {
+        ScanUrisCoroutine(uris, false, viewModel, context, mutableStateOf(session.value), focusedId as MutableState<Any?>, filter,
+            sender as MutableState<Any?>, label, toast as MutableState<Any?>)()
+    }
+}
+
+/** Filters hid every item: the empty view of filterBar names the filter on, and its button turns both filters off. */
+@Composable
+fun NoMatchingItems(filter: MutableState<ItemFilter>, sender: MutableState<String?>, modifier: Modifier) =
+    AccountScreens.filterBar(sender.value ?: filter.value.name, modifier) { filter.value = ItemFilter.All; sender.value = null }
+
+/** The outbox stopped sending (the storage is full, or an item is too large): a warning toast says why. */
+fun handleSyncStatus(context: Context, status: androidx.compose.runtime.State<app.media2.ErrorKind?>, toast: MutableState<Toast?>,
+                     session: androidx.compose.runtime.State<WorkspaceSession>) {
+    val error = status.value ?: return
+    toast.value = WarningFactory.create(context.getString(if (error == app.media2.ErrorKind.Full) R.string.upload_storage_full else R.string.import_too_large))
+}
+
+/** The item grid (its compiled form is WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
+@Composable
+fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int>, focused: InboxItem?, view: android.view.View,
+              failedIds: androidx.compose.runtime.State<Set<UUID>>, viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>,
+              context: Context, openViewer: (InboxItem) -> Unit, swipeHandlers: SwipeHandlers, selectionMode: MutableState<Boolean>,
+              selectedIds: MutableState<Set<UUID>>, sendingIds: androidx.compose.runtime.State<Set<UUID>>, focusedId: MutableState<UUID?>,
+              toast: MutableState<Toast?>, detailId: MutableState<UUID?>, columns: GridCells, isWide: Boolean, modifier: Modifier) =
+    AccountScreens.SyncStatusPanel(
+        items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
+        selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
+        { exitSelectionMode(view, selectionMode, selectedIds) },
+        { app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection); selectAllItems(items, selectedIds) },
+        { item -> selectItem(item, view, viewModel, isWide, selectionMode, selectedIds, failedIds, session, focusedId, context, store, openViewer, toast) },
+        { item -> app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Light); detailId.value = item.itemId },
+        swipeHandlers, modifier,
+    )
+
+/**
+ * A tap on an item (its compiled form is ItemSelectionHandler): in selection mode it toggles the item; a failed item is
+ * queued again and the outbox flushed; otherwise the item is focused, and on a wide screen opened.
+ */
+fun selectItem(item: InboxItem, view: android.view.View, viewModel: PairingViewModel, openOnSelect: Boolean, selectionMode: MutableState<Boolean>,
+               selectedIds: MutableState<Set<UUID>>, failedIds: androidx.compose.runtime.State<Set<UUID>>, session: androidx.compose.runtime.State<WorkspaceSession>,
+               focusedId: MutableState<UUID?>, context: Context, store: LibraryStore, openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
+    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
+    val id = item.itemId
+    if (selectionMode.value) {
+        AccountScreens.updateSelection(selectedIds, selectionMode, if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id)
+    } else if (id in failedIds.value) {
+        val outbox = session.value.outboxStore
+        if (outbox.envelopeFile(id).exists()) {
+            outbox.tooLarge.remove(id)
+            outbox._inFlightIds.value = outbox._inFlightIds.value - id
+            outbox.pendingIds.value = outbox.pendingIds.value + id
+        }
+        viewModel.flushOutbox(session.value)
+    } else {
+        focusedId.value = id
+        if (openOnSelect) AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
+    }
+}
+
+/** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
+@Composable
+fun SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore, selectedIds: MutableState<Set<UUID>>,
+                       pendingIds: MutableState<Set<UUID>?>) =
+    AccountScreens.showTrashAction(items.isEmpty(), { sendItems(context, store, items) },
+        { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+
+/**
+ * The quick actions (their compiled form is ScanPanelContent): camera, a photo, files, or the clipboard into the session shown;
+ * each closes the menu first.
+ */
+@Composable
+fun QuickActionsMenu(openCamera: () -> Unit, importLauncher: d.h_2, pickerLauncher: d.h_2, context: Context, scope: CoroutineScope,
+                     viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, filter: MutableState<ItemFilter>,
+                     sender: MutableState<String?>, label: String, showActions: MutableState<Boolean>, toast: MutableState<Toast?>,
+                     focusedId: MutableState<UUID?>) =
+    AccountScreens.ComposeSlots(
+        { showActions.value = false; openCamera() },
+        { showActions.value = false; importLauncher.launch(arrayOf("image/*")) },
+        { showActions.value = false; pickerLauncher.launch(arrayOf("*/*")) },
+        {
+            showActions.value = false
+            @Suppress("UNCHECKED_CAST")
+            AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
+                focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
+        },
+    )
+
+/** A toast goes away four seconds after it shows (a newer toast restarts the wait). */
+suspend fun expireMessage(message: MutableState<Toast?>) {
+    if (message.value == null) return
+    kotlinx.coroutines.delay(4000)
+    message.value = null
+}
+
+/** The toast: its haptic once (ViewSyncCoroutine), its glyph and text, and Undo when it carries one. */
+@Composable
+fun MessageSnackbar(message: MutableState<Toast?>) {
+    val toast = message.value ?: return
+    val view = LocalView.current
+    LaunchedEffect(toast) { app.sync.util.ComponentsKt.performHaptic(view, toast.haptic) }
+    Row(
+        Modifier.glass(CircleShape).padding(horizontal = 18.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        LineIcon(toast.glyph, Color.White, 18.dp, 2f)
+        Text(toast.text, style = TextStyles.bodySmall)
+        val undo = toast.undo
+        if (undo != null) TextButton(stringResource(R.string.undo)) { message.value = null; undo.a() }
+    }
+}
+
+/** A drag over the grid after a long press (the Java form keeps it in BuilderState): the item it started on, adding or removing, the selection before it. */
+class DragSelectState {
+    var anchor = -1
+    var adding = true
+    var base: Set<UUID> = emptySet()
+    var timestamp = 0L
+}
+
+/**
+ * The drag starts on [item] (ScanSelectionLambda, kind 0): in selection mode it adds when the item is not selected yet and
+ * removes otherwise; outside it, selection mode starts empty, the quick actions close, and it adds.
+ */
+fun startDragSelection(items: List<InboxItem>, drag: DragSelectState, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
+                       showActions: MutableState<Boolean>, item: Any?) {
+    val index = items.indexOf(item as InboxItem)
+    if (index < 0) return
+    if (selectionMode.value) {
+        drag.adding = item.itemId !in selectedIds.value
+        drag.base = selectedIds.value
+    } else {
+        selectionMode.value = true
+        selectedIds.value = emptySet()
+        showActions.value = false
+        drag.adding = true
+        drag.base = emptySet()
+    }
+    drag.anchor = index
+}
+
+/** The drag reaches [item] (kind 1): every item between the start and it is added or removed, from the selection before the drag. */
+fun updateDragSelection(drag: DragSelectState, items: List<InboxItem>, view: android.view.View, selectionMode: MutableState<Boolean>,
+                        selectedIds: MutableState<Set<UUID>>, item: Any?) {
+    val index = items.indexOf(item as InboxItem)
+    if (drag.anchor < 0 || index < 0 || !selectionMode.value) return
+    val range = items.subList(minOf(drag.anchor, index), maxOf(drag.anchor, index) + 1).map { it.itemId }
+    val selection = if (drag.adding) drag.base + range else drag.base - range.toSet()
+    if (selection == selectedIds.value) return
+    AccountScreens.updateSelection(selectedIds, selectionMode, selection)
+    val now = android.os.SystemClock.uptimeMillis()
+    if (now - drag.timestamp > 70) {
+        app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Soft)
+        drag.timestamp = now
+    }
+}
+
+fun endDragSelection(drag: DragSelectState) {
+    drag.anchor = -1
+}
+
+/**
+ * Runs a shortcut's pending action once, for the session shown only (its compiled form is HomeActionCoroutine):
+ * "open:<id>" opens the item, "add" shows the quick actions, "files" the file picker, "clipboard" pastes once the
+ * window has focus, "copy" copies the first item.
+ */
+fun handlePendingAction(viewModel: PairingViewModel, store: LibraryStore, filePicker: d.h_2, scope: CoroutineScope, items: List<InboxItem>,
+                        context: Context, action: androidx.compose.runtime.State<String?>, session: androidx.compose.runtime.State<WorkspaceSession>,
+                        openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>, showActions: MutableState<Boolean>, view: android.view.View,
+                        focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String) {
+    val pending = action.value ?: return
+    if (session.value !== viewModel.shownSession.value) return
+    viewModel.pendingAction.value = null
+    when {
+        pending.startsWith("open:") -> {
+            val id = runCatching { UUID.fromString(pending.removePrefix("open:")) }.getOrNull() ?: return
+            val item = store.findItem(id) ?: return
+            AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
+        }
+        pending == "add" -> showActions.value = true
+        pending == "files" -> filePicker.launch(arrayOf("*/*"))
+        pending == "clipboard" -> {
+            @Suppress("UNCHECKED_CAST")
+            val paste = {
+                AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
+                    focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
+            }
+            if (view.hasWindowFocus()) paste() else view.viewTreeObserver.addOnWindowFocusChangeListener(
+                object : android.view.ViewTreeObserver.OnWindowFocusChangeListener {
+                    override fun onWindowFocusChanged(hasFocus: Boolean) {
+                        if (!hasFocus) return
+                        view.viewTreeObserver.removeOnWindowFocusChangeListener(this)
+                        paste()
+                    }
+                })
+        }
+        pending == "copy" -> {
+            val first = items.firstOrNull()
+            if (first == null) {
+                toast.value = Toast(context.getString(R.string.nothing_to_copy), "copy", HapticStyle.Warning, null, 24)
+            } else {
+                copyItem(first, context, store)
+                toast.value = Toast(context.getString(R.string.copied), null, HapticStyle.Success, null, 26)
+            }
+        }
+    }
+}
+
+/** The header shows online at once; offline only after two seconds without a network, so a network change does not blink it. */
+suspend fun followOnlineState(online: androidx.compose.runtime.State<Boolean>, shown: MutableState<Boolean>) {
+    if (online.value) {
+        shown.value = true
+    } else {
+        kotlinx.coroutines.delay(2000)
+        shown.value = false
+    }
+}
+
+/** The view model hears when the screen stops (the Java form is UiActionLambda kind 3 with LifecycleStopObserver). */
+fun androidx.compose.runtime.DisposableEffectScope.observeLifecycle(lifecycle: androidx.lifecycle.Lifecycle, viewModel: PairingViewModel):
+    androidx.compose.runtime.DisposableEffectResult {
+    val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) viewModel.onStop() }
+    lifecycle.addObserver(observer)
+    return onDispose { lifecycle.removeObserver(observer) }
+}
+
+/**
+ * The delete dialog's confirm (its compiled form is TrashAction): selection mode ends, the focus moves off a deleted item to
+ * the next item kept (else the one before), the items go, and a toast says how many.
+ */
+fun deleteItems(ids: Set<UUID>, pendingIds: MutableState<Set<UUID>?>, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
+                focused: InboxItem?, items: List<InboxItem>, viewModel: PairingViewModel, context: Context, focusedId: MutableState<UUID?>,
+                session: androidx.compose.runtime.State<WorkspaceSession>, toast: MutableState<Toast?>) {
+    pendingIds.value = null
+    if (selectionMode.value) {
+        selectionMode.value = false
+        selectedIds.value = emptySet()
+    }
+    if (focused != null && focused.itemId in ids) {
+        val index = items.indexOfFirst { it.itemId == focused.itemId }
+        val next = items.drop(index + 1).firstOrNull { it.itemId !in ids }
+            ?: items.take(index.coerceAtLeast(0)).lastOrNull { it.itemId !in ids }
+        focusedId.value = next?.itemId
+    }
+    viewModel.trashItems(ids, session.value)
+    val text = if (ids.size == 1) context.getString(R.string.moved_to_trash)
+        else RelativeTimeStrings.getPluralString(context, R.plurals.moved_to_trash_count, ids.size)
+    toast.value = Toast(text, "trash", HapticStyle.Medium, null, 0)
+}
+
+/**
+ * The phone's panel over the grid (its compiled form is CardContent with AnimatedPanelContent): while items are selected their
+ * stacked summary (share them, or ask to delete them), else the focused item's preview (AppLog's PreviewCard).
+ */
+@Composable
+fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>, selectedItems: List<InboxItem>, store: LibraryStore,
+                counts: Map<UUID, Int>, context: Context, focused: InboxItem?, items: List<InboxItem>, view: android.view.View,
+                openViewer: (InboxItem) -> Unit, pendingIds: MutableState<Set<UUID>?>, deviceLabel: String,
+                session: androidx.compose.runtime.State<WorkspaceSession>, focusedId: MutableState<UUID?>, toast: MutableState<Toast?>, height: Dp) =
+    AnimatedContent(selectionMode.value && selectedIds.value.isNotEmpty(), label = "card") { selecting ->
+        if (selecting) {
+            AccountScreens.cacheSummary(ArrayList(selectedItems), store, counts, height, { sendItems(context, store, selectedItems) },
+                { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+        } else if (focused != null) {
+            PreviewCard(
+                items, focused, store, counts, AccountScreens.resolveDeviceLabel(deviceLabel, session, focused), height,
+                { focusedId.value = it.itemId; app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection) },
+                { AccountScreens.openItem(focused, { openViewer(focused) }, context, store, toast) },
+                { pendingIds.value = setOf(focused.itemId) },
+                { sendItems(context, store, listOf(focused)) },
+                { copyItem(focused, context, store) },
+            )
+        }
+    }
+
+/**
+ * The empty inbox (its compiled form is PeopleLaptopBox, the body of a BoxWithConstraints): in a workspace its people (or the
+ * people animation) with the people texts, and Invite while no one else has joined and inviting is allowed, else the
+ * people summary; outside a workspace the laptop animation and texts.
+ */
+@Composable
+fun EmptyWorkspace(people: List<WorkspacePerson>, openInvite: () -> Unit, session: androidx.compose.runtime.State<WorkspaceSession>,
+                   info: androidx.compose.runtime.State<com.gartatec.simplesync.core.WorkspaceInfo?>, modifier: Modifier) {
+    val showPeople = session.value.hasWorkspace()
+    val alone = people.size <= 1
+    BoxWithConstraints(modifier) {
+        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Spacer(Modifier.weight(1f))
+            if (showPeople && people.isNotEmpty()) AccountScreens.showInitialAvatars(people)
+            else LottieHelper.animate(if (showPeople) "people" else "laptopdown", Color(ThemeColors.selectedTint.toULong()), 52.dp, 1.2f)
+            Text(stringResource(if (showPeople) 2131689645 else 2131689640), textAlign = TextAlign.Center,
+                style = if (showPeople) TextStyles.headlineLarge else TextStyles.titleLarge)
+            Text(stringResource(if (showPeople) 2131689646 else 2131689641), textAlign = TextAlign.Center,
+                style = (if (showPeople) TextStyles.bodySmall else TextStyles.labelMedium).copy(color = ThemeColors.secondaryText))
+            if (showPeople) {
+                Row(Modifier.padding(top = 28.dp), horizontalArrangement = Arrangement.spacedBy(22.dp)) {
+                    if (!alone) AccountScreens.showPeopleSummary(people, openInvite)
+                    if (alone && info.value?.canInvite == true) {
+                        TextButton(stringResource(2131689657), icon = IconRegistry.loadIcon("personplus", 2f),
+                            background = Color(ThemeColors.selectedTint.toULong()), onClick = openInvite)
+                    }
+                }
+            }
+            Spacer(Modifier.weight(2f))
+        }
+    }
 }
