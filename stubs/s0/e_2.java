@@ -71,9 +71,9 @@ public final class e_2 {
         Effects.disposableEffect(key1, key2, key3, effect, composer, 0);
     }
 
-    /** createCompositionCoroutineScope (of rememberCoroutineScope) */
-    public static CoroutineScope A(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    /** createCompositionCoroutineScope (of rememberCoroutineScope), as the ContextScope r6.c_2 the app reads */
+    public static r6.c_2 A(Composer composer) {
+        return new r6.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** currentCompositeKeyHash */

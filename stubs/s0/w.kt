@@ -6,7 +6,9 @@ import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class w(@JvmField val L: CoroutineScope) : RememberObserver {
+class w(@JvmField val L: r6.c_2) : RememberObserver {
+    constructor(scope: CoroutineScope) : this(scope as? r6.c_2 ?: r6.c_2(scope.coroutineContext))
+
     override fun onRemembered() {}
     override fun onForgotten() = L.cancel()
     override fun onAbandoned() = L.cancel()

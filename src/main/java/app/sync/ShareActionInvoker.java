@@ -69,7 +69,7 @@ public final class ShareActionInvoker implements Function2 {
             case 3:
                 s0.p_2 composer4 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                SyncScreensKt.ContentCard((String) target, (Function0) value, (A0.d_2) content, composer4, s0.e_2.c0(changed | 1));
+                SyncScreensKt.ScreenScaffold((String) target, (Function0) value, (A0.d_2) content, composer4, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             default:
@@ -77,7 +77,7 @@ public final class ShareActionInvoker implements Function2 {
                 // content a Function0.
                 s0.p_2 composer5 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                SyncScreensKt.DetailBanner((String) target, (String) value, (Function0) content, composer5, s0.e_2.c0(changed | 1));
+                SyncScreensKt.ToolbarIconButton((String) target, (String) value, (Function0) content, composer5, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -105,7 +105,7 @@ public final class SpaceActionInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags = s0.e_2.c0(changed | 1);
                 // Default branch: target must be a String, and value must be an m1.F_2.
-                SyncScreensKt.PinDigits((String) target, (m1.F_2) value, composer7, changedFlags);
+                SyncScreensKt.AnimatedCode((String) target, (m1.F_2) value, composer7, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -92,12 +92,12 @@ public abstract class SyncScreensKt {
             E0.o_2 background = androidx.compose.foundation.a_2.b(W4_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 50,
                     Float.NaN), shape), backgroundColor, L0.o_2.a);
             long white = L0.t_2.c;
-            E0.o_2 pressable = ModifiersKt.pressScale(O6_2.a((float) 0.5, L0.t_2.b(white, 0.12F), background, shape), enabled,
+            E0.o_2 pressable = ComponentsKt.pressableClickable(O6_2.a((float) 0.5, L0.t_2.b(white, 0.12F), background, shape), enabled,
                     0.97F, null, onClick, composer, dirtyAll >> 6 & 0x70 | 0xc00 | dirtyAll & 0x70000, 10);
             composer.W(-1348777738);
             Object semanticsHolder = composer.K();
             if (semanticsHolder == s0.m_2.a) {
-                semanticsHolder = new screens.SemanticsLambdas(7);
+                semanticsHolder = new app.ui.workspace.SemanticsConfigurer(7);
                 composer.g0(semanticsHolder);
             }
             a6.c_2 semantics = (a6.c_2) semanticsHolder;
@@ -131,7 +131,7 @@ public abstract class SyncScreensKt {
                 composer.W(290377074);
                 // The label alpha is 1.0 when enabled and 0.45 when disabled.
                 p0.U_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        m1.F_2.a(app.ui.workspace.TextStyles.button, L0.t_2.b(white, enabled ? 1.0F : 0.45F), 0L, null, null, 0L,
+                        m1.F_2.a(app.ui.workspace.TextStyles.labelLarge, L0.t_2.b(white, enabled ? 1.0F : 0.45F), 0L, null, null, 0L,
                         0L, null, null, 16777214), composer, dirtyAll & 0xe, 3072, 57342);
                 composer.p(false);
             }
@@ -139,7 +139,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.DialogButtonRestart(label, modifier, primary, enabled, loading, onClick, changed);
+            scope.d = new app.ui.workspace.ListOrTextContent(label, modifier, primary, enabled, loading, onClick, changed);
         }
     }
 
@@ -277,12 +277,12 @@ public abstract class SyncScreensKt {
             composer.W(-1105169767);
             // The placeholder shows only for an empty string, so whitespace-only text hides it.
             if (value.length() == 0) {
-                m1.F_2 placeholderStyle = m1.F_2.a(app.ui.workspace.TextStyles.body, screens.Palette.placeholder, 0L, null, null, 0L,
+                m1.F_2 placeholderStyle = m1.F_2.a(app.ui.workspace.TextStyles.bodySmall, screens.Palette.placeholder, 0L, null, null, 0L,
                         0L, null, null, 16777214);
                 composer.W(-1105165459);
                 Object hintSemanticsHolder = composer.K();
                 if (hintSemanticsHolder == empty) {
-                    hintSemanticsHolder = new screens.SemanticsLambdas(6);
+                    hintSemanticsHolder = new app.ui.workspace.SemanticsConfigurer(6);
                     composer.g0(hintSemanticsHolder);
                 }
                 a6.c_2 hintSemantics = (a6.c_2) hintSemanticsHolder;
@@ -291,7 +291,7 @@ public abstract class SyncScreensKt {
                         0L, 0, false, 1, 0, null, placeholderStyle, composer, dirty & 0xe, 3072, 57340);
             }
             composer.p(false);
-            m1.F_2 bodyStyle = app.ui.workspace.TextStyles.body;
+            m1.F_2 bodyStyle = app.ui.workspace.TextStyles.bodySmall;
             L0.P_2 cursorBrush = new L0.P_2(screens.Palette.accent);
             i0.V_2 keyboardOptions;
             // The first three keyboard values depend only on urlInput, and the fourth only on
@@ -338,7 +338,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.InputFieldRestart(placeholder, value, onValueChange, urlInput, focus, imeDone, onDone,
+            scope.d = new app.ui.workspace.ScreenLambda(placeholder, value, onValueChange, urlInput, focus, imeDone, onDone,
                     trailingContent, changed, defaults);
         }
     }
@@ -369,7 +369,7 @@ public abstract class SyncScreensKt {
             E0.l_2 modifierCompanion = E0.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             long white = L0.t_2.c;
-            E0.o_2 background = ModifiersKt.roundedBackground(fillWidth, shape, L0.t_2.b(white, 0.08F), 0.0F, 4);
+            E0.o_2 background = ComponentsKt.glass$default(fillWidth, shape, L0.t_2.b(white, 0.08F), 0.0F, 4);
             float startPadding = 20;
             float padding = 12;
             E0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(background, startPadding, padding, padding,
@@ -419,14 +419,14 @@ public abstract class SyncScreensKt {
             Object transitionHolder = composer.K();
             app.core.util.Q_2 empty = s0.m_2.a;
             if (transitionHolder == empty) {
-                transitionHolder = new screens.SemanticsLambdas(10);
+                transitionHolder = new app.ui.workspace.SemanticsConfigurer(10);
                 composer.g0(transitionHolder);
             }
             a6.c_2 transitionSpec = (a6.c_2) transitionHolder;
             composer.p(false);
             // The label transition is keyed on the boxed copied flag under the label "codeLabel".
             H6_2.b(copiedKey, null, transitionSpec, null, "codeLabel", null, A0.e_2.c(1047088157,
-                    new screens.CodeTransitionContent(context), composer), composer, dirtyAll >> 3 & 0xe | 0x186180);
+                    new app.ui.workspace.ContextTextContent(context), composer), composer, dirtyAll >> 3 & 0xe | 0x186180);
             long fontSize = R4.t_2.c(38);
             long lineHeight = R4.t_2.c(44);
             r1.k_2 fontWeight = r1.k_2.Q;
@@ -436,14 +436,14 @@ public abstract class SyncScreensKt {
             composer.p(true);
             b0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     (float) 0.5), 48), L0.t_2.b(white, 0.15F), L0.o_2.a), composer, 6);
-            E0.o_2 buttonModifier = ModifiersKt.pressScale(ModifiersKt.roundedBackground(
+            E0.o_2 buttonModifier = ComponentsKt.pressableClickable(ComponentsKt.glass$default(
                     androidx.compose.foundation.layout.c_2.i(modifierCompanion, 46), h0.e_2.a, 0L, 0, 2), false, 0.0F, null,
                     onCopy, composer, dirtyAll << 9 & 0x70000, 15);
             composer.W(-1267524036);
             boolean contextChanged = composer.h(context);
             Object buttonSemanticsHolder = composer.K();
             if (contextChanged || buttonSemanticsHolder == empty) {
-                buttonSemanticsHolder = new actions.ContextSemanticsLambda(context, 2);
+                buttonSemanticsHolder = new app.widget.WidgetSemanticsLambda(context, 2);
                 composer.g0(buttonSemanticsHolder);
             }
             a6.c_2 buttonSemantics = (a6.c_2) buttonSemanticsHolder;
@@ -473,7 +473,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.CopyableCodeRestart(code, copied, onCopy, changed, 2);
+            scope.d = new app.ui.workspace.ActionRowContent(code, copied, onCopy, changed, 2);
         }
     }
 
@@ -546,7 +546,7 @@ public abstract class SyncScreensKt {
             app.core.util.W_2 errorState = (app.core.util.W_2) errorHolder;
             composer.p(false);
             app.core.util.P0_2 credentials = s0.e_2.w(viewModel.credentials, composer);
-            app.core.util.P0_2 pairingKey = s0.e_2.w(viewModel.pairingKey, composer);
+            app.core.util.P0_2 pairingKey = s0.e_2.w(viewModel.deviceName, composer);
             boolean needsSecret;
             // A secret is required unless both credentials and a pairing key are present.
             if ((Credentials) credentials.getValue() != null && (String) pairingKey.getValue() != null) {
@@ -599,7 +599,7 @@ public abstract class SyncScreensKt {
             b6.i actionFunction = (b6.i) actionHolder;
             composer.p(false);
             a6.a_2 onConfirm = (a6.a_2) actionFunction;
-            A0.d_2 content = A0.e_2.c(1160480484, new screens.CreateWorkspaceContent(context, nameState, focusRequester,
+            A0.d_2 content = A0.e_2.c(1160480484, new app.ui.workspace.WorkspaceCardContent(context, nameState, focusRequester,
                     needsSecret, canSubmit, scope, viewModel, secretState, created, errorState, loadingState), composer);
             // dirtyAll << 18 & 0x1c00000 lifts close from slot 1 (bits 4-6) to slot 7 (bits
             // 22-24), which is FormDialog's onDismiss. 0x30000000 marks the content slot as
@@ -609,7 +609,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new screens.WorkspaceDialogRestart(viewModel, close, created, changed, 1);
+            restartScope.d = new app.ui.workspace.ViewModelActionContent(viewModel, close, created, changed, 1);
         }
     }
 
@@ -696,18 +696,18 @@ public abstract class SyncScreensKt {
                     | (dirtyAll & 0x380) == 256;
             Object closeHolder = composer.K();
             if (closeChanged || closeHolder == empty) {
-                screens.CloseInviteAction action = new screens.CloseInviteAction(scope, close, viewModel, workspace, 2);
+                app.ui.workspace.WorkerForegroundAction action = new app.ui.workspace.WorkerForegroundAction(scope, close, viewModel, workspace, 2);
                 composer.g0(action);
                 closeHolder = action;
             }
             a6.a_2 onClose = (a6.a_2) closeHolder;
             composer.p(false);
-            ScreenScaffold(title, onClose, A0.e_2.c(922497344, new screens.InviteContent(context, inviteCode, inviteLink,
+            ScreenScaffold(title, onClose, A0.e_2.c(922497344, new app.ui.workspace.ScreenContent(context, inviteCode, inviteLink,
                     view, copiedState), composer), composer, 384);
         }
         s0.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new screens.WorkspaceCodeScreenRestart(viewModel, workspace, close, changed, 1);
+            restartScope.d = new app.ui.workspace.DualModeContent(viewModel, workspace, close, changed, 1);
         }
     }
 
@@ -771,7 +771,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new viewmodel.ComposableRestart(icon, description, onClick, changed, 4);
+            scope.d = new app.sync.ShareActionInvoker(icon, description, onClick, changed, 4);
         }
     }
 
@@ -801,7 +801,7 @@ public abstract class SyncScreensKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            M5.D_2 unit = M5.D_2.a;
+            Object unit = M5.D_2.a;
             composer.W(1930390698);
             // The effect object is rebuilt when the enabled slot holds 32 or the focusRequester
             // slot holds 4.
@@ -817,7 +817,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.FocusAndQrRestart(focusRequester, enabled, changed, defaults);
+            scope.d = new app.ui.workspace.ActionLambda(focusRequester, enabled, changed, defaults);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class SyncScreensKt {
             }
             r6.c_2 scope = ((s0.w) scopeHolder).L;
             app.core.util.W_2 workspaceName = s0.e_2.w(workspace.name, composer);
-            app.core.util.W_2 workspaceInfo = s0.e_2.w(workspace.info, composer);
+            app.core.util.W_2 workspaceInfo = s0.e_2.w(workspace.workspaceInfo, composer);
             composer.W(527205451);
             Object codeHolder = composer.K();
             app.core.util.Q_2 policy = app.core.util.Q_2.Q;
@@ -903,13 +903,13 @@ public abstract class SyncScreensKt {
             // shifted & 0x70 moves close from slot 2 to slot 1 of ScreenScaffold. 0x186 fills the
             // null title slot (6) and the content slot (0x180).
             ScreenScaffold(null, close,
-                    A0.e_2.c(-394032794, new screens.DeviceCodeContent(context, deviceCode, codeError, view, scope,
+                    A0.e_2.c(-394032794, new app.ui.workspace.WorkspaceContent(context, deviceCode, codeError, view, scope,
                     viewModel, workspace, statusMessage, workspaceName, workspaceInfo), composer),
                     composer, shifted & 0x70 | 0x186);
         }
         s0.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new screens.WorkspaceCodeScreenRestart(viewModel, workspace, close, changed, 0);
+            restartScope.d = new app.ui.workspace.DualModeContent(viewModel, workspace, close, changed, 0);
         }
     }
 
@@ -947,7 +947,7 @@ public abstract class SyncScreensKt {
                 scopeHolder = holder;
             }
             r6.c_2 scope = ((s0.w) scopeHolder).L;
-            app.core.util.W_2 pendingInvite = s0.e_2.w(viewModel.pendingInvite, composer);
+            app.core.util.W_2 pendingInvite = s0.e_2.w(viewModel.inviteFlow, composer);
             Object[] inviteInputs = new Object[0];
             composer.W(510899475);
             Object inviteInitHolder = composer.K();
@@ -985,20 +985,20 @@ public abstract class SyncScreensKt {
             app.core.util.W_2 errorState = (app.core.util.W_2) errorHolder;
             composer.p(false);
             app.core.util.P0_2 credentials = s0.e_2.w(viewModel.credentials, composer);
-            app.core.util.P0_2 pairingKey = s0.e_2.w(viewModel.pairingKey, composer);
+            app.core.util.P0_2 pairingKey = s0.e_2.w(viewModel.deviceName, composer);
             boolean needsSecret;
             if ((Credentials) credentials.getValue() != null && (String) pairingKey.getValue() != null) {
                 needsSecret = false;
             } else {
                 needsSecret = true;
             }
-            api.InviteToken pending = (api.InviteToken) pendingInvite.getValue();
+            app.invite.WorkspaceInvite pending = (app.invite.WorkspaceInvite) pendingInvite.getValue();
             composer.W(510914373);
             boolean pendingChanged = composer.f(pendingInvite) | composer.f(inviteText) | composer.h(viewModel);
             Object pendingHolder = composer.K();
             app.core.util.P0_2 pendingState = pendingInvite;
             if (pendingChanged || pendingHolder == empty) {
-                screens.PendingInviteEffect effect = new screens.PendingInviteEffect(pendingInvite, viewModel, inviteText,
+                app.ui.workspace.ValueSyncCoroutine effect = new app.ui.workspace.ValueSyncCoroutine(pendingInvite, viewModel, inviteText,
                         errorState, null);
                 composer.g0(effect);
                 pendingHolder = effect;
@@ -1011,35 +1011,35 @@ public abstract class SyncScreensKt {
             boolean previewChanged = composer.f(previewInput);
             Object previewHolder = composer.K();
             if (previewChanged || previewHolder == empty) {
-                api.InvitePreviewCompanion previewCompanion = api.InvitePreview.Companion;
+                app.invite.InviteLinkCodec previewCompanion = app.invite.ShortInvite.Companion;
                 String text = (String) inviteText.getValue();
                 previewCompanion.getClass();
-                previewHolder = api.InvitePreviewCompanion.parse(text);
+                previewHolder = app.invite.InviteLinkCodec.parse(text);
                 composer.g0(previewHolder);
             }
-            api.InvitePreview preview = (api.InvitePreview) previewHolder;
+            app.invite.ShortInvite preview = (app.invite.ShortInvite) previewHolder;
             composer.p(false);
             String tokenInput = (String) inviteText.getValue();
             composer.W(510919205);
             boolean tokenChanged = composer.f(tokenInput);
             Object tokenHolder = composer.K();
             if (tokenChanged || tokenHolder == empty) {
-                api.InviteToken parsed;
+                app.invite.WorkspaceInvite parsed;
                 // A token is tried only when no preview parsed and isToken accepts the text. A
                 // throw from parse is passed to D5_2.a, and a result of type M5.n_2 is taken as no
                 // token, so bad input never shows an error from this step.
                 if (preview == null) {
-                    api.InviteTokenCompanion tokenCompanion = api.InviteToken.Companion;
+                    app.invite.InviteLinkParser tokenCompanion = app.invite.WorkspaceInvite.Companion;
                     String candidate = (String) inviteText.getValue();
                     tokenCompanion.getClass();
-                    if (api.InviteTokenCompanion.isToken(candidate)) {
+                    if (app.invite.InviteLinkParser.isInviteLink(candidate)) {
                         Object result;
                         try {
-                            result = api.InviteTokenCompanion.parse((String) inviteText.getValue());
+                            result = app.invite.InviteLinkParser.parseInviteLink((String) inviteText.getValue());
                         } catch (Throwable error) {
                             result = D5_2.a(error);
                         }
-                        parsed = (api.InviteToken) (result instanceof M5.n_2 ? null : result);
+                        parsed = (app.invite.WorkspaceInvite) (result instanceof M5.n_2 ? null : result);
                     } else {
                         parsed = null;
                     }
@@ -1051,7 +1051,7 @@ public abstract class SyncScreensKt {
                 composer.g0(parsed);
                 tokenHolder = parsed;
             }
-            api.InviteToken token = (api.InviteToken) tokenHolder;
+            app.invite.WorkspaceInvite token = (app.invite.WorkspaceInvite) tokenHolder;
             composer.p(false);
             String codeInput = (String) inviteText.getValue();
             composer.W(510927866);
@@ -1061,8 +1061,8 @@ public abstract class SyncScreensKt {
                 if (preview != null) {
                     codeHolder = preview.code;
                 } else {
-                    api.InviteCodes codes = api.InviteCodes.INSTANCE;
-                    codeHolder = api.InviteCodes.extract((String) inviteText.getValue());
+                    app.invite.InviteCode codes = app.invite.InviteCode.INSTANCE;
+                    codeHolder = app.invite.InviteCode.normalizeCode((String) inviteText.getValue());
                 }
                 composer.g0(codeHolder);
             }
@@ -1091,12 +1091,12 @@ public abstract class SyncScreensKt {
             composer.p(false);
             // Focus is requested only when there is no pending invite and the text is empty, so a
             // prefilled invite does not take focus.
-            AutoFocus(focusRequester, (api.InviteToken) pendingState.getValue() == null
+            AutoFocus(focusRequester, (app.invite.WorkspaceInvite) pendingState.getValue() == null
                     && ((String) inviteText.getValue()).length() == 0, composer, 6, 0);
             String title;
             // With a token, the title is formatted with its workspace name; without one, the
             // generic title is used.
-            if (token == null || (title = context.getString(2131689668, token.workspaceName)) == null) {
+            if (token == null || (title = context.getString(2131689668, token.name)) == null) {
                 title = context.getString(2131689671);
                 b6.k_2.d(title, "getString(...)");
             }
@@ -1116,7 +1116,7 @@ public abstract class SyncScreensKt {
             boolean dismissChanged = dismissViewModelChanged | closeFlags == 32;
             Object dismissHolder = composer.K();
             if (dismissChanged || dismissHolder == empty) {
-                dismissHolder = new screens.CancelJoinAction(viewModel, close, 1);
+                dismissHolder = new app.ui.workspace.ClearThenRunAction(viewModel, close, 1);
                 composer.g0(dismissHolder);
             }
             a6.a_2 onDismiss = (a6.a_2) dismissHolder;
@@ -1143,7 +1143,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new screens.WorkspaceDialogRestart(viewModel, close, scan, changed, 0);
+            restartScope.d = new app.ui.workspace.ViewModelActionContent(viewModel, close, scan, changed, 0);
         }
     }
 
@@ -2097,7 +2097,7 @@ public abstract class SyncScreensKt {
             }
             s0.l0_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new screens.FocusAndQrRestart(size, changed, content, failed);
+                scope.d = new app.ui.workspace.ActionLambda(size, changed, content, failed);
             }
         } catch (Throwable unchecked) {
             throw rethrow(unchecked);
@@ -2201,7 +2201,7 @@ public abstract class SyncScreensKt {
             E0.o_2 cardWidth = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.f(modifierCompanion,
                     40), 0.0F, 320, 1);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            E0.o_2 card = ModifiersKt.roundedBackground(cardWidth.j(fillWidth), h0.e_2.b(26), L0.o_2.d(4029426734L), 0.0F, 4);
+            E0.o_2 card = ComponentsKt.glass$default(cardWidth.j(fillWidth), h0.e_2.b(26), L0.o_2.d(4029426734L), 0.0F, 4);
             composer.W(-1639064695);
             Object cardSourceHolder = composer.K();
             a0.i cardInteractions = (a0.i) (cardSourceHolder == empty ? W.v_2.h(composer) : cardSourceHolder);
@@ -2229,7 +2229,7 @@ public abstract class SyncScreensKt {
                 A.e_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             s0.e_2.Y(setModifier, columnMaterialized, composer);
-            m1.F_2 headingStyle = app.ui.workspace.TextStyles.heading;
+            m1.F_2 headingStyle = app.ui.workspace.TextStyles.titleSmall;
             // The space below the title is 4 when a subtitle follows and 14 when the field comes
             // next.
             E0.o_2 titlePadding = androidx.compose.foundation.layout.a_2.j(fillWidth, 0.0F, 20, 0.0F,
@@ -2237,7 +2237,7 @@ public abstract class SyncScreensKt {
             composer.W(-414205170);
             Object headingSemanticsHolder = composer.K();
             if (headingSemanticsHolder == empty) {
-                headingSemanticsHolder = new screens.SemanticsLambdas(8);
+                headingSemanticsHolder = new app.ui.workspace.SemanticsConfigurer(8);
                 composer.g0(headingSemanticsHolder);
             }
             a6.c_2 headingSemantics = (a6.c_2) headingSemanticsHolder;
@@ -2249,7 +2249,7 @@ public abstract class SyncScreensKt {
                     headingStyle, composer, titleFlags, 0, 65020);
             composer.W(-414203846);
             if (subtitleText != null) {
-                m1.F_2 captionStyle = app.ui.workspace.TextStyles.caption;
+                m1.F_2 captionStyle = app.ui.workspace.TextStyles.captionLarge;
                 float horizontal = 16;
                 p0.U_2.b(subtitleText, androidx.compose.foundation.layout.a_2.j(fillWidth, horizontal, 0.0F, horizontal, 14,
                         2), 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, captionStyle, composer,
@@ -2259,7 +2259,7 @@ public abstract class SyncScreensKt {
             E0.o_2 fieldSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
                     16, 0.0F, 2).j(fillWidth), 44);
             float fieldRadius = 10;
-            E0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.h(ModifiersKt.frostedSurface(fieldSize,
+            E0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.h(ComponentsKt.glass(fieldSize,
                     h0.e_2.b(fieldRadius), L0.t_2.b(black, 0.3F), 0), fieldRadius, 0.0F, 2);
             b1.G_2 fieldPolicy = b0.o_2.e(E0.b_2.O, false);
             int fieldKey = composer.P;
@@ -2282,12 +2282,12 @@ public abstract class SyncScreensKt {
             if (value.length() == 0) {
                 String hint = context.getString(2131689764);
                 b6.k_2.d(hint, "getString(...)");
-                m1.F_2 hintStyle = m1.F_2.a(app.ui.workspace.TextStyles.body, screens.Palette.placeholder, 0L, null, null, 0L, 0L,
+                m1.F_2 hintStyle = m1.F_2.a(app.ui.workspace.TextStyles.bodySmall, screens.Palette.placeholder, 0L, null, null, 0L, 0L,
                         null, null, 16777214);
                 composer.W(-1977073021);
                 Object hintSemanticsHolder = composer.K();
                 if (hintSemanticsHolder == empty) {
-                    hintSemanticsHolder = new screens.SemanticsLambdas(9);
+                    hintSemanticsHolder = new app.ui.workspace.SemanticsConfigurer(9);
                     composer.g0(hintSemanticsHolder);
                 }
                 a6.c_2 hintSemantics = (a6.c_2) hintSemanticsHolder;
@@ -2296,7 +2296,7 @@ public abstract class SyncScreensKt {
                         false, 0, 0, null, hintStyle, composer, 0, 0, 65532);
             }
             composer.p(false);
-            m1.F_2 bodyStyle = app.ui.workspace.TextStyles.body;
+            m1.F_2 bodyStyle = app.ui.workspace.TextStyles.bodySmall;
             long accent = screens.Palette.accent;
             L0.P_2 cursorBrush = new L0.P_2(accent);
             i0.V_2 keyboardOptions = new i0.V_2(2, null, 0, 7, 118);
@@ -2407,7 +2407,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.TextInputDialogRestart(title, value, subtitleText, onChange, onCancel, onSave, changed,
+            scope.d = new app.ui.workspace.TitledContent(title, value, subtitleText, onChange, onCancel, onSave, changed,
                     defaults);
         }
     }
@@ -2501,7 +2501,7 @@ public abstract class SyncScreensKt {
             }
             s0.l0_2 scope = composer.t();
             if (scope != null) {
-                scope.d = new viewmodel.CodeTextRestart(changed, 6, code, style);
+                scope.d = new app.sync.SpaceActionInvoker(changed, 6, code, style);
             }
         } catch (Throwable unchecked) {
             throw rethrow(unchecked);
@@ -2566,7 +2566,7 @@ public abstract class SyncScreensKt {
             composer.W(-835305308);
             Object fadeHolder = composer.K();
             if (fadeHolder == empty) {
-                fadeHolder = new screens.SemanticsLambdas(11);
+                fadeHolder = new app.ui.workspace.SemanticsConfigurer(11);
                 composer.g0(fadeHolder);
             }
             a6.c_2 drawFade = (a6.c_2) fadeHolder;
@@ -2597,7 +2597,7 @@ public abstract class SyncScreensKt {
             composer.W(-680970957);
             Object hideHolder = composer.K();
             if (hideHolder == empty) {
-                hideHolder = new screens.SemanticsLambdas(12);
+                hideHolder = new app.ui.workspace.SemanticsConfigurer(12);
                 composer.g0(hideHolder);
             }
             a6.c_2 hideLayer = (a6.c_2) hideHolder;
@@ -2659,7 +2659,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.RollingDigitRestart(digit, delay, style, changed);
+            scope.d = new app.ui.workspace.LabelContent(digit, delay, style, changed);
         }
     }
 
@@ -2696,7 +2696,7 @@ public abstract class SyncScreensKt {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            app.core.util.W_2 activeWorkspace = s0.e_2.w(viewModel.activeWorkspace, composer);
+            app.core.util.W_2 activeWorkspace = s0.e_2.w(viewModel.selection, composer);
             app.core.util.P0_2 otherWorkspaces = s0.e_2.w(viewModel.workspaces, composer);
             app.core.util.W_2 credentials = s0.e_2.w(viewModel.credentials, composer);
             composer.W(-702929074);
@@ -2708,7 +2708,7 @@ public abstract class SyncScreensKt {
             }
             app.core.util.W_2 pendingAction = (app.core.util.W_2) pendingHolder;
             composer.p(false);
-            ArrayList workspaces = N5.l_2.D(N5.m_2.e(viewModel.defaultWorkspace), (List) otherWorkspaces.getValue());
+            ArrayList workspaces = N5.l_2.D(N5.m_2.e(viewModel.session), (List) otherWorkspaces.getValue());
             E0.l_2 modifierCompanion = E0.l_2.a;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             composer.W(-702920338);
@@ -2750,16 +2750,16 @@ public abstract class SyncScreensKt {
             }
             a6.a_2 consumeClick = (a6.a_2) consumeHolder;
             composer.p(false);
-            ModifiersKt.Panel(panelWidth, androidx.compose.foundation.a_2.e(panelPosition, panelInteractions, null, false, null,
+            ComponentsKt.Illustration(panelWidth, androidx.compose.foundation.a_2.e(panelPosition, panelInteractions, null, false, null,
                     consumeClick, 28),
-                    A0.e_2.c(-815025733, new screens.WorkspaceMenuContent(workspaces, dismiss, credentials, onPair, viewModel,
+                    A0.e_2.c(-815025733, new app.ui.workspace.MenuCardContent(workspaces, dismiss, credentials, onPair, viewModel,
                     context, onCreate, onJoin, pendingAction, activeWorkspace), composer),
                     composer, 390, 0);
             composer.p(true);
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.WorkspaceMenuRestart(viewModel, onPair, onCreate, onJoin, dismiss, changed, 1);
+            scope.d = new app.ui.workspace.CameraScreenContent(viewModel, onPair, onCreate, onJoin, dismiss, changed, 1);
         }
     }
 
@@ -2863,7 +2863,7 @@ public abstract class SyncScreensKt {
             E0.o_2 cardWidth = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.g(modifierCompanion,
                     24, 12), 0.0F, 360, 1);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            E0.o_2 card = ModifiersKt.frostedSurface(cardWidth.j(fillWidth), h0.e_2.b(28), L0.o_2.d(3642827041L), 30);
+            E0.o_2 card = ComponentsKt.glass(cardWidth.j(fillWidth), h0.e_2.b(28), L0.o_2.d(3642827041L), 30);
             composer.W(1084565708);
             Object cardSourceHolder = composer.K();
             a0.i cardInteractions = (a0.i) (cardSourceHolder == empty ? W.v_2.h(composer) : cardSourceHolder);
@@ -2909,11 +2909,11 @@ public abstract class SyncScreensKt {
                 A.e_2.r(headerKey, composer, headerKey, setCompositeKey);
             }
             s0.e_2.Y(setModifier, headerMaterialized, composer);
-            m1.F_2 titleStyle = app.ui.workspace.TextStyles.title;
+            m1.F_2 titleStyle = app.ui.workspace.TextStyles.titleMedium;
             composer.W(1803965968);
             Object headingSemanticsHolder = composer.K();
             if (headingSemanticsHolder == empty) {
-                headingSemanticsHolder = new screens.SemanticsLambdas(5);
+                headingSemanticsHolder = new app.ui.workspace.SemanticsConfigurer(5);
                 composer.g0(headingSemanticsHolder);
             }
             a6.c_2 headingSemantics = (a6.c_2) headingSemanticsHolder;
@@ -2942,7 +2942,7 @@ public abstract class SyncScreensKt {
             int iconFlags = dirtyAll >> 6;
             p0.v_2.a(icon, null, iconSize, secondary, composer, iconFlags & 0xe | 0x1b0);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 5), composer);
-            m1.F_2 subtitleStyle = m1.F_2.a(app.ui.workspace.TextStyles.subtitle, secondary, 0L, null, null, 0L, 0L, null, null,
+            m1.F_2 subtitleStyle = m1.F_2.a(app.ui.workspace.TextStyles.labelMedium, secondary, 0L, null, null, 0L, 0L, null, null,
                     16777214);
             p0.U_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65022);
@@ -2974,7 +2974,7 @@ public abstract class SyncScreensKt {
             composer.W(-559181213);
             // The error line appears below the content only when error is non-null.
             if (error != null) {
-                m1.F_2 errorStyle = m1.F_2.a(app.ui.workspace.TextStyles.caption, L0.t_2.c, 0L, null, null, 0L, 0L, null, null,
+                m1.F_2 errorStyle = m1.F_2.a(app.ui.workspace.TextStyles.captionLarge, L0.t_2.c, 0L, null, null, 0L, 0L, null, null,
                         16777214);
                 p0.U_2.b(error, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, errorStyle,
                         composer, 0, 0, 65022);
@@ -3017,7 +3017,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new screens.FormDialogRestart(title, subtitle, icon, confirmLabel, loading, enabled, error, onDismiss,
+            scope.d = new app.ui.workspace.ToolbarLambda(title, subtitle, icon, confirmLabel, loading, enabled, error, onDismiss,
                     onConfirm, content, changed);
         }
     }
@@ -3045,7 +3045,7 @@ public abstract class SyncScreensKt {
         } else {
             E0.l_2 modifierCompanion = E0.l_2.a;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            E0.o_2 background = ModifiersKt.screenBackground(fillSize);
+            E0.o_2 background = ComponentsKt.decorateSurface(fillSize);
             b1.G_2 boxPolicy = b0.o_2.e(E0.b_2.L, false);
             int boxKey = composer.P;
             s0.g0_2 boxLocals = composer.m();
@@ -3105,7 +3105,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new viewmodel.ComposableRestart(title, close, content, changed, 3);
+            scope.d = new app.sync.ShareActionInvoker(title, close, content, changed, 3);
         }
     }
 
@@ -3152,8 +3152,8 @@ public abstract class SyncScreensKt {
             }
             r6.c_2 scope = ((s0.w) scopeHolder).L;
             app.core.util.W_2 workspaceName = s0.e_2.w(workspace.name, composer);
-            app.core.util.W_2 workspaceInfo = s0.e_2.w(workspace.info, composer);
-            app.core.util.P0_2 devices = s0.e_2.w(workspace.devices.entries, composer);
+            app.core.util.W_2 workspaceInfo = s0.e_2.w(workspace.workspaceInfo, composer);
+            app.core.util.P0_2 devices = s0.e_2.w(workspace.libraryStore.items, composer);
             Object[] dialogInputs = new Object[0];
             composer.W(-186463737);
             Object dialogInitHolder = composer.K();
@@ -3196,7 +3196,7 @@ public abstract class SyncScreensKt {
             boolean isOwner;
             // Owner status requires loaded info with role Owner; missing info counts as not owner.
             if (info != null) {
-                api.WorkspaceRole owner = api.WorkspaceRole.Owner;
+                com.gartatec.simplesync.core.MemberRole owner = com.gartatec.simplesync.core.MemberRole.Owner;
                 if (info.role == owner) {
                     isOwner = true;
                 } else {
@@ -3215,7 +3215,7 @@ public abstract class SyncScreensKt {
                 WorkspaceInfo currentInfo = (WorkspaceInfo) workspaceInfo.getValue();
                 Boolean autoSync;
                 boolean autoSyncEnabled;
-                if (currentInfo != null && (autoSync = currentInfo.autoSync) != null) {
+                if (currentInfo != null && (autoSync = currentInfo.membersCanInvite) != null) {
                     autoSyncEnabled = autoSync;
                 } else {
                     autoSyncEnabled = true;
@@ -3240,7 +3240,7 @@ public abstract class SyncScreensKt {
                 Iterator iterator = deviceList.iterator();
                 deviceCount = 0;
                 while (iterator.hasNext()) {
-                    ((pairing.PairedDevice) iterator.next()).getClass();
+                    ((app.media2.InboxItem) iterator.next()).getClass();
                     if (++deviceCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -3258,12 +3258,12 @@ public abstract class SyncScreensKt {
             int workspaceFlags = dirtyAll >> 3;
             s0.e_2.f(loadBlock, workspace, composer);
             String dialog = (String) dialogState.getValue();
-            api.WorkspaceMember member = (api.WorkspaceMember) pendingMember.getValue();
+            app.invite.WorkspacePerson member = (app.invite.WorkspacePerson) pendingMember.getValue();
             composer.W(-186440980);
             boolean hapticChanged = composer.f(dialogState) | composer.h(view);
             Object hapticHolder = composer.K();
             if (hapticChanged || hapticHolder == empty) {
-                hapticHolder = new screens.ConfirmHapticEffect(view, dialogState, pendingMember, null);
+                hapticHolder = new app.ui.workspace.ShowWarningAction(view, dialogState, pendingMember, null);
                 composer.g0(hapticHolder);
             }
             a6.e_2 hapticBlock = (a6.e_2) hapticHolder;
@@ -3291,7 +3291,7 @@ public abstract class SyncScreensKt {
             s0.e_2.Y(d1.i.c, boxMaterialized, composer);
             ScreenScaffold((String) workspaceName.getValue(), close,
                     A0.e_2.c(-2112832363,
-                    new screens.SettingsContent(context, isOwner, workspaceInfo, openInvite, pendingMember, statusMessage,
+                    new app.ui.workspace.WorkspaceContent2(context, isOwner, workspaceInfo, openInvite, pendingMember, statusMessage,
                     autoSyncState, view, scope, viewModel, workspace, credentials, openDeviceCode, actionError, renameValue,
                     workspaceName, deviceCount, dialogState), composer), composer, workspaceFlags & 0x70 | 0x180);
             String openDialog = (String) dialogState.getValue();
@@ -3317,7 +3317,7 @@ public abstract class SyncScreensKt {
                 boolean confirmChanged = composer.f(dialogState) | composer.h(viewModel) | composer.h(workspace);
                 Object confirmHolder = composer.K();
                 if (confirmChanged || confirmHolder == empty) {
-                    confirmHolder = new screens.ClearWorkspaceAction(viewModel, workspace, dialogState, 7);
+                    confirmHolder = new app.ui.workspace.ActionRunner(viewModel, workspace, dialogState, 7);
                     composer.g0(confirmHolder);
                 }
                 a6.a_2 onConfirm = (a6.a_2) confirmHolder;
@@ -3355,7 +3355,7 @@ public abstract class SyncScreensKt {
                         | composer.h(viewModel) | composer.h(workspace) | (dirtyAll & 0x380) == 256;
                 Object confirmHolder = composer.K();
                 if (confirmChanged || confirmHolder == empty) {
-                    screens.WorkspaceConfirmAction action = new screens.WorkspaceConfirmAction(context, dialogState,
+                    app.ui.workspace.PairingActions action = new app.ui.workspace.PairingActions(context, dialogState,
                             viewModel, workspace, close, scope, actionError, 2);
                     composer.g0(action);
                     confirmHolder = action;
@@ -3369,7 +3369,7 @@ public abstract class SyncScreensKt {
                 composer.W(-73863811);
                 composer.p(false);
             }
-            api.WorkspaceMember memberToRemove = (api.WorkspaceMember) pendingMember.getValue();
+            app.invite.WorkspacePerson memberToRemove = (app.invite.WorkspacePerson) pendingMember.getValue();
             composer.W(690354952);
             // The removal dialog depends only on pendingMember, so it can appear together with a
             // clear or leave dialog.
@@ -3393,7 +3393,7 @@ public abstract class SyncScreensKt {
                         | composer.h(viewModel) | composer.h(workspace);
                 Object confirmHolder = composer.K();
                 if (confirmChanged || confirmHolder == empty) {
-                    screens.WorkspaceConfirmAction action = new screens.WorkspaceConfirmAction(context, pendingMember,
+                    app.ui.workspace.PairingActions action = new app.ui.workspace.PairingActions(context, pendingMember,
                             memberToRemove, viewModel, workspace, scope, actionError, 3);
                     composer.g0(action);
                     confirmHolder = action;
@@ -3448,7 +3448,7 @@ public abstract class SyncScreensKt {
         }
         s0.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new screens.SettingsScreenRestart(viewModel, workspace, close, openInvite, openDeviceCode,
+            restartScope.d = new app.ui.workspace.ContentLambda2(viewModel, workspace, close, openInvite, openDeviceCode,
                     changed);
         }
     }
@@ -3486,7 +3486,7 @@ public abstract class SyncScreensKt {
             b6.k_2.d(label, "getString(...)");
             clipboard.setPrimaryClip(sensitiveClip(label, text));
             copiedState.setValue(copiedKey);
-            ModifiersKt.performHaptic(view, screens.HapticType.Success);
+            ComponentsKt.performHaptic(view, app.ui.workspace.HapticStyle.Success);
         }
     }
 
@@ -3511,7 +3511,7 @@ public abstract class SyncScreensKt {
      * loading set before the launch.
      */
     public static final void joinWorkspace(boolean canJoin, r6.c_2 scope, app.core.util.W_2 loadingState, app.core.util.W_2 errorState,
-            api.InviteToken token, Context context, app.sync.PairingViewModel viewModel, String code, String server,
+            app.invite.WorkspaceInvite token, Context context, app.sync.PairingViewModel viewModel, String code, String server,
             a6.a_2 close, app.core.util.W_2 secretState) {
         if (canJoin && !(Boolean) loadingState.getValue()) {
             loadingState.setValue(Boolean.TRUE);

@@ -34,7 +34,7 @@ public final class ActionLambda implements a6.e_2 {
        s0.p_2 $composer = (s0.p_2) obj;
        switch ($id) {
            case 0:
-               SyncScreensKt.FocusRequestEffect((J0.o_2) target, enabled, $composer, s0.e_2.c0(flags | 1), changed);
+               SyncScreensKt.AutoFocus((J0.o_2) target, enabled, $composer, s0.e_2.c0(flags | 1), changed);
                return M5.D_2.a;
            default:
                SyncScreensKt.QrCodeImage((String)target, flags, enabled, $composer, s0.e_2.c0(changed | 1));

@@ -60,7 +60,7 @@ public final class ActionRowContent implements a6.e_2 {
                 {
                     changed.intValue();
                     int updatedFlags = s0.e_2.c0(this.flags | 1);
-                    SyncScreensKt.ActionRow(this.label, this.enabled, (a6.a_2) this.icon, composer, updatedFlags);
+                    SyncScreensKt.CopyableCode(this.label, this.enabled, (a6.a_2) this.icon, composer, updatedFlags);
                     return M5.D_2.a;
                 }
         }

@@ -41,7 +41,7 @@ public final class CameraScreenContent implements a6.e_2 {
                 s0.p_2 composer2 = (s0.p_2) obj;
                 int intValue2 = ((Integer) flags).intValue();
                 int $changed2 = this.$changed | 1;
-                SyncScreensKt.WorkspaceChooserSheet(this.$navigator, this.$onRetake, this.$onCapture, this.$onSave, this.$onClose, composer2, s0.e_2.c0($changed2));
+                SyncScreensKt.WorkspaceMenu(this.$navigator, this.$onRetake, this.$onCapture, this.$onSave, this.$onClose, composer2, s0.e_2.c0($changed2));
                 return M5.D_2.a;
         }
     }

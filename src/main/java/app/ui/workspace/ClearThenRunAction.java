@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears pendingRequest and any other kind clears pendingResponse. Both clear before
+ * Kind 0 clears pendingRequest and any other kind clears the pending invite (inviteFlow). Both clear before
  * running next, so next already sees the null value.
  */
 public final class ClearThenRunAction implements Function0 {
@@ -28,7 +28,7 @@ public final class ClearThenRunAction implements Function0 {
                 this.next.invoke();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.pendingResponse.i(null);
+                this.viewModel.inviteFlow.setValue(null);
                 this.next.invoke();
                 return Unit.INSTANCE;
         }

@@ -91,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SyncScreensKt.WorkspaceMembersPanel((PairingViewModel) this.model, (WorkspaceSession) this.extra, (ComposableLambda) this.action, (ComposableLambda) this.content, (ComposableLambda) this.trailing, composer, flags);
+                SyncScreensKt.WorkspaceSettingsScreen((PairingViewModel) this.model, (WorkspaceSession) this.extra, (ComposableLambda) this.action, (ComposableLambda) this.content, (ComposableLambda) this.trailing, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class CopyToClipboardAction implements Function0 {
                 // no haptic.
                 if (clipboard != null) {
                     String label = appContext.getString(2131689567);
-                    clipboard.setPrimaryClip(SyncScreensKt.newSensitiveClip(label, this.$prompt));
+                    clipboard.setPrimaryClip(SyncScreensKt.sensitiveClip(label, this.$prompt));
                     // The success flag is set only after setPrimaryClip returns, and the Success
                     // haptic follows it.
                     this.$stateHolder.setValue(Boolean.TRUE);

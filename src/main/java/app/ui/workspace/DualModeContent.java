@@ -32,14 +32,14 @@ public final class DualModeContent implements a6.e_2 {
         ((Integer) b).intValue();
         // The panel receives flags with the lowest bit forced on.
         final int $changed = s0.e_2.c0(this.flags | 1);
-        SyncScreensKt.SharePanel(this.state, this.modifier, this.onClick, composer, $changed);
+        SyncScreensKt.DeviceCodeScreen(this.state, this.modifier, this.onClick, composer, $changed);
         return M5.D_2.a;
         }
         default: {
         s0.p_2 composer = (s0.p_2) a;
         ((Integer) b).intValue();
         final int $changed = s0.e_2.c0(this.flags | 1);
-        SyncScreensKt.PairingPanel(this.state, this.modifier, this.onClick, composer, $changed);
+        SyncScreensKt.InviteScreen(this.state, this.modifier, this.onClick, composer, $changed);
         return M5.D_2.a;
         }
         }

@@ -24,7 +24,7 @@ public final class LabelContent implements a6.e_2 {
         s0.p_2 composer = (s0.p_2) a;
         ((Integer) b).intValue();
         int $changed = s0.e_2.c0(this.flags | 1);
-        SyncScreensKt.AnimatedDigit(this.labelRes, this.color, this.style, composer, $changed);
+        SyncScreensKt.RollingDigit(this.labelRes, this.color, this.style, composer, $changed);
         return M5.D_2.a;
     }
 }

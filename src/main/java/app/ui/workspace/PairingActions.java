@@ -117,14 +117,14 @@ public final class PairingActions implements Function0 {
                 this.dialogState.setValue(null);
                 String string = this.context.getString(2131689689);
                 SessionActionTask sessionActionTask = new SessionActionTask((PairingViewModel) this.primaryArg, (WorkspaceSession) this.secondaryArg, (Function0) this.tertiaryArg, null, 0);
-                SyncScreensKt.launchWithMessage((r6.c_2) this.quaternaryArg, this.selectedState, string, sessionActionTask);
+                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, this.selectedState, string, sessionActionTask);
                 return Unit.INSTANCE;
             }
             case 3: {
                 this.dialogState.setValue(null);
                 String string2 = this.context.getString(2131689824);
                 ItemActionTask itemActionTask = new ItemActionTask((WorkspaceItem) this.primaryArg, (PairingViewModel) this.secondaryArg, (WorkspaceSession) this.tertiaryArg, null);
-                SyncScreensKt.launchWithMessage((r6.c_2) this.quaternaryArg, this.selectedState, string2, itemActionTask);
+                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, this.selectedState, string2, itemActionTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -135,7 +135,7 @@ public final class PairingActions implements Function0 {
                 PairingViewModel pairingViewModel = (PairingViewModel) this.tertiaryArg;
                 WorkspaceSession workspaceSession = (WorkspaceSession) this.quaternaryArg;
                 Context context = this.context;
-                SyncScreensKt.handleSessionAction(coroutineScope, this.dialogState, this.selectedState, mutableState, pairingViewModel, workspaceSession, context, true);
+                SyncScreensKt.reloadCode(coroutineScope, this.dialogState, this.selectedState, mutableState, pairingViewModel, workspaceSession, context, true);
                 return Unit.INSTANCE;
             }
         }

@@ -198,7 +198,7 @@ public final class ScreenContent implements a6.e_2 {
                     String statusValue = (String) valueState.getValue();
                     app.core.util.P0_2 detailState = (app.core.util.W_2) this.primary;
                     // The third argument is true only when a detail string is present.
-                    SyncScreensKt.StatusRow(statusValue, 240, (String) detailState.getValue() != null, composer, 48);
+                    SyncScreensKt.QrCodeImage(statusValue, 240, (String) detailState.getValue() != null, composer, 48);
                     String detail = (String) detailState.getValue();
                     composer.W(2109255594);
                     if (detail != null) {

@@ -63,7 +63,7 @@ public final class ScreenLambda implements a6.e_2 {
            default:
                 // In this shape, index carries the mask passed through c0 with bit 0 forced on,
                 // and changed is passed raw. Case 0 instead forces bit 0 of changed.
-                SyncScreensKt.LabeledField(
+                SyncScreensKt.InputField(
                   (String)primary,
                     (String)account,
                     (a6.c_2)dialog,

@@ -38,7 +38,7 @@ public final class TitledContent implements a6.e_2 {
         final String subtitle = this.subtitle;
         final a6.a_2 onDismiss = this.onDismiss;
         final int $defaultChanged = this.defaultFlags;
-        SyncScreensKt.EditNameDialog(title, subtitle, this.label, this.transform, this.onConfirm, onDismiss, composer, $changed, $defaultChanged);
+        SyncScreensKt.TextInputDialog(title, subtitle, this.label, this.transform, this.onConfirm, onDismiss, composer, $changed, $defaultChanged);
         return M5.D_2.a;
     }
 }

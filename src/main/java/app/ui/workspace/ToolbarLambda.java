@@ -40,7 +40,7 @@ public final class ToolbarLambda implements a6.e_2 {
    @Override
    public Object i(Object obj, Object obj2) {
        s0.p_2 $composer = (s0.p_2) obj;
-       SyncScreensKt.SectionScaffold(
+       SyncScreensKt.FormDialog(
                title,
                subtitle,
                icon,

@@ -49,7 +49,7 @@ public final class ValueSyncCoroutine extends S5.i implements a6.e_2 {
             this.linkState.setValue(inviteLink);
             this.resetState.setValue(null);
             // Cleared last, only after the link has been stored.
-            this.model.pendingInvite.i(null);
+            this.model.inviteFlow.setValue(null);
         }
         return M5.D_2.a;
     }

@@ -30,14 +30,14 @@ public final class ViewModelActionContent implements a6.e_2 {
         s0.p_2 composer = (s0.p_2) a;
         ((Integer) b).intValue();
         final int $changed = s0.e_2.c0(this.flags | 1);
-        SyncScreensKt.ServerSettingsDialog(this.viewModel, this.onRetry, this.onBack, composer, $changed);
+        SyncScreensKt.JoinWorkspaceDialog(this.viewModel, this.onRetry, this.onBack, composer, $changed);
         return M5.D_2.a;
         }
         default: {
         s0.p_2 composer = (s0.p_2) a;
         ((Integer) b).intValue();
         final int $changed = s0.e_2.c0(this.flags | 1);
-        SyncScreensKt.SyncSettingsDialog(this.viewModel, this.onRetry, this.onBack, composer, $changed);
+        SyncScreensKt.CreateWorkspaceDialog(this.viewModel, this.onRetry, this.onBack, composer, $changed);
         return M5.D_2.a;
         }
         }

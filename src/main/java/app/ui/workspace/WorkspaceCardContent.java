@@ -101,7 +101,7 @@ public final class WorkspaceCardContent implements a6.f_2 {
             a6.a_2 onSubmit = (a6.a_2) createReference;
             // The negated isEditable value is passed for the name field, so a non-editable card
             // still shows the name. 24576 and 136 are passed through as given.
-            SyncScreensKt.LabeledField(nameLabel, name, nameSetter, false, this.model, readOnly, onSubmit, null, composer, 24576, 136);
+            SyncScreensKt.InputField(nameLabel, name, nameSetter, false, this.model, readOnly, onSubmit, null, composer, 24576, 136);
             if (editable) {
                 String descriptionLabel = context2.getString(R.string.description_hint);
                 b6.k_2.d(descriptionLabel, "getString(...)");
@@ -130,7 +130,7 @@ public final class WorkspaceCardContent implements a6.f_2 {
                 }
                 b6.i submitReference = (b6.i) submitAction;
                 composer.p(false);
-                SyncScreensKt.LabeledField(descriptionLabel, description, descriptionSetter, false, null, false, (a6.a_2) submitReference, null, composer, 0, 184);
+                SyncScreensKt.InputField(descriptionLabel, description, descriptionSetter, false, null, false, (a6.a_2) submitReference, null, composer, 0, 184);
             }
         } else {
             // P() runs only on the skip path, when none of the fields or callbacks above are

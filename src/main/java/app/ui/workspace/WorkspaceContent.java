@@ -131,7 +131,7 @@ public final class WorkspaceContent implements a6.e_2 {
             // separately as a boolean.
             String qrContent = pair != null ? (String) pair.L : null;
             app.core.util.W_2 errorState = this.errorState;
-            SyncScreensKt.InviteQrCode(qrContent, 210, (String) errorState.getValue() != null, composer, 48);
+            SyncScreensKt.QrCodeImage(qrContent, 210, (String) errorState.getValue() != null, composer, 48);
             String error = (String) errorState.getValue();
             // The group opened here is closed by composer.p(false) after the if, whether or not
             // the error text is emitted.
@@ -166,7 +166,7 @@ public final class WorkspaceContent implements a6.e_2 {
                 }
                 a6.a_2 onCopyCode = (a6.a_2) copyCode;
                 composer.p(false);
-                SyncScreensKt.InviteCode(code, codeCopied, onCopyCode, composer, 0);
+                SyncScreensKt.CopyableCode(code, codeCopied, onCopyCode, composer, 0);
                 // Button row: the link button takes the remaining width by weight, and the share
                 // box is 70 wide. Both are 50 high.
                 b0.S_2 buttonRowPolicy = b0.Q_2.a(b0.j_2.g(10), E0.b_2.U, composer, 6);
