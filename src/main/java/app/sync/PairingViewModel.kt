@@ -381,9 +381,6 @@ class PairingViewModel(@JvmField val app: App) {
         revokeStore.saveRevokes(ArrayList(failed))
     }
 
-    // Read by SyncScreensKt's join dialog: the invite a deep link brought, until the dialog takes it.
-    @JvmField val inviteFlow = MutableStateFlow<Any?>(null)
-
     companion object {
         private const val PAGE = 500
 
