@@ -4,8 +4,8 @@ import app.core.util.W_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
-// The jobs the workspace dialogs launch (SyncScreensKt's submitValue and createWorkspace), each a
-// coroutine block (a6.e_2: invoked with the launch scope and its continuation).
+// The jobs the workspace screens and dialogs launch (SyncScreensKt's submitValue, createWorkspace,
+// reloadCode and joinWorkspace), each a coroutine block (a6.e_2: invoked with the launch scope and its continuation).
 
 /** Runs a workspace step (leave, remove a member); if it fails, the screen shows message. */
 class SubmitValueTask(private val submit: a6.c_2, private val message: String, private val error: W_2<Any?>, completion: Any?) : a6.e_2 {
@@ -35,6 +35,56 @@ class CreateWorkspaceTask(
         try {
             app.sync.WorkspaceJoiner(viewModel, (name.value as String).trim(), (memberName.value as String).trim()).run()
             created.a()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: e.toString()
+        } finally {
+            loading.value = false
+        }
+    }, p1, p2)
+}
+
+/** The workspace's invite link and 6-digit code (a new one when refresh), or the reason there is none. */
+class ReloadCodeTask(
+    private val viewModel: app.sync.PairingViewModel,
+    private val workspace: app.sync.WorkspaceSession,
+    private val refresh: Boolean,
+    private val context: android.content.Context,
+    private val code: W_2<Any?>,
+    private val message: W_2<Any?>,
+    completion: Any?,
+) : a6.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? = run({
+        try {
+            val (link, digits) = viewModel.invite(workspace, refresh)
+            code.value = M5.l_2(link, digits)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: e.toString()
+        }
+    }, p1, p2)
+}
+
+/** Joins by the invite link, else by the 6-digit code on server, under the name typed (or the phone's own), then closes. */
+class JoinWorkspaceTask(
+    private val invite: app.invite.WorkspaceInvite?,
+    private val context: android.content.Context,
+    private val viewModel: app.sync.PairingViewModel,
+    private val code: String?,
+    private val server: String,
+    private val close: a6.a_2,
+    private val name: W_2<Any?>,
+    private val error: W_2<Any?>,
+    private val loading: W_2<Any?>,
+    completion: Any?,
+) : a6.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? = run({
+        try {
+            val memberName = (name.value as String).trim()
+            if (invite != null) viewModel.join(invite, memberName) else viewModel.joinWithCode(server, code!!, memberName)
+            close.a()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
