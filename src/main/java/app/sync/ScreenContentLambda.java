@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements a6.f_2 {
                             }
                             a6.a_2 pasteAction = (a6.a_2) K3;
                             composer5.p(false);
-                            SyncScreensKt.DetailBanner("clipboard", string3, pasteAction, composer5, 6);
+                            SyncScreensKt.ToolbarIconButton("clipboard", string3, pasteAction, composer5, 6);
                         }
                         // This closes the group opened before the length check, whichever branch
                         // ran.
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements a6.f_2 {
                         }
                         a6.a_2 qrAction = (a6.a_2) K4;
                         composer5.p(false);
-                        SyncScreensKt.DetailBanner("qr", string4, qrAction, composer5, 6);
+                        SyncScreensKt.ToolbarIconButton("qr", string4, qrAction, composer5, 6);
                     }
                     return M5.D_2.a;
                 }

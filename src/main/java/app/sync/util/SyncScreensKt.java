@@ -2623,10 +2623,10 @@ public abstract class SyncScreensKt {
                 boolean offsetChanged = composer.h(offset);
                 Object layoutHolder = composer.K();
                 if (offsetChanged || layoutHolder == empty) {
-                    layoutHolder = new screens.DigitStripLayout(digitSize, offset);
+                    layoutHolder = new app.ui.workspace.DispatchLambda(digitSize, offset);
                     composer.g0(layoutHolder);
                 }
-                a6.f_2 stripLayout = (a6.f_2) layoutHolder;
+                kotlin.jvm.functions.Function3 stripLayout = (kotlin.jvm.functions.Function3) layoutHolder;
                 composer.p(false);
                 E0.o_2 strip = androidx.compose.ui.layout.a_2.a(modifierCompanion, stripLayout);
                 b0.w columnPolicy = b0.u_2.a(b0.j_2.c, E0.b_2.W, composer, 0);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 copies $prompt directly. Variants 1 and 2 delegate to SyncScreensKt.copyToClipboard
  * and differ only in the tag, "code" or "link".
  */
-public final class CopyToClipboardAction implements Function0 {
+public final class CopyToClipboardAction implements a6.a_2 {
     public final int variant;
     public final Context $context;
     public final String $prompt;
@@ -41,7 +41,7 @@ public final class CopyToClipboardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0: {
                 Context appContext = this.$context;

@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function3 {
                 b1.P_2 placeable = measurable.a(y1.a_2.a(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
                 // Height is the low 32 bits of the stored packed long; for example,
                 // 0x00000064000000C8 gives 200.
-                return layout.K(placeable.L, (int) (((y1.j_2) ((app.core.util.W_2) this.arg).getValue()).a & 4294967295L), N5.v_2.L, new CompactHashIterator(placeable, (V.e_2) this.target, (app.core.util.W_2) this.arg, 3));
+                return layout.K(placeable.L, (int) (((y1.j_2) ((app.core.util.W_2) this.arg).getValue()).a & 4294967295L), N5.v_2.L, new PlaceSemanticsEffect(placeable, (V.e_2) this.target, (app.core.util.W_2) this.arg, 3));
             case 2:
                 Throwable th = (Throwable) obj;
                 Q5.i context = (Q5.i) obj3;

@@ -118,7 +118,7 @@ public final class ScreenContent implements a6.e_2 {
                     while (it.hasNext()) {
                         WorkspaceSession child = (WorkspaceSession) it.next();
                         app.core.util.P0_2 childName = s0.e_2.w(child.nameFlow, composer);
-                        app.core.util.P0_2 childInfo = s0.e_2.w(child.workspaceInfoFlow, composer);
+                        app.core.util.P0_2 childInfo = s0.e_2.w(child.workspaceFlow, composer);
                         R0.e_2 icon = PairingScreens.iconFor("people", 2.2f);
                         long color = ColorPalette.colorInfo;
                         String text = (String) childName.getValue();
@@ -202,7 +202,7 @@ public final class ScreenContent implements a6.e_2 {
                     String detail = (String) detailState.getValue();
                     composer.W(2109255594);
                     if (detail != null) {
-                        m1.F_2 detailStyle = m1.F_2.a(TextStyles.labelMedium, ThemeColors.accentTint, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        m1.F_2 detailStyle = m1.F_2.a(TextStyles.labelMedium, ThemeColors.selectedTint, 0L, null, null, 0L, 0L, null, null, 16777214);
                         p0.U_2.b(detail, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65022);
                     }
                     composer.p(false);
@@ -233,7 +233,7 @@ public final class ScreenContent implements a6.e_2 {
                         boolean changedWithView = changed | composer.h(view);
                         Object remembered = composer.K();
                         if (changedWithView || remembered == s0.m_2.a) {
-                            remembered = new CopyValueAction(context, value, view, copiedState);
+                            remembered = new CopyToClipboardAction(context, value, view, copiedState);
                             composer.g0(remembered);
                         }
                         a6.a_2 onCopy = (a6.a_2) remembered;
@@ -241,7 +241,7 @@ public final class ScreenContent implements a6.e_2 {
                         ComponentsKt.TextButton(copyButtonTitle, buttonModifier, buttonIcon, 0L, buttonHeight, 0L, null, onCopy, composer, 24624, 104);
                         String hint = context.getString(2131689938);
                         b6.k_2.d(hint, "getString(...)");
-                        p0.U_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.captionLarge, ThemeColors.shadowTint, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                        p0.U_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.captionLarge, ThemeColors.tertiaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     composer.p(true);
