@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Click callback that starts pairing for one computer. It captures everything LaunchPairingTask
  * needs, so the callback itself takes no arguments.
  */
-public final class LaunchPairingAction implements Function0 {
+public final class LaunchPairingAction implements a6.a_2 {
     public final r6.c_2 scope;
     public final PairingViewModel viewModel;
     public final String computerId;
@@ -38,7 +38,7 @@ public final class LaunchPairingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Returns as soon as the task is handed to m6.D_2.w. Each call builds a separate
         // LaunchPairingTask, so repeated calls start repeated tasks.
         m6.D_2.w(this.scope, null, null, new LaunchPairingTask(this.viewModel, this.computerId, this.computerName, this.computerState, this.context, this.errorFlow, this.loadingFlow, this.pairingState, null), 3);

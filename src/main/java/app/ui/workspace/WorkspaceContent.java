@@ -2,7 +2,6 @@ package app.ui.workspace;
 
 import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
-import app.sync.util.Border;
 import app.sync.util.ComponentsKt;
 import app.sync.util.LottieHelper;
 import app.sync.util.SyncScreensKt;
@@ -113,11 +112,11 @@ public final class WorkspaceContent implements a6.e_2 {
             Context context = this.context;
             String string = context.getString(2131689657);
             b6.k_2.d(string, "getString(...)");
-            p0.U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SyncTextStyles.title, composer, 0, 0, 65534);
+            p0.U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 0, 65534);
             String string2 = context.getString(2131689660);
             b6.k_2.d(string2, "getString(...)");
-            m1.F_2 bodyStyle = SyncTextStyles.body;
-            long secondaryColor = SyncColors.textSecondary;
+            m1.F_2 bodyStyle = TextStyles.bodySmall;
+            long secondaryColor = ThemeColors.secondaryText;
             m1.F_2 subtitleStyle = m1.F_2.a(bodyStyle, secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             p0.U_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
             // Closes the header column opened by the a0() call above.
@@ -137,7 +136,7 @@ public final class WorkspaceContent implements a6.e_2 {
             // the error text is emitted.
             composer.W(503947280);
             if (error != null) {
-                m1.F_2 errorStyle = m1.F_2.a(SyncTextStyles.caption, SyncColors.error, 0L, null, null, 0L, 0L, null, null, 16777214);
+                m1.F_2 errorStyle = m1.F_2.a(TextStyles.captionLarge, ThemeColors.danger, 0L, null, null, 0L, 0L, null, null, 16777214);
                 p0.U_2.b(error, null, 0L, 0L, null, null, null, 0L, null, new x1.g_2(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65022);
             }
             composer.p(false);
@@ -187,7 +186,7 @@ public final class WorkspaceContent implements a6.e_2 {
                 s0.e_2.Y(setModifier, buttonRowModifier, composer);
                 E0.o_2 weighted = b0.T_2.a();
                 float buttonHeight = 50;
-                E0.o_2 linkBackground = ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.e(weighted, buttonHeight), h0.e_2.a(), SyncColors.buttonBackground, 0.0F, 4);
+                E0.o_2 linkBackground = ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.e(weighted, buttonHeight), h0.e_2.a(), ThemeColors.overlayLight, 0.0F, 4);
                 composer.W(-563097787);
                 boolean copyLinkChanged = composer.h(context) | composer.h(view) | composer.f(link);
                 Object copyLink = composer.K();
@@ -224,9 +223,9 @@ public final class WorkspaceContent implements a6.e_2 {
                 // "link".
                 String string3 = context.getString(b6.k_2.a((String) copyState.getValue(), "link") ? 2131689565 : 2131689568);
                 b6.k_2.b(string3);
-                p0.U_2.b(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SyncTextStyles.label, composer, 0, 0, 65534);
+                p0.U_2.b(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 0, 0, 65534);
                 composer.p(true);
-                E0.o_2 shareBackground = ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 70, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6);
+                E0.o_2 shareBackground = ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 70, buttonHeight), h0.e_2.a(), 0L, 0.0F, 6);
                 composer.W(-563075864);
                 r6.c_2 mutex = this.mutex;
                 boolean mutexChanged = composer.h(mutex);
@@ -240,12 +239,12 @@ public final class WorkspaceContent implements a6.e_2 {
                 boolean shareChanged = sessionChanged | composer.f(shareState);
                 Object share = composer.K();
                 if (shareChanged || share == empty) {
-                    share = new ShareInviteAction(mutex, viewModel, link, code, session, context, pairState, errorState, shareState);
+                    share = new LaunchPairingAction(mutex, viewModel, link, code, session, context, pairState, errorState, shareState);
                     composer.g0(share);
                 }
                 a6.a_2 onShare = (a6.a_2) share;
                 composer.p(false);
-                E0.o_2 shareButton = ComponentsKt.bounceClick(shareBackground, false, 0.0F, null, onShare, composer, 0, 15);
+                E0.o_2 shareButton = ComponentsKt.pressableClickable(shareBackground, false, 0.0F, null, onShare, composer, 0, 15);
                 composer.W(-563037975);
                 boolean semanticsChanged = composer.h(context);
                 Object semantics = composer.K();
@@ -281,7 +280,7 @@ public final class WorkspaceContent implements a6.e_2 {
                 String string4 = context.getString(2131689760);
                 b6.k_2.d(string4, "getString(...)");
                 m1.F_2 actionStyle = m1.F_2.a(bodyStyle, secondaryColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-                E0.o_2 bordered = Border.border(modifierCompanion, h0.e_2.b(gap));
+                E0.o_2 bordered = S4.W4_2.a(modifierCompanion, h0.e_2.b(gap));
                 composer.W(-1654271554);
                 // Keyed on mutex, viewModel, session and context; the state holders are passed
                 // through without being compared.
@@ -304,7 +303,7 @@ public final class WorkspaceContent implements a6.e_2 {
             composer.p(false);
             WorkspaceInfo workspaceInfo = (WorkspaceInfo) this.workspaceState.getValue();
             if (workspaceInfo != null) {
-                Instant expiresAt = workspaceInfo.expiresAt;
+                Instant expiresAt = workspaceInfo.inviteExpiresAt;
                 if (expiresAt != null) {
                     // Short localized time in the device zone. For example, an expiry at 14:05 UTC
                     // shows as 16:05, or 4:05 PM depending on locale, in a UTC+2 zone.
@@ -315,8 +314,8 @@ public final class WorkspaceContent implements a6.e_2 {
             // There are three outcomes: expiry with member count and limit, expiry only, or the
             // string used when there is no expiry.
             if (workspaceInfo != null && expiryTime != null) {
-                Integer memberCount = workspaceInfo.members().size();
-                Integer memberLimit = workspaceInfo.memberLimit;
+                Integer memberCount = workspaceInfo.members.size();
+                Integer memberLimit = workspaceInfo.maxMembers;
                 // A missing memberLimit falls back to 10, so 3 members with no limit format with
                 // the arguments (time, 3, 10).
                 status = context.getString(2131689940, expiryTime, memberCount, Integer.valueOf(memberLimit != null ? memberLimit.intValue() : 10));
@@ -326,7 +325,7 @@ public final class WorkspaceContent implements a6.e_2 {
                 status = context.getString(2131689937);
             }
             b6.k_2.b(status);
-            p0.U_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SyncTextStyles.caption, composer, 0, 0, 65534);
+            p0.U_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.captionLarge, composer, 0, 0, 65534);
             // Closes the outer column opened at the top.
             composer.p(true);
         }
