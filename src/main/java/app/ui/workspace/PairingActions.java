@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.data.WorkspaceItem;
+import app.invite.WorkspacePerson;
 import app.media2.InboxItem;
 import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * InboxItem for 0, the typed name for 1, a PairingViewModel for 2, a WorkspaceItem for 3 and the
  * scope for 4; invoke casts to match.
  */
-public final class PairingActions implements Function0 {
+public final class PairingActions implements a6.a_2 {
     public final int kind;
     public final Object primaryArg;
     public final MutableState dialogState;
@@ -85,7 +85,7 @@ public final class PairingActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 // The dialog closes before the item is selected and opened.
@@ -117,14 +117,14 @@ public final class PairingActions implements Function0 {
                 this.dialogState.setValue(null);
                 String string = this.context.getString(2131689689);
                 SessionActionTask sessionActionTask = new SessionActionTask((PairingViewModel) this.primaryArg, (WorkspaceSession) this.secondaryArg, (Function0) this.tertiaryArg, null, 0);
-                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, this.selectedState, string, sessionActionTask);
+                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, (app.core.util.W_2) this.selectedState, string, sessionActionTask);
                 return Unit.INSTANCE;
             }
             case 3: {
                 this.dialogState.setValue(null);
                 String string2 = this.context.getString(2131689824);
-                ItemActionTask itemActionTask = new ItemActionTask((WorkspaceItem) this.primaryArg, (PairingViewModel) this.secondaryArg, (WorkspaceSession) this.tertiaryArg, null);
-                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, this.selectedState, string2, itemActionTask);
+                ItemActionTask itemActionTask = new ItemActionTask((WorkspacePerson) this.primaryArg, (PairingViewModel) this.secondaryArg, (WorkspaceSession) this.tertiaryArg, null);
+                SyncScreensKt.submitValue((r6.c_2) this.quaternaryArg, (app.core.util.W_2) this.selectedState, string2, itemActionTask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -135,7 +135,7 @@ public final class PairingActions implements Function0 {
                 PairingViewModel pairingViewModel = (PairingViewModel) this.tertiaryArg;
                 WorkspaceSession workspaceSession = (WorkspaceSession) this.quaternaryArg;
                 Context context = this.context;
-                SyncScreensKt.reloadCode(coroutineScope, this.dialogState, this.selectedState, mutableState, pairingViewModel, workspaceSession, context, true);
+                SyncScreensKt.reloadCode(coroutineScope, (app.core.util.W_2) this.dialogState, (app.core.util.W_2) this.selectedState, (app.core.util.W_2) mutableState, pairingViewModel, workspaceSession, context, true);
                 return Unit.INSTANCE;
             }
         }
