@@ -69,15 +69,15 @@ public final class ShareActionInvoker implements Function2 {
             case 3:
                 s0.p_2 composer4 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                SyncScreensKt.ScreenScaffold((String) target, (Function0) value, (A0.d_2) content, composer4, s0.e_2.c0(changed | 1));
+                SyncScreensKt.ScreenScaffold((String) target, (a6.a_2) value, (A0.d_2) content, composer4, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             default:
-                // Any id above 3 renders DetailBanner. Here target and value must be Strings and
+                // Any id above 3 renders ToolbarIconButton. Here target and value must be Strings and
                 // content a Function0.
                 s0.p_2 composer5 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                SyncScreensKt.ToolbarIconButton((String) target, (String) value, (Function0) content, composer5, s0.e_2.c0(changed | 1));
+                SyncScreensKt.ToolbarIconButton((String) target, (String) value, (a6.a_2) content, composer5, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
         }
     }

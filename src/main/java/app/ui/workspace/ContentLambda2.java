@@ -29,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object trailing;
     public final int changedFlags;
 
-    public ContentLambda2(PairingViewModel pairingViewModel, WorkspaceSession workspaceSession, ComposableLambda first, ComposableLambda second, ComposableLambda third, int changedFlags) {
+    public ContentLambda2(PairingViewModel pairingViewModel, WorkspaceSession workspaceSession, functions.Function0 first, functions.Function0 second, functions.Function0 third, int changedFlags) {
         this.kind = 2;
         this.model = pairingViewModel;
         this.extra = workspaceSession;
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SyncScreensKt.WorkspaceSettingsScreen((PairingViewModel) this.model, (WorkspaceSession) this.extra, (ComposableLambda) this.action, (ComposableLambda) this.content, (ComposableLambda) this.trailing, composer, flags);
+                SyncScreensKt.WorkspaceSettingsScreen((PairingViewModel) this.model, (WorkspaceSession) this.extra, (a6.a_2) this.action, (a6.a_2) this.content, (a6.a_2) this.trailing, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -59,7 +59,7 @@ public final class ListOrTextContent implements Function2 {
                 s0.p_2 composer2 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int b2 = s0.e_2.c0(this.changed | 1);
-                SyncScreensKt.DialogButton((String) this.payload, this.modifier, this.enabled, this.selected, this.highlighted, this.onClick, composer2, b2);
+                SyncScreensKt.DialogButton((String) this.payload, this.modifier, this.enabled, this.selected, this.highlighted, (a6.a_2) this.onClick, composer2, b2);
                 return Unit.INSTANCE;
         }
     }
