@@ -86,12 +86,12 @@ public final class MenuCardContent implements Function3 {
             // Any change among the five captured inputs builds a new SessionReorderAction, so it
             // never holds an older list or callbacks.
             if (invalid2 || rememberedReorder == empty) {
-                rememberedReorder = new SessionReorderAction(arrayList, this.onPrimaryAction, this.onSecondaryAction, viewModel, this.expandedState);
+                rememberedReorder = new ScanSelectionLambda(arrayList, this.onPrimaryAction, this.onSecondaryAction, viewModel, this.expandedState);
                 composer.g0(rememberedReorder);
             }
             Function1 onReorder = (Function1) rememberedReorder;
             composer.p(false);
-            E0.o_2 listModifier = ComponentsKt.reorderableList(paddedModifier, size, itemHeight, spacing, onIndexChange, onReorder, composer);
+            E0.o_2 listModifier = ComponentsKt.slideToPick(paddedModifier, size, itemHeight, spacing, onIndexChange, onReorder, composer);
             // Column layout node: measure policy, locals, key hash and modifier
             b0.w columnPolicy = b0.u_2.a(b0.j_2.g(spacing), E0.b_2.W, composer, 6);
             int compositeKeyHash = composer.P;
@@ -147,7 +147,7 @@ public final class MenuCardContent implements Function3 {
             if (changed2 || rememberedValue == empty) {
                 // Tag 0 marks the add entry and tag 1 the join entry; each is rebuilt when
                 // onPrimaryAction or its own callback changes.
-                rememberedValue = new MenuItemAction(this.onPrimaryAction, addCallback, 0);
+                rememberedValue = new RunBothAction(this.onPrimaryAction, addCallback, 0);
                 composer.g0(rememberedValue);
             }
             Function0 addAction = (Function0) rememberedValue;
@@ -161,7 +161,7 @@ public final class MenuCardContent implements Function3 {
             boolean changed4 = changed3 | composer.f(joinCallback);
             Object rememberedValue2 = composer.K();
             if (changed4 || rememberedValue2 == empty) {
-                rememberedValue2 = new MenuItemAction(this.onPrimaryAction, joinCallback, 1);
+                rememberedValue2 = new RunBothAction(this.onPrimaryAction, joinCallback, 1);
                 composer.g0(rememberedValue2);
             }
             composer.p(false);
