@@ -83,7 +83,7 @@ public final class WorkspaceContent2 implements Function2 {
             // 3 groups and no limit format the members string with 3 and 10.
             int limit = 10;
             if (workspaceInfo2 != null) {
-                Integer memberLimit = workspaceInfo2.memberLimit;
+                Integer memberLimit = workspaceInfo2.maxMembers;
                 if (memberLimit != null) {
                     limit = memberLimit;
                 }
