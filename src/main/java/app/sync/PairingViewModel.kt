@@ -82,7 +82,7 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val pendingSelection = AtomicReference<SpaceSelection?>(null)
 
     @JvmField val keepDays = MutableStateFlow(prefs.getInt("keepDays", 0).takeIf { it > 0 })
-    @JvmField val deviceName = MutableStateFlow(prefs.getString("deviceName", null))
+    @JvmField val deviceName = MutableStateFlow(prefs.getString("workspace.memberName", null))
     @JvmField val memberName = MutableStateFlow(prefs.getString("memberName", null))
 
     @JvmField val state = MutableStateFlow<String?>(null)
@@ -132,7 +132,7 @@ class PairingViewModel(@JvmField val app: App) {
 
     fun saveDeviceName(name: String) {
         deviceName.value = name
-        prefs.edit().putString("deviceName", name).apply()
+        prefs.edit().putString("workspace.memberName", name).apply()
     }
 
     fun rememberName(name: String) = saveDeviceName(name)

@@ -223,7 +223,7 @@ public abstract class SyncScreensKt {
             }
             app.core.util.Q_2 empty = s0.m_2.a;
             if (trailingDefault != 0) {
-                trailingContent = screens.ComposableDefaults.noTrailing;
+                trailingContent = app.ui.workspace.ToastLambda.Text;
             }
             float radius = 16;
             h0.d_2 shape = h0.e_2.b(radius);
@@ -524,7 +524,7 @@ public abstract class SyncScreensKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object secretInitHolder = composer.K();
             if (viewModelChanged || secretInitHolder == empty) {
-                secretInitHolder = new viewmodel.InitialTextLambda(viewModel, 4);
+                secretInitHolder = new app.sync.CredentialsProvider(viewModel, 4);
                 composer.g0(secretInitHolder);
             }
             a6.a_2 secretInitializer = (a6.a_2) secretInitHolder;
@@ -963,7 +963,7 @@ public abstract class SyncScreensKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object secretInitHolder = composer.K();
             if (viewModelChanged || secretInitHolder == empty) {
-                secretInitHolder = new viewmodel.InitialTextLambda(viewModel, 3);
+                secretInitHolder = new app.sync.CredentialsProvider(viewModel, 3);
                 composer.g0(secretInitHolder);
             }
             a6.a_2 secretInitializer = (a6.a_2) secretInitHolder;
