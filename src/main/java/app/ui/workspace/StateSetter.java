@@ -1,6 +1,6 @@
 package app.ui.workspace;
 
-import app.core.util.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.Unit;
 import checks.Intrinsics;
 import functions.Function1;
@@ -24,7 +24,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState listState = this.$list$delegate;
         MutableState selectedState = this.$selected$delegate;
         switch (this.kind) {
