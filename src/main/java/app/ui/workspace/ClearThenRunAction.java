@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears pendingRequest and any other kind clears the pending invite (inviteFlow). Both clear before
  * running next, so next already sees the null value.
  */
-public final class ClearThenRunAction implements Function0 {
+public final class ClearThenRunAction implements a6.a_2 {
     public final int kind;
     public final PairingViewModel viewModel;
     public final Function0 next;
@@ -21,7 +21,7 @@ public final class ClearThenRunAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.viewModel.pendingRequest.i(null);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that fires a warning haptic on view when a name or a person is present.
  */
-public final class ShowWarningAction extends S5.i implements Function2<Object, Object, Object> {
+public final class ShowWarningAction extends S5.i implements a6.e_2 {
     public final View view;
     public final app.core.util.W_2 nameState;
     public final app.core.util.W_2 personState;
@@ -27,7 +27,7 @@ public final class ShowWarningAction extends S5.i implements Function2<Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         return ((ShowWarningAction) n((Continuation) obj2, (m6.A_2) obj)).r(Unit.INSTANCE);
     }
 

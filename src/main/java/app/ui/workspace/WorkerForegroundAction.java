@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Field meaning depends on variant. The first constructor (variant 1) stores the LibraryStore in
  * $stateHolder and the item in $items, so the field names do not match their contents.
  */
-public final class WorkerForegroundAction implements Function0 {
+public final class WorkerForegroundAction implements a6.a_2 {
     public final int variant;
     public final Object $context;
     public final Object $stateHolder;
@@ -45,7 +45,7 @@ public final class WorkerForegroundAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0: {
                 app.core.util.W_2 mutableState = (app.core.util.W_2) this.$states;
