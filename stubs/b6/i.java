@@ -1,18 +1,10 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name b6.i. The real class
-// implements kotlin.Function raw, which javac refuses beside a6.a_2 (Function0<Object>), so this one is
-// a CallableReference that hands reflection on to a real FunctionReferenceImpl of the same target.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name b6.i. The real one
+// implements kotlin.Function raw, which javac refuses beside the Function0..5 stand-ins (a6.a_2, ...)
+// that every subclass implements, so this base is no Function itself: each subclass is the real
+// Function it implements.
 package b6;
 
-public class i extends kotlin.jvm.internal.CallableReference {
-    private final kotlin.jvm.internal.FunctionReferenceImpl reference;
-
+public class i {
     public i(int arity, Class owner, String name, String signature, int flags) {
-        super(NO_RECEIVER, owner, name, signature, (flags & 1) == 1);
-        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags);
-    }
-
-    @Override
-    protected kotlin.reflect.KCallable computeReflected() {
-        return kotlin.jvm.internal.Reflection.function(reference);
     }
 }
