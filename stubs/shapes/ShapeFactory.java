@@ -3,13 +3,13 @@
 package shapes;
 
 public final class ShapeFactory {
-    public static final CornerShape circle = new CornerShape(h0.e_2.a);
+    public static final CornerShape circle = h0.e_2.a;
 
     public static CornerShape rounded(float corner) {
-        return new CornerShape(h0.e_2.b(corner));
+        return h0.e_2.b(corner);
     }
 
     public static CornerShape pill() {
-        return new CornerShape(new h0.d_2(50, true));
+        return new h0.d_2(50, true);
     }
 }
