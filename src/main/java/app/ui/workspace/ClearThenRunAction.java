@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears pendingRequest and any other kind clears pendingResponse. Both clear before
+ * Kind 0 clears pendingRequest and any other kind clears the pending invite (inviteFlow). Both clear before
  * running next, so next already sees the null value.
  */
-public final class ClearThenRunAction implements Function0 {
+public final class ClearThenRunAction implements a6.a_2 {
     public final int kind;
     public final PairingViewModel viewModel;
     public final Function0 next;
@@ -21,14 +21,14 @@ public final class ClearThenRunAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 this.viewModel.pendingRequest.i(null);
                 this.next.invoke();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.pendingResponse.i(null);
+                this.viewModel.inviteFlow.setValue(null);
                 this.next.invoke();
                 return Unit.INSTANCE;
         }
