@@ -21,13 +21,13 @@ internal class MainActionRunner(
             1 -> {
                 val updater = (activity.application as App).updater
                 val pendingUpdate = updater.pendingUpdate
-                val update = pendingUpdate.value
+                val update = pendingUpdate.value as ReadyBuild?
                 if (update != null) {
                     val file = update.file
                     // A file that is gone or fails the updater's check is never offered for
                     // install.
-                    if (file.exists() && updater.isValid(file)) {
-                        val context = updater.context
+                    if (file.exists() && updater.isTrustedApk(file)) {
+                        val context = updater.app
                         if (!context.packageManager.canRequestPackageInstalls()) {
                             // Installing needs the user's permission for this app first
                             context.startActivity(
