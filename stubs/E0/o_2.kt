@@ -8,8 +8,8 @@ import host.ui.NodeModifier
 fun interface o_2 : NodeModifier {
     /** then */
     fun j(other: o_2): o_2 = when {
-        other === l_2.a -> this
-        this === l_2.a -> other
+        other is l_2 -> this
+        this is l_2 -> other
         else -> Combined(this, other)
     }
 
