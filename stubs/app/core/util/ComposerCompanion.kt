@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.Composer.Companion under the invented name
-// app.core.util.ComposerCompanion (empty = Composer.Empty as s0.p_2.K() shows it).
+// app.core.util.ComposerCompanion: empty is the real Composer.Empty, which the composer's
+// rememberedValue() (its real name) hands back when nothing is remembered.
 package app.core.util
 
 object ComposerCompanion {
-    @JvmField val empty = s0.m_2.a as runtime.EmptyMarker
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
 }

@@ -445,7 +445,7 @@ class PairingViewModel(@JvmField val app: App) {
     /** Every session, the personal one first, as the widget lists them. */
     fun workspaces(): ArrayList<WorkspaceSession> = sessions()
 
-    /** What the main screen does next: "open:<id>", "add" or "copy" (HomeActionCoroutine runs it). */
+    /** What the main screen does next, run once: "open:<id>", "add", "files", "clipboard" or "copy" (HomeActionCoroutine runs it). */
     @JvmField val pendingAction = MutableStateFlow<String?>(null)
 
     /** The paired computer's name (the personal space's other device), as the devices were last read. */
@@ -495,8 +495,6 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val spaceSelection = MutableStateFlow<SpaceSelection?>(null)
     /** Set when the inbox should confirm a sent item. */
     @JvmField val messageRequested = MutableStateFlow(false)
-    /** A shortcut's action for the inbox ("open:<id>", "add", "files", "clipboard", "copy"), run once. */
-    @JvmField val pendingAction = MutableStateFlow<String?>(null)
     /** Whether the phone has a network: the default network's callbacks, while the inbox follows them. */
     val isOnline: StateFlow<Boolean> = callbackFlow {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)

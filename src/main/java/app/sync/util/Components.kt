@@ -1,6 +1,8 @@
 // ComponentsKt's Java composables and modifiers as Kotlin calls them: each hands on to the Java static
 // of the same name with this composition's composer (s0.javaComposer); an omitted (null) argument sets
 // its defaults bit, so the Java method picks the default.
+@file:JvmName("Components")
+
 package app.sync.util
 
 import androidx.compose.runtime.Composable
@@ -48,7 +50,7 @@ fun Illustration(width: Float? = null, modifier: Modifier? = null, content: Any)
 
 fun Modifier.glass(shape: h0.d_2, fill: Color? = null, elevation: Int? = null): Modifier =
     ComponentsKt.`glass$default`(
-        this, shapes.CornerShape(shape), fill?.packed ?: 0, elevation?.toFloat() ?: 0f,
+        this, shape, fill?.packed ?: 0, elevation?.toFloat() ?: 0f,
         bit(fill, 2) or bit(elevation, 4),
     )
 

@@ -571,7 +571,7 @@ public abstract class ComponentsKt {
             shapes.CornerShape rowShape = shapes.ShapeFactory.rounded(compact ? (float) 14 : 0);
             composer.startReplaceableGroup(1308189894);
             Object remembered = composer.rememberedValue();
-            runtime.EmptyMarker empty = app.core.util.ComposerCompanion.empty;
+            Object empty = app.core.util.ComposerCompanion.empty;
             interaction.MutableInteractionSource interactionSource = (interaction.MutableInteractionSource) (remembered == empty
                     ? sources.RememberHelpers.rememberNewInteractionSource(composer) : remembered);
             composer.end(false);
@@ -1105,7 +1105,7 @@ public abstract class ComponentsKt {
         String currentLabel = (defaults & 8) != 0 ? null : label;
         composer.startReplaceableGroup(1917338854);
         Object remembered = composer.rememberedValue();
-        runtime.EmptyMarker empty = app.core.util.ComposerCompanion.empty;
+        Object empty = app.core.util.ComposerCompanion.empty;
         // One interaction source per call site feeds both the press state and the clickable, so
         // the feedback reflects touches on this element only.
         interaction.MutableInteractionSource interactionSource = (interaction.MutableInteractionSource) (remembered == empty
