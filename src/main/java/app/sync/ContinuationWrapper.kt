@@ -1,6 +1,5 @@
 package app.sync
 
-import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.MutableState
 import app.work.SyncLauncher
 import com.gartatec.simplesync.App
@@ -50,14 +49,13 @@ class ContinuationWrapper(
             0 -> {
                 // The flag is cleared first, and only a Restrictable screen is swapped for its
                 // restrictedWith screen.
-                setFlag(permissionOrErr as MutableState<Boolean>, false)
+                (permissionOrErr as MutableState<Boolean>).value = false
                 val mainActivity = moreRestricted as MainActivity
                 (mainActivity.screen as? Restrictable)?.let {
                     mainActivity.screen = it.restrictedWith
                 }
             }
             1 -> startSync()
-            2 -> (moreRestricted as M3.h_2).b(permissionOrErr as Q3.p_2, value as M3.c_2)
             3 -> {
                 val event = value as a0.h_2
                 val accessor = moreRestricted as ArrayList<Any?>
@@ -77,76 +75,10 @@ class ContinuationWrapper(
                     K0.c_2.f((animatable.d() as K0.c_2).a) != K0.c_2.f(target)
                 ) {
                     (permissionOrErr as CoroutineScope).launch(
-                        block = m0.B_2(animatable, target, null) as suspend CoroutineScope.() -> Unit
+                        block = { animatable.animateTo(K0.c_2(target)) }
                     )
                 } else {
                     animatable.e(K0.c_2(target))
-                }
-            }
-            5 -> {
-                val event = value as a0.h_2
-                val indication = moreRestricted as o0.a_2
-                when (event) {
-                    is a0.k_2 -> {
-                        // Built on the first k_2 event and cached in S for later ones.
-                        var container = indication.S
-                        if (container == null) {
-                            container = o0.z_2.a(indication.R)
-                            indication.S = container
-                        }
-                        val ripple = container.a(indication)
-                        ripple.b(
-                            event,
-                            indication.N,
-                            indication.V,
-                            indication.W,
-                            (indication.P.value as L0.t_2).a,
-                            (indication.Q.value as o0.h_2).d,
-                            indication.X
-                        )
-                        indication.T.value = ripple
-                    }
-                    is a0.l_2 -> (indication.T.value as o0.t_2?)?.d()
-                    is a0.j_2 -> (indication.T.value as o0.t_2?)?.d()
-                    else -> indication.M.B(event, permissionOrErr as CoroutineScope)
-                }
-            }
-            6 -> {
-                val event = value as a0.h_2
-                val node = moreRestricted as RippleNode
-                if (event is a0.m_2) {
-                    if (node.f0) {
-                        node.E0(event)
-                    } else {
-                        node.g0.a(event)
-                    }
-                } else {
-                    // Created on the first event that is not m_2 and cached in c0.
-                    var stateLayer = node.c0
-                    if (stateLayer == null) {
-                        stateLayer = I6.d_2(node.b0, node.Z)
-                        d1.f_2.m(node)
-                        node.c0 = stateLayer
-                    }
-                    stateLayer.B(event, permissionOrErr as CoroutineScope)
-                }
-            }
-            7 -> {
-                val event = value as a0.h_2
-                val pressCount = moreRestricted as Ref.IntRef
-                when (event) {
-                    is a0.k_2 -> pressCount.element++
-                    is a0.l_2 -> pressCount.element--
-                    is a0.j_2 -> pressCount.element--
-                }
-                // Two k_2 events followed by one l_2 leave a count of 1, so the node stays
-                // pressed.
-                val pressed = pressCount.element > 0
-                val node = permissionOrErr as p0.Y_2
-                // The node is written and d1.f_2.n is called only when the pressed state changes.
-                if (node.a0 != pressed) {
-                    node.a0 = pressed
-                    d1.f_2.n(node)
                 }
             }
             8 -> {

@@ -11,13 +11,13 @@ import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriti
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.sync.util.Haptics
-import app.ui.haptics.HapticType
+import app.sync.util.ComponentsKt.performHaptic
+import app.ui.workspace.HapticStyle
 import app.ui.theme.internal.ProgressHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.internal.NULL
+import q6.a_2 as AbortFlowException
+import q6.c_2.b as NULL
 import kotlin.jvm.internal.Ref
 
 // caseId selects which collector behaviour handles each emitted value.
@@ -28,7 +28,7 @@ internal class DispatchingCollector(private val caseId: Int, private val target:
     override suspend fun emit(value: Any?) { when (caseId) {
     0 -> { (target as MutableFloatState).floatValue = (value as BackEventCompat).progress }
     // The value is only checked to be a Number; each emission fires one selection haptic.
-    1 -> { (value as Number).toInt(); Haptics.perform(target as View, HapticType.Selection) }
+    1 -> { (value as Number).toInt(); performHaptic(target as View, HapticStyle.Selection) }
     2 -> { (target as ProgressHolder).progress.floatValue = (value as Number).toFloat() }
     // Below API 34 the emission is ignored.
     3 -> { val viewModel = target as InputMethodManagerImpl; if (Build.VERSION.SDK_INT >= 34) { Api34StartStylusHandwriting.startStylusHandwriting(viewModel.requireImm(), viewModel.view) } }

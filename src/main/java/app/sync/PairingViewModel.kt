@@ -522,6 +522,13 @@ class PairingViewModel(@JvmField val app: App) {
             ws.credentials.value?.let { ws.changeStore.drain(SyncClient(it)) }
         }
     }
+
+    // Members the collectors call
+    /** Sets whether [space]'s members may invite others, on the server, then reads its members again. */
+    suspend fun updateSpaceSetting(space: WorkspaceSession, enabled: Boolean) {
+        SyncClient(space.credentials.value!!).setMembersCanInvite(enabled)
+        syncMembers(space)
+    }
 }
 
 /** The stored workspace list. */

@@ -7,12 +7,17 @@ import base.Equality;
 /**
  * Identified only by back, so two scanners with equal back are equal.
  */
-final public class ScannerDestination implements SettingsNode {
+final public class ScannerDestination implements SettingsNode, Restrictable {
 
     public final SettingsNode back;
 
     public ScannerDestination(SettingsNode back) {
         this.back = back;
+    }
+
+    @Override
+    public final SettingsNode getRestrictedWith() {
+        return back;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitCancellation
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
+class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean, val previousPosition: Offset = position) {
     var isConsumed = false
         private set
 
@@ -24,7 +24,8 @@ class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolea
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
-interface AwaitPointerEventScope {
+interface AwaitPointerEventScope : androidx.compose.ui.unit.Density {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
@@ -39,6 +40,9 @@ interface PointerInputScope : androidx.compose.ui.unit.Density {
 private class NodePointerInput(override val node: Node) : PointerInputScope, AwaitPointerEventScope {
     override val density = android.content.res.Resources.getSystem().displayMetrics.density
     override val fontScale = android.content.res.Resources.getSystem().configuration.fontScale
+    override val viewConfiguration = object : androidx.compose.ui.platform.ViewConfiguration {
+        @Suppress("DEPRECATION") override val touchSlop = android.view.ViewConfiguration.getTouchSlop() * density
+    }
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitCancellation()
 }
