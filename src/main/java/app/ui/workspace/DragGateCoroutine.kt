@@ -22,3 +22,19 @@ suspend fun dragGateCoroutine(
         )
     }
 }
+
+/** The gate as the pointer-input block PhotoPagerLambda hands to pointerInput; the completion it is handed is not used. */
+class DragGateCoroutine(
+    private val swipeProgress: MutableFloatState,
+    private val onClose: a6.a_2,
+    private val setSwipeProgress: MutableFloatState,
+    completion: Any?,
+) : a6.e_2 {
+    private val block: suspend (PointerInputScope) -> Unit = {
+        dragGateCoroutine(it, swipeProgress, { onClose.a() }, setSwipeProgress)
+    }
+
+    /** invoke(scope, continuation) */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (block as (Any?, Any?) -> Any?)(p1, p2)
+}

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.R
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -30,4 +31,18 @@ suspend fun saveSettingsCoroutine(
         isEnabled.value = !enabled
         message.value = context.getString(R.string.settings_preferences_write_failed)
     }
+}
+
+/** The save as the block PlaceChangeHandler launches; the completion it is handed is not used. */
+class SaveSettingsCoroutine(
+    private val runtime: PairingViewModel,
+    private val space: WorkspaceSession,
+    private val enabled: Boolean,
+    private val context: Context,
+    private val isEnabled: MutableState<Boolean>,
+    private val message: MutableState<String?>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        saveSettingsCoroutine(runtime, space, enabled, context, isEnabled, message)
 }
