@@ -35,7 +35,7 @@ import app.sync.util.UpdateBanner
 import app.sync.util.WelcomeScreen
 import app.sync.util.syncViewModel
 import app.ui.workspace.AccountScreen
-import app.ui.workspace.WorkspaceContent as HomeScreen
+import app.ui.workspace.AccountScreens.WorkspaceContent as HomeScreen
 import app.media2.InboxItem
 import app.ui.workspace.LinkDialog
 import app.ui.workspace.TextStyles
@@ -54,7 +54,7 @@ import app.sync.ActivityAction as ActivityStateAction
     requireRefresh: MutableState<Boolean>,
     allGettable: State<Any?>,
     mine: State<List<WorkspaceSession>>,
-    pendingWrapped: State<WorkspaceInvite?>,
+    pendingWrapped: State<LinkRequest?>,
     pendingCameraResult: State<String?>,
     current: CurrentState,
 ) {
@@ -211,7 +211,7 @@ private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 fun MainScreen(activity: MainActivity) {
     val credentials = syncViewModel(activity).session.credentials.collectAsState()
     val sessions = syncViewModel(activity).sessions.collectAsState()
-    val devices = syncViewModel(activity).devices.collectAsState()
+    val devices = syncViewModel(activity).currentWorkspace.collectAsState()
     val syncEvent = syncViewModel(activity).inviteFlow.collectAsState()
     // rememberSaveable keeps the menu and scanning flags across configuration changes.
     val showMenu: MutableState<Boolean> = rememberSaveable(init = StateInitializer(5))
@@ -388,5 +388,5 @@ fun MainContent(activity: MainActivity) {
 
 @Composable
 fun SectionLabel(text: String) {
-    Text(text, style = TextStyles.caption.copy(color = ThemeColors.secondary))
+    Text(text, style = TextStyles.captionLarge.copy(color = ThemeColors.secondaryText))
 }

@@ -61,7 +61,7 @@ public final class LoadWorkspaceCoroutine extends S5.i implements a6.e_2 {
       WorkspaceSession workspace = (WorkspaceSession) N5.l_2.v((List) workspacesState.getValue());
       // When no workspace comes back, the current session stays unchanged.
       if (workspace != null) {
-        ActivityKt.getActivityHolder(activity).openWorkspace(workspace);
+        ActivityKt.getActivityHolder(activity).select(workspace);
       }
     }
     return M5.D_2.a;

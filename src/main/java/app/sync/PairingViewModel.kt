@@ -1,5 +1,6 @@
 package app.sync
 
+import app.invite.InviteLinkParser
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -459,9 +460,9 @@ class PairingViewModel(@JvmField val app: App) {
         return devices.find { it.id == id }?.name
     }
 
-    /** The space the main screen shows: the selected one, else the personal one. */
-    @JvmField val currentWorkspace = MutableStateFlow(session)
-    init { scope.launch { selection.collect { currentWorkspace.value = it ?: session } } }
+    /** The space the main screen and the inbox show: the selected one, else the personal one. */
+    @JvmField val currentWorkspace: StateFlow<WorkspaceSession> =
+        selection.map { it ?: session }.stateIn(scope, SharingStarted.Eagerly, session)
 
     /** Told of each item that arrives from another device (space, device, kind, item); set at the app's start. */
     @JvmField var onItemReceived: a6.g_2? = null
@@ -487,8 +488,6 @@ class PairingViewModel(@JvmField val app: App) {
     }
 
     // Members the inbox screens call
-    /** The session the inbox shows: the selected one, else the personal one. */
-    val shownSession: StateFlow<WorkspaceSession> = selection.map { it ?: session }.stateIn(scope, SharingStarted.Eagerly, session)
     /** Whether the inbox shows its filter bar. */
     @JvmField val filtersVisible = MutableStateFlow(false)
     /** The spaces just picked for a session, while the pick can still be undone. */
@@ -528,6 +527,23 @@ class PairingViewModel(@JvmField val app: App) {
     suspend fun updateSpaceSetting(space: WorkspaceSession, enabled: Boolean) {
         SyncClient(space.credentials.value!!).setMembersCanInvite(enabled)
         syncMembers(space)
+    }
+
+    // Members the main screen calls
+    /** A link waiting for the user's yes (the main screen's LinkDialog); null when none. */
+    @JvmField val linkRequest = MutableStateFlow<LinkRequest?>(null)
+    /** What the camera hands back to the main screen while it waits there; null when nothing. */
+    @JvmField val pendingResult = MutableStateFlow<String?>(null)
+    fun dismissLink() { linkRequest.value = null }
+    /** Opens the link the user agreed to. */
+    fun confirmLink(payload: String) {
+        linkRequest.value = null
+        openLink(payload)
+    }
+    /** A pairing link claims this phone for the computer that showed it; an invite link opens the join dialog. */
+    fun openLink(link: String) {
+        if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
+        else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
     }
 }
 

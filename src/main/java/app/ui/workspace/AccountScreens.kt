@@ -1729,7 +1729,7 @@ fun WorkspaceContent(
     val view = LocalView.current
     val scope = rememberCoroutineScope()
 
-    val sessionState = viewModel.shownSession.collectAsState()
+    val sessionState = viewModel.currentWorkspace.collectAsState()
     val store = sessionState.value.libraryStore
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
     val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
@@ -2559,7 +2559,7 @@ fun handlePendingAction(viewModel: PairingViewModel, store: LibraryStore, filePi
                         openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>, showActions: MutableState<Boolean>, view: android.view.View,
                         focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String) {
     val pending = action.value ?: return
-    if (session.value !== viewModel.shownSession.value) return
+    if (session.value !== viewModel.currentWorkspace.value) return
     viewModel.pendingAction.value = null
     when {
         pending.startsWith("open:") -> {

@@ -205,7 +205,7 @@ fun accountPanel(
     onRequestCredentials: () -> Unit,
 ) {
     val context = LocalContext.current
-    val activeWorkspace by viewModel.shownSession.collectAsState()
+    val activeWorkspace by viewModel.currentWorkspace.collectAsState()
     val devices by viewModel.workspaces.collectAsState()
     val localCredentials: Credentials? by viewModel.credentials.collectAsState()
     val noAccountYetMessage = context.getString(R.string.generating_workspace)

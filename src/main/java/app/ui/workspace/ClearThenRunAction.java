@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears pendingRequest and any other kind clears the pending invite (inviteFlow). Both clear before
+ * Kind 0 clears linkRequest and any other kind clears the pending invite (inviteFlow). Both clear before
  * running next, so next already sees the null value.
  */
 public final class ClearThenRunAction implements a6.a_2 {
@@ -24,7 +24,7 @@ public final class ClearThenRunAction implements a6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.pendingRequest.i(null);
+                this.viewModel.linkRequest.setValue(null);
                 this.next.invoke();
                 return Unit.INSTANCE;
             default:

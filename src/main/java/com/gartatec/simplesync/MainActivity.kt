@@ -10,9 +10,8 @@ import app.sync.HomeDestination
 import app.sync.JoinAction
 import app.sync.ScreenRouter
 import app.sync.SettingsNode
-import app.sync.credentialSync
+import app.sync.MainContent
 import app.sync.util.ActivityHolder
-import kotlinx.coroutines.launch
 
 /** The launcher activity: the current screen (saved and restored as its route), the open card, and the pairing link it is opened with. */
 class MainActivity : ComponentActivity() {
@@ -51,8 +50,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         savedInstanceState?.getString("screen")?.let(ScreenRouter::fromRoute)?.let { screen = it }
         if (savedInstanceState == null) openLink(intent)
-        // MainContent(this) of app/sync/LiftContent.kt becomes the content once that file is built.
-        setContent { }
+        setContent { MainContent(this) }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -65,12 +63,9 @@ class MainActivity : ComponentActivity() {
         outState.putString("screen", ScreenRouter.toRoute(screen))
     }
 
-    /** A pairing link claims this phone for the computer that showed it. */
+    /** The pairing or invite link the activity is opened with. */
     private fun openLink(intent: Intent?) {
         val link = intent?.dataString ?: return
-        val model = ActivityHolder.get(this)
-        if (link.startsWith("simplesync://pair?")) {
-            model.scope.launch { credentialSync(model, link) }
-        }
+        ActivityHolder.get(this).openLink(link)
     }
 }
