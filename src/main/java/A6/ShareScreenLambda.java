@@ -11,7 +11,7 @@ import com.gartatec.simplesync.ShareActivity;
 
 /**
  * The share screen's clicks: kind 2 (state, onDismiss) dismisses on a scrim click unless sending;
- * kind 3 (activity, view) opens or closes the destination picker with a tick.
+ * kind 3 (activity, view) opens or closes the destination picker with a tick; kind 11 (focusManager, scan) starts the scan.
  */
 public final class ShareScreenLambda implements a6.a_2 {
     public final Object first;
@@ -30,6 +30,9 @@ public final class ShareScreenLambda implements a6.a_2 {
             if (this.first != LoadingState.INSTANCE) {
                 ((a6.a_2) this.second).a();
             }
+        } else if (this.kind == 11) {
+            // (focusManager, scan): the stand-in FocusManager holds no focus to clear; the scan starts.
+            ((a6.a_2) this.second).a();
         } else {
             StateViewModel viewModel = ((ShareActivity) this.first).getViewModel();
             viewModel.pickerExpanded.setValue(!viewModel.pickerExpanded.getValue());

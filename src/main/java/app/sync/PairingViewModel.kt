@@ -1,6 +1,9 @@
 package app.sync
 
 import app.invite.InviteLinkParser
+import app.invite.IncomingUri
+import app.invite.MediaNone
+import app.invite.SenderAccess
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -485,6 +488,10 @@ class PairingViewModel(@JvmField val app: App) {
         }
 
         @JvmStatic fun credentialsJson(credentials: Credentials): String = Json.encodeToString(credentialsSerializer, credentials)
+
+        /** The share target's call; bit 2 of [mask] leaves [picked] at its default (false). */
+        @JvmStatic fun canShare(model: PairingViewModel, uri: android.net.Uri, picked: Boolean, sender: SenderAccess,
+            shareSheet: Boolean, fromSelf: Boolean, mask: Int) = model.canShare(uri, picked && mask and 2 == 0, sender, shareSheet, fromSelf)
     }
 
     // Members the inbox screens call
@@ -544,6 +551,14 @@ class PairingViewModel(@JvmField val app: App) {
     fun openLink(link: String) {
         if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
+    }
+
+    // Members the share target calls
+    /** Whether a URI handed in may be read for its sender (IncomingUri's rule); the media's owner is not looked up. */
+    fun canShare(uri: android.net.Uri, picked: Boolean, sender: SenderAccess, shareSheet: Boolean, fromSelf: Boolean): Boolean {
+        val persisted = app.contentResolver.persistedUriPermissions.any { it.uri == uri }
+        return IncomingUri(uri.scheme, uri.authority?.startsWith(app.packageName) == true, false, shareSheet, fromSelf, picked,
+            sender, persisted, MediaNone.INSTANCE).isReadableBy(app.packageName)
     }
 }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.gartatec.simplesync.core.MemberRole;
 import app.sync.util.ComponentsKt;
 import app.sync.util.SyncScreensKt;
-import app.ui.workspace.AccountPickerKt;
 import app.ui.workspace.AccountScreens;
+import app.ui.workspace.CameraScreenKt;
 import app.ui.workspace.PasteFromClipboardAction;
 import app.ui.workspace.PlaceSemanticsEffect;
 import app.ui.workspace.SegmentTab;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements a6.f_2 {
                     }
                     a6.c_2 onSelect = (a6.c_2) K;
                     composer.p(false);
-                    AccountPickerKt.AccountPicker((ArrayList) this.first, (WorkspaceSession) this.second, onSelect, composer, 64);
+                    CameraScreenKt.AccountPicker((ArrayList) this.first, (WorkspaceSession) this.second, onSelect, composer, 64);
                     return M5.D_2.a;
                 }
             case 1:
@@ -158,8 +158,8 @@ public final class ScreenContentLambda implements a6.f_2 {
                         // The highlight target is ordinal times segment width, so the third tab
                         // (ordinal 2) at width 100 sits at 200.
                         app.core.util.P0_2 highlightOffset = V.i.a(selected.ordinal() * segmentWidth, V.f_2.n(0.85F, 700.0F, null, 4), "lit", composer3);
-                        E0.o_2 container = androidx.compose.foundation.layout.a_2.f(ComponentsKt.glassSurface(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
-                                40), h0.e_2.a(), ThemeColors.outlineTint, 4), 3);
+                        E0.o_2 container = androidx.compose.foundation.layout.a_2.f(ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
+                                40), h0.e_2.a(), ThemeColors.overlayLight, 0.0F, 4), 3);
                         b1.G_2 boxPolicy = b0.o_2.e(E0.b_2.L, false);
                         int paddingTop = composer3.P;
                         s0.g0_2 locals = composer3.m();
@@ -251,9 +251,9 @@ public final class ScreenContentLambda implements a6.f_2 {
                             }
                             s0.e_2.Y(d1.i.c, cellMaterialized, composer3);
                             String label = T4.z_2.a(tab.labelRes, composer3);
-                            m1.F_2 labelStyle = TextStyles.labelStyle;
+                            m1.F_2 labelStyle = TextStyles.labelMedium;
                             r1.k_2 fontWeight = r1.k_2.P;
-                            long inactiveColor = ThemeColors.mutedText;
+                            long inactiveColor = ThemeColors.secondaryText;
                             long activeColor = L0.t_2.c;
                             float progress = ((Number) tint.getValue()).floatValue();
                             M0.l_2 colorSpace = M0.d_2.t;
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements a6.f_2 {
                         // Bits 1 to 3 of the flags move to bits 16 to 18, and bit 0 is dropped by
                         // the mask. For example, 4 becomes 0x20000.
                         int flags = intValue << 15 & 0x70000;
-                        AccountScreens.showLiftingInvite(hasWorkspace, list2, singleMember, canInvite, (a6.a_2) this.second, modifier, composer4, flags);
+                        AccountScreens.showLiftingInvite(hasWorkspace, list2, singleMember, canInvite, (kotlin.jvm.functions.Function0) this.second, modifier, composer4, flags);
                     }
                     return M5.D_2.a;
                 }
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements a6.f_2 {
                         // The scan action is rebuilt only when the focus manager or onScan changed
                         // or no value was stored yet.
                         if (h3 || K4 == empty) {
-                            K4 = new A6.v_2(focusManager, 11, onScan);
+                            K4 = new A6.ShareScreenLambda(focusManager, 11, onScan);
                             composer5.g0(K4);
                         }
                         a6.a_2 qrAction = (a6.a_2) K4;

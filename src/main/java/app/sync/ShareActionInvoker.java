@@ -2,8 +2,6 @@ package app.sync;
 
 import android.net.Uri;
 
-import androidx.compose.ui.Modifier;
-
 import app.sync.ui.SyncController;
 import app.sync.util.ActionScreens;
 import app.sync.util.SyncScreensKt;
@@ -49,7 +47,7 @@ public final class ShareActionInvoker implements Function2 {
                 s0.p_2 composer = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int defaultIndex = ShareActivity.defaultIndex;
-                ((ShareActivity) target).renderMediaPreview((Uri) value, (Modifier) content, composer, s0.e_2.c0(changed | 1));
+                ((ShareActivity) target).renderMediaPreview((Uri) value, (E0.o_2) content, composer, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             case 1:
@@ -63,7 +61,7 @@ public final class ShareActionInvoker implements Function2 {
                 // Id 2: target must be a List, value a WorkspaceSession and content a Function1.
                 s0.p_2 composer3 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                CameraScreenKt.AccountPicker((List) target, (WorkspaceSession) value, (Function1) content, composer3, s0.e_2.c0(changed | 1));
+                CameraScreenKt.AccountPicker((List) target, (WorkspaceSession) value, (a6.c_2) content, composer3, s0.e_2.c0(changed | 1));
                 return Unit.INSTANCE;
 
             case 3:

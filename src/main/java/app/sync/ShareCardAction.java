@@ -4,8 +4,6 @@ import app.ui.workspace.AccountScreens;
 import app.ui.workspace.MessageState;
 import app.sync.util.PairingScreens;
 
-import androidx.compose.ui.Modifier;
-
 import com.gartatec.simplesync.ShareActivity;
 
 import java.util.ArrayList;
@@ -56,7 +54,7 @@ public final class ShareCardAction implements Function2 {
     /**
      * Id 2: target is a second String, and extra is a Modifier.
      */
-    public ShareCardAction(String str, String str2, Modifier modifier, boolean z, Function0 lambda, int i) {
+    public ShareCardAction(String str, String str2, E0.o_2 modifier, boolean z, Function0 lambda, int i) {
         this.id = 2;
         this.text = str;
         this.target = str2;
@@ -86,7 +84,7 @@ public final class ShareCardAction implements Function2 {
             default:
                 s0.p_2 composer3 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
-                PairingScreens.IconButton(text, (String) target, (Modifier) extra, flag, content, composer3, s0.e_2.c0(this.changed | 1));
+                PairingScreens.IconButton(text, (String) target, (E0.o_2) extra, flag, content, composer3, s0.e_2.c0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,14 +2,11 @@ package app.sync;
 
 import app.sync.util.CacheItemRow;
 import app.sync.util.PairingScreens;
-import app.sync.util.SyncBanners;
 import app.sync.util.SyncScreensKt;
 import app.ui.workspace.AccountScreens;
-import app.ui.workspace.Toast2;
+import app.ui.workspace.Toast;
 import app.widget.Shelf;
 import app.widget.WidgetScreens;
-
-import androidx.compose.ui.Modifier;
 
 import com.gartatec.simplesync.ShareActivity;
 
@@ -68,8 +65,8 @@ public final class SpaceActionInvoker implements Function2 {
                 s0.p_2 composer3 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = s0.e_2.c0(changed | 1);
-                // Id 2: target must be a Toast2 and value a Modifier.
-                CacheItemRow.ToastView((Toast2) target, (Modifier) value, composer3, changedFlags);
+                // Id 2: target must be a Toast and value a Modifier.
+                CacheItemRow.ToastView((Toast) target, (E0.o_2) value, composer3, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -87,8 +84,8 @@ public final class SpaceActionInvoker implements Function2 {
                 s0.p_2 composer5 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = s0.e_2.c0(changed | 1);
-                // Id 4 renders TopBar and id 5 renders SyncBanner. Both take a Function0 as value.
-                PairingScreens.TopBar((String) target, (Function0) value, composer5, changedFlags);
+                // Id 4 renders TitleBar and id 5 renders UpdateBanner. Both take a Function0 as value.
+                app.sync.util.ScreenChromeKt.TitleBar((String) target, (Function0) value, composer5, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -96,7 +93,7 @@ public final class SpaceActionInvoker implements Function2 {
                 s0.p_2 composer6 = (s0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = s0.e_2.c0(changed | 1);
-                SyncBanners.SyncBanner((Modifier) target, (Function0) value, composer6, changedFlags);
+                app.sync.util.MainScreensKt.UpdateBanner((E0.o_2) target, (Function0) value, composer6, changedFlags);
                 return Unit.INSTANCE;
             }
 

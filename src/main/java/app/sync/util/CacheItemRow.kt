@@ -1,11 +1,17 @@
 package app.sync.util
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import app.ui.workspace.Toast
+import com.gartatec.simplesync.R
 import app.media2.InboxItem
 import com.gartatec.simplesync.data.LibraryStore
 
@@ -34,6 +40,16 @@ object CacheItemRow {
 
     @JvmStatic @JvmName("Item") @Composable
     fun Item(name: String, index: Int, modifier: Modifier) = fileCard(name, index, modifier)
+
+    // A toast: its glyph and text, and Undo when it has one.
+    @JvmStatic @Composable
+    fun ToastView(toast: Toast, modifier: Modifier) {
+        Row(modifier) {
+            Icon(PairingScreens.iconFor(toast.glyph, 1.7f), null)
+            Text(toast.text)
+            toast.undo?.let { undo -> Text(LocalContext.current.getString(R.string.undo), Modifier.clickable { undo.invoke() }) }
+        }
+    }
 
     private class StoredImage(name: String) : Painter(name)
 }

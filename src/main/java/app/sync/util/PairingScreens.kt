@@ -108,4 +108,9 @@ object PairingScreens {
             ListItemRow(iconFor("laptop", 1.7f), Color(ThemeColors.secondaryText.toULong()), (device as WorkspaceDevice).name)
         }
     }
+
+    /** A round button showing the icon of that name; a disabled one ignores taps. */
+    @JvmStatic @Composable
+    fun IconButton(icon: String, description: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+        app.sync.util.IconButton(iconFor(icon, 1.7f), description, modifier, 44.dp, onClick = { if (enabled) onClick() })
 }
