@@ -46,7 +46,7 @@ public final class ActivityAction implements a6.a_2 {
       // Any kind other than 0 or 1 treats the state as a boolean flag.
       default:
         state.setValue(Boolean.FALSE);
-        ActivityKt.getActivityHolder(activity).selection.update(null);
+        ActivityKt.getActivityHolder(activity).selection.setValue(null);
         return M5.D_2.a;
     }
   }

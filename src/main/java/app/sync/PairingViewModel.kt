@@ -545,6 +545,10 @@ class PairingViewModel(@JvmField val app: App) {
         if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
     }
+
+    // Members the workspace screens call
+    /** Leaves [ws] (its settings' confirmed "leave"). */
+    fun removeSession(ws: WorkspaceSession) { scope.launch { leave(ws) } }
 }
 
 /** The stored workspace list. */

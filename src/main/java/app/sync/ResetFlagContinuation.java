@@ -4,7 +4,7 @@ import S4.D5_2;
 import app.core.util.W_2;
 import S5.SuspendLambda;
 import a6.Function2;
-import m6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import M5.Unit;
 import R5.CoroutineSingletons;
 import Q5.Continuation;
@@ -16,13 +16,13 @@ public final class ResetFlagContinuation extends SuspendLambda implements Functi
     public final W_2 state;
 
     public ResetFlagContinuation(final W_2 state, final Continuation continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         D5_2.b(o);
         this.state.setValue(false);
         return Unit.INSTANCE;

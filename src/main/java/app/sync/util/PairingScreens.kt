@@ -108,4 +108,11 @@ object PairingScreens {
             ListItemRow(iconFor("laptop", 1.7f), Color(ThemeColors.secondaryText.toULong()), (device as WorkspaceDevice).name)
         }
     }
+
+    /** The pairing panel's three parts, one under another (the Java restart's shape: composer and changed last). */
+    @JvmStatic
+    fun PairingContent(vm: PairingViewModel, top: lambdas.ComposableLambda, middle: lambdas.ComposableLambda, bottom: lambdas.ComposableLambda,
+                       onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        for (part in listOf(top, middle, bottom)) part.invoke(composer, 0)
+    }
 }

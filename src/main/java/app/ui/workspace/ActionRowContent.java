@@ -44,7 +44,7 @@ public final class ActionRowContent implements a6.e_2 {
                     // Bit 0 of flags is always set before the value passes through c0. All three
                     // kinds do the same.
                     int updatedFlags = s0.e_2.c0(this.flags | 1);
-                    AccountScreens.IconLabel((R0.e_2) this.icon, this.label, this.enabled, composer, updatedFlags);
+                    AccountScreens.IconLabel((R0.e_2) this.icon, this.label, this.enabled, composer, updatedFlags, 0);
                     return M5.D_2.a;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class ActionRowContent implements a6.e_2 {
                     int updatedFlags = s0.e_2.c0(this.flags | 1);
                     boolean enabled = this.enabled;
                     E0.o_2 modifier = (E0.o_2) this.icon;
-                    AccountScreens.LabelRow(this.label, enabled, modifier, composer, updatedFlags);
+                    AccountScreens.LabelText(this.label, enabled, modifier, composer, updatedFlags);
                     return M5.D_2.a;
                 }
             default:

@@ -58,13 +58,13 @@ public final class ActionRunner implements a6.a_2 {
                 {
                     state.setValue(null);
                     // The selection is replaced by a set holding only this item's id.
-                    Set set = N5.B_2.e(((InboxItem) first).id);
+                    Set set = N5.B_2.e(((InboxItem) first).itemId);
                     ((app.core.util.W_2) second).setValue(set);
                     return unit;
                 }
             case 1:
                 {
-                    p6.X_2 selectionFlow = ((PairingViewModel) first).spaceSelection;
+                    p6.X_2 selectionFlow = new p6.X_2((kotlinx.coroutines.flow.MutableStateFlow) ((PairingViewModel) first).spaceSelection);
                     SpaceSelection selection = (SpaceSelection) selectionFlow.getValue();
                     // The "undo" toast appears only when a selection existed and the call with it
                     // and null returned true. Otherwise state is cleared.
@@ -94,7 +94,7 @@ public final class ActionRunner implements a6.a_2 {
                     int capacity = N5.n_2.k(iterable, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (InboxItem item : (Iterable<InboxItem>) iterable) {
-                        list.add(item.id);
+                        list.add(item.itemId);
                     }
                     // This is a Set, so repeated ids collapse: ids [a, b, a] give {a, b}.
                     Set set = N5.l_2.R(list);
@@ -136,7 +136,7 @@ public final class ActionRunner implements a6.a_2 {
                     // A null item does nothing. Otherwise state must hold a non-null session.
                     InboxItem item = (InboxItem) first;
                     if (item != null) {
-                        LibraryStore library = ((WorkspaceSession) state.getValue()).library;
+                        LibraryStore library = ((WorkspaceSession) state.getValue()).libraryStore;
                         List list = N5.m_2.e(item);
                         SyncKt.saveItems((Context) second, library, list);
                     }

@@ -41,7 +41,7 @@ public final class ContentBlock implements a6.e_2 {
                 flags.intValue();
                 int updatedFlags = s0.e_2.c0(this.changed | 1);
                 String str = this.text;
-                AccountScreens.LabelText(updatedFlags, this.modifier, this.onClick, str, composer);
+                app.sync.util.ComponentsKt.TextButton(str, this.modifier, null, 0, 0f, 0, null, this.onClick, composer, updatedFlags, 0x34);
                 return M5.D_2.a;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ContentBlock implements a6.e_2 {
                 int updatedFlags = s0.e_2.c0(this.changed | 1);
                 E0.o_2 mod = this.modifier;
                 String str = this.text;
-                PairingScreens.BackButton(updatedFlags, mod, this.onClick, str, composer);
+                app.sync.util.ScreenChromeKt.BackBar(updatedFlags, mod, this.onClick, str, composer);
                 return M5.D_2.a;
             }
         }

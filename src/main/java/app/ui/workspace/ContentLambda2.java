@@ -8,7 +8,7 @@ import app.sync.util.PairingScreens;
 import app.sync.util.SyncScreensKt;
 import base.Function;
 import base.Unit;
-import functions.ComposableLambda;
+import lambdas.ComposableLambda;
 import functions.Function1;
 import functions.Function2;
 
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements Function2 {
      * Kind 0: model is the Option, extra the select callback, content the items, trailing the
      * label and action the label callback.
      */
-    public ContentLambda2(Option option, Function1 onSelect, ArrayList items, String label, Function1 onLabelSelect, int changedFlags) {
+    public ContentLambda2(ItemFilter option, Function1 onSelect, ArrayList items, String label, Function1 onLabelSelect, int changedFlags) {
         this.kind = 0;
         this.model = option;
         this.extra = onSelect;
@@ -76,8 +76,8 @@ public final class ContentLambda2 implements Function2 {
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 ArrayList items = (ArrayList) this.content;
                 String label = (String) this.trailing;
-                Function1 onLabelSelect = (Function1) this.action;
-                AccountScreens.SelectionList((Option) this.model, (Function1) this.extra, items, label, onLabelSelect, composer, flags);
+                kotlin.jvm.functions.Function1 onLabelSelect = (kotlin.jvm.functions.Function1) this.action;
+                AccountScreens.SelectionList((ItemFilter) this.model, (kotlin.jvm.functions.Function1) this.extra, items, label, onLabelSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                SyncScreensKt.WorkspaceSettingsScreen((PairingViewModel) this.model, (WorkspaceSession) this.extra, (a6.a_2) this.action, (a6.a_2) this.content, (a6.a_2) this.trailing, composer, flags);
+                SyncScreensKt.WorkspaceSettingsScreen((PairingViewModel) this.model, (WorkspaceSession) this.extra, (a6.a_2) this.action, (a6.a_2) this.content, (a6.a_2) this.trailing, (s0.p_2) composer, flags);
                 return Unit.INSTANCE;
             }
         }

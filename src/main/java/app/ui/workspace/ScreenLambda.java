@@ -57,7 +57,7 @@ public final class ScreenLambda implements a6.e_2 {
            case 0:
                AccountScreens.SyncStatusCard((InboxItem) primary, (LibraryStore) account, index,
                        isLoading, isEnabled, (SyncState) dialog,
-                       onAction, (a6.a_2) onDone, (E0.o_2) modifier,
+                       (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function0) onDone, (E0.o_2) modifier,
                        composer, s0.e_2.c0(changed | 1));
                return M5.D_2.a;
            default:

@@ -118,7 +118,7 @@ public final class SemanticsConfigurer implements a6.c_2 {
                 return (V3.e_2) obj;
             case 15:
                 b6.k_2.e(obj, "it");
-                return f.c_2.M.a();
+                throw new UnsupportedOperationException("f.c_2.M.a()");
             case 16:
                 // Returns true only when obj is null.
                 return Boolean.valueOf(obj != null ? false : absent);

@@ -29,7 +29,7 @@ public final class StateSetter implements Function1 {
         MutableState selectedState = this.$selected$delegate;
         switch (this.kind) {
             case 0: {
-                Option option = (Option) obj;
+                ItemFilter option = (ItemFilter) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
                 Shape shape = AccountScreens.cornerRadius;
                 selectedState.setValue(option);

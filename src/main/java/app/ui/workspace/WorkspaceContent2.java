@@ -123,7 +123,7 @@ public final class WorkspaceContent2 implements Function2 {
             // current member, so at 0 or 1 devices.
             if ((Credentials) this.credentialsState.getValue() == null && (WorkspaceInfo) mutableState2.getValue() != null && devices.size() < 2) {
                 String addDevice = context.getString(app.widget.R.string.add_device);
-                PairingScreens.SectionHeader(addDevice, null, A0.e_2.c(1737746097, new WorkspaceLambda(devices, context, this.addDeviceAction, mutableState2), composer), composer, 384, 2);
+                PairingScreens.SectionHeader(addDevice, null, A0.e_2.c(1737746097, new WorkspaceLambda(devices, context, (a6.a_2) this.addDeviceAction, mutableState2), composer), composer, 384, 2);
             }
             composer.p(false);
             // Footer text may be null and goes in as the header's second text.
