@@ -560,6 +560,10 @@ class PairingViewModel(@JvmField val app: App) {
         return IncomingUri(uri.scheme, uri.authority?.startsWith(app.packageName) == true, false, shareSheet, fromSelf, picked,
             sender, persisted, MediaNone.INSTANCE).isReadableBy(app.packageName)
     }
+
+    // Members the workspace screens call
+    /** Leaves [ws] (its settings' confirmed "leave"). */
+    fun removeSession(ws: WorkspaceSession) { scope.launch { leave(ws) } }
 }
 
 /** The stored workspace list. */

@@ -113,4 +113,11 @@ object PairingScreens {
     @JvmStatic @Composable
     fun IconButton(icon: String, description: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
         app.sync.util.IconButton(iconFor(icon, 1.7f), description, modifier, 44.dp, onClick = { if (enabled) onClick() })
+
+    /** The pairing panel's three parts, one under another (the Java restart's shape: composer and changed last). */
+    @JvmStatic
+    fun PairingContent(vm: PairingViewModel, top: lambdas.ComposableLambda, middle: lambdas.ComposableLambda, bottom: lambdas.ComposableLambda,
+                       onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        for (part in listOf(top, middle, bottom)) part.invoke(composer, 0)
+    }
 }
