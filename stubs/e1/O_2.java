@@ -1,0 +1,5 @@
+// Stand-in for a compose ui.platform ComponentCallbacks2 (a resource cache's) under its minified name e1.O_2.
+package e1;
+
+public abstract class O_2 implements android.content.ComponentCallbacks2 {
+}
