@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Re-encodes a readable image as JPEG and stores it together with the original bytes. A non-image
- * MIME type, or bytes whose bounds don't decode, go to importUriFallback on the IO dispatcher.
+ * MIME type, or bytes whose bounds don't decode, go to copyUriToCache on the IO dispatcher.
  */
 internal suspend fun PairingViewModel.importImageJob(
     uri: Uri,
     paidUser: Boolean,
     label: WorkspaceSession,
 ) {
-    prepareUri(uri, paidUser)
+    checkUri(uri, paidUser)
 
     val resolver = app.contentResolver
     val mime = resolver.getType(uri).orEmpty()
@@ -46,5 +46,5 @@ internal suspend fun PairingViewModel.importImageJob(
             return
         }
     }
-    withContext(Dispatchers.IO) { importUriFallback(uri, paidUser, label) }
+    withContext(Dispatchers.IO) { copyUriToCache(uri, paidUser, label) }
 }

@@ -22,7 +22,7 @@ suspend fun importUris(
     if (deviceId != null) {
         try {
             withContext(Dispatchers.IO) {
-                uriList.importText(sessionState, deviceId)
+                uriList.saveNoteJob(deviceId, sessionState)
             }
             imported++
         } catch (e: ImportException) {
@@ -35,7 +35,7 @@ suspend fun importUris(
     workspaceState.forEach { uri ->
         try {
             withContext(Dispatchers.IO) {
-                uriList.importUri(uri, false, sessionState)
+                uriList.importImageJob(uri, false, sessionState)
             }
             imported++
         } catch (e: ImportException) {

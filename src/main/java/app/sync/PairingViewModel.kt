@@ -522,6 +522,15 @@ class PairingViewModel(@JvmField val app: App) {
             ws.credentials.value?.let { ws.changeStore.drain(SyncClient(it)) }
         }
     }
+
+    // Members the import jobs call
+    /** Whether a video is being re-encoded before its upload. */
+    @JvmField val shrinking = MutableStateFlow(false)
+    /** Refuses a file: URI into this app's own data folder; a picked URI ([picked]) is checked alike. */
+    fun checkUri(uri: android.net.Uri, picked: Boolean) {
+        val path = if (uri.scheme == "file") uri.path else null
+        if (path != null && java.io.File(path).canonicalPath.startsWith(app.dataDir.canonicalPath)) throw SecurityException("$uri")
+    }
 }
 
 /** The stored workspace list. */

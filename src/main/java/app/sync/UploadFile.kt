@@ -4,6 +4,8 @@ import app.invite.FileType
 import app.invite.ItemKind as ItemKind2
 import app.media2.VideoShrinker
 import com.gartatec.simplesync.core.BlobCipher
+import com.gartatec.simplesync.data.LibraryStore
+import util.FileHashes
 import java.io.File
 import java.time.Instant
 
@@ -15,7 +17,7 @@ suspend fun PairingViewModel.uploadFile(
     createdAt: Instant = Instant.now(),
 ) {
     val library = session.libraryStore
-    val hash = src.hashOf()
+    val hash = FileHashes.hashesOf(src).firstOrNull()
     // A null hash skips the duplicate check.
     if (hash != null && library.hasHash(hash)) throw ImportException(ImportResult.Duplicate)
     var file = src
@@ -61,9 +63,9 @@ suspend fun PairingViewModel.uploadFile(
         val encrypted = BlobCipher.createBlob(cipher, bytes, fileName)
         // The frame depends on the file name's type, not on isVideo.
         val frame = if (FileType.typeOf(fileName) == FileType.Video) Thumbnails.frameOf(file) else null
-        library.importFile(encrypted.id, createdAt, fileName, file, frame, listOfNotNull(hash))
+        LibraryStore.importFile(library, encrypted.id, createdAt, fileName, file, frame, listOfNotNull(hash))
         session.outboxStore.add(encrypted, createdAt, ItemKind2.File, isVideo)
-        scheduleSync(session)
+        refresh(session)
     } finally {
         // Only the shrunk copy is deleted; src is left to the caller.
         generated?.delete()
