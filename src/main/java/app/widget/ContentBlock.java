@@ -4,7 +4,7 @@ import app.invite.ItemKind;
 
 import app.sync.util.CacheItemRow;
 
-import app.ui.workspace.Toast2;
+import app.ui.workspace.Toast;
 
 import T4.K3_2;
 
@@ -78,15 +78,15 @@ public final class ContentBlock implements a6.f_2 {
                 app.core.util.W_2 lastToast = (app.core.util.W_2) rememberedValue;
                 composer3.p(false);
                 // Remember the last non-null toast so it stays drawn while the exit animation runs.
-                Toast2 toast2 = (Toast2) ((app.core.util.W_2) this.$flash).getValue();
+                Toast toast2 = (Toast) ((app.core.util.W_2) this.$flash).getValue();
                 // A null toast never clears the holder. Once a toast has shown, something stays
                 // rendered here.
                 if (toast2 != null) {
                     lastToast.setValue(toast2);
                 }
-                Toast2 shownToast = (Toast2) lastToast.getValue();
+                Toast shownToast = (Toast) lastToast.getValue();
                 if (shownToast != null) {
-                    CacheItemRow.render(shownToast, null, composer3, 0);
+                    app.ui.workspace.AccountScreensKt.MessageSnackbar(lastToast, composer3, 0);
                 }
                 return M5.D_2.a;
             }

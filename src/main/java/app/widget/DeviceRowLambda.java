@@ -81,7 +81,7 @@ public final class DeviceRowLambda implements a6.f_2 {
                         composer2.p(false);
                         // The modifier's flag bits are shifted into the next slot. For example 4
                         // << 3 = 32, and 32 & 112 = 32.
-                        AccountScreens.filterBar(changedFlags << 3 & 112, modifier, resetAction, str, composer2);
+                        AccountScreens.filterBar(str, modifier, (kotlin.jvm.functions.Function0) resetAction, composer2, changedFlags << 3 & 112);
                     }
                     return M5.D_2.a;
                 }

@@ -28,6 +28,8 @@ internal suspend fun receivedNotificationJob(
     notifier: ShortcutIntents,
     kind: ItemKind, itemId: UUID,
 ) {
+    // The widgets show the newest items, so they load again first.
+    runCatching { SyncWidget.setupWidget(app, pairing) }
     val who = resolveWorkspaceName(app, pairing, space, senderId)
     val fromSpace = if (space.hasWorkspace()) space.nameFlow.value else app.getString(R.string.notif_workspace_fallback)
     ShortcutIntents.askForNotificationPermission(app, activityRef.activity)

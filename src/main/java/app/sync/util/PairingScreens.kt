@@ -1,10 +1,12 @@
 package app.sync.util
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -98,6 +100,13 @@ object PairingScreens {
             if (subtitle != null) Text(subtitle)
             content()
         }
+    }
+
+    /** A box [width] dp wide; a tap hands what [content] gives to [onAction]. Written from its one call
+     *  (WidgetComposableLambda's last kind, which nothing builds). */
+    @JvmStatic @Composable
+    fun ScreenBox(width: Int, content: () -> Any?, onAction: (Any?) -> Any?) {
+        Box(Modifier.width(width.dp).clickable { onAction(content()) })
     }
 
     /** The current member's devices in the current workspace, a row each. */

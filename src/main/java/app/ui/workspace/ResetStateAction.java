@@ -45,7 +45,7 @@ public final class ResetStateAction implements a6.a_2 {
                 }
             case 3:
                 {
-                    SelectionMode selectionMode = SelectionMode.All;
+                    ItemFilter selectionMode = ItemFilter.All;
                     h0.d_2 shape = AccountScreens.cornerRadius;
                     source.setValue(selectionMode);
                     target.setValue(null);
