@@ -20,7 +20,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +59,6 @@ class WidgetTest {
 
     private fun screen(activity: Activity) = NodeView.of(activity)!!.root
 
-    @Ignore("The widget is kept out until ComponentsKt, AccountScreens, ResetStateAction, SpaceActionInvoker, ScreenContentLambda, Toast2, CacheItemRow.Item/render and PairingScreens.ScreenBox build (README, Issue 12)")
     @Test
     fun addedWidgetShowsTheNewestItemsOfTheChosenSpace() = runBlocking {
         val computer = Computer(server)
