@@ -15,7 +15,7 @@ import T4.f4_2;
 /**
  * $clip selects the body. 0 draws an Tile card inside a Column, and any other value draws a toast
  * inside AnimatedVisibility. What $flash holds depends on $clip: an Tile for 0, a W_2 holding a
- * Toast2 otherwise.
+ * Toast otherwise.
  */
 public final class ContentBlock implements a6.f_2 {
     public final int $clip;
