@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt under the minified name a_2
-// (a background(brush)$default, b background(color, shape), d clickable, e clickable$default with an
+// (a background(brush)$default, b background(color, shape), c background(color) with the color first, d clickable, e clickable$default with an
 // interaction source, f clickable(enabled, label, role, onClick)$default). Nothing is drawn: a
 // background leaves the modifier as it is; a click handler is put on the node.
 @file:JvmName("a_2")
@@ -21,6 +21,8 @@ class ClickableElement(val enabled: Boolean, val label: String?, val onClick: Fu
 fun a(modifier: o_2, brush: Any?, shape: Any?, mask: Int): o_2 = modifier
 
 fun b(modifier: o_2, color: Long, shape: Any?): o_2 = modifier
+
+fun c(color: Long, modifier: o_2): o_2 = b(modifier, color, null)
 
 fun d(modifier: o_2, interactionSource: a0.i?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: k1.g_2?,
       onClick: Function0<Any?>): o_2 = modifier.j(ClickableElement(enabled, onClickLabel, onClick))

@@ -111,7 +111,7 @@ import app.sync.ActivityAction as ActivityStateAction
             )
         }
     } else if (current == CameraScreen.INSTANCE) {
-        AccountScreen(
+        CameraView(
             syncViewModel(activity),
             onBack = remember(activity) { ActivityAction(activity, 5) },
         )
@@ -191,6 +191,11 @@ private fun SessionInfoScreen(vm: PairingViewModel, ws: WorkspaceSession, close:
 @Composable
 private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
     SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+
+// CameraScreenKt's Java camera screen (it takes the composer); viewOnly is left to its default.
+@Composable
+private fun CameraView(vm: PairingViewModel, onBack: () -> Any?) =
+    app.ui.workspace.CameraScreenKt.CameraScreen(vm, false, { onBack() }, s0.p_2.of(currentComposer), 0, 2)
 
 // ComponentsKt's Java theme (it takes the composer and its content as a ComposableLambda).
 @Composable

@@ -35,7 +35,7 @@ public final class CameraScreenContent implements a6.e_2 {
                 int intValue = ((Integer) flags).intValue();
                 // The low bit of the stored flags is forced on before s0.e_2.c0, so 4 becomes 5.
                 int $changed = this.$changed | 1;
-                AppLogKt.accountPanel(this.$navigator, this.$onRetake, this.$onCapture, this.$onSave, this.$onClose, composer, s0.e_2.c0($changed));
+                AppLogKt.accountPanel(this.$navigator, (kotlin.jvm.functions.Function0) this.$onRetake, (kotlin.jvm.functions.Function0) this.$onCapture, (kotlin.jvm.functions.Function0) this.$onSave, (kotlin.jvm.functions.Function0) this.$onClose, composer, s0.e_2.c0($changed));
                 return M5.D_2.a;
             default:
                 s0.p_2 composer2 = (s0.p_2) obj;

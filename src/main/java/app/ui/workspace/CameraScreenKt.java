@@ -307,14 +307,14 @@ public abstract class CameraScreenKt {
             a6.a_2 backAction = (a6.a_2) objK20;
             composer.s();
             P7.a(z3, backAction, composer, 0, 0);
-            app.core.util.P0_2 stateW = s0.e_2.w(pairingVM.workspaceSessions, composer);
+            app.core.util.P0_2 stateW = s0.e_2.w(pairingVM.workspaces, composer);
             app.core.util.W_2 credentialsState = s0.e_2.w(pairingVM.credentials, composer);
             List list = N5.u_2.L;
             // In viewOnly mode list stays N5.u_2.L and the personal session is always used.
             // Otherwise the personal session is placed first, but only when credentials are
             // non-null, followed by the workspace sessions.
             if (!viewOnly) {
-                list = N5.l_2.D(getCredentials(credentialsState) != null ? N5.m_2.e(pairingVM.personalSession()) : list, (List) stateW.getValue());
+                list = N5.l_2.D(getCredentials(credentialsState) != null ? N5.m_2.e(pairingVM.session) : list, (List) stateW.getValue());
             }
             Object[] objArr4 = new Object[0];
             composer.W(-451422156);
@@ -336,7 +336,7 @@ public abstract class CameraScreenKt {
             // resolves when there are no credentials.
             if (!viewOnly) {
                 // Pick the session whose id matches the saved selection; a session without a workspace id counts as "personal".
-                Iterator it = N5.l_2.D(N5.m_2.e(pairingVM.personalSession()), (List) stateW.getValue()).iterator();
+                Iterator it = N5.l_2.D(N5.m_2.e(pairingVM.session), (List) stateW.getValue()).iterator();
                 Object next;
                 String id;
                 do {
@@ -355,10 +355,10 @@ public abstract class CameraScreenKt {
                 // workspaceSessions), fall back to the personal session so workspaceSession is
                 // never null below.
                 if (workspaceSession == null) {
-                    workspaceSession = pairingVM.personalSession();
+                    workspaceSession = pairingVM.session;
                 }
             } else {
-                workspaceSession = pairingVM.personalSession();
+                workspaceSession = pairingVM.session;
             }
             app.core.util.W_2 state3 = s0.e_2.w(workspaceSession.nameFlow, composer);
             String displayName;
@@ -446,14 +446,14 @@ public abstract class CameraScreenKt {
                     LottieHelper.Icon("camera", L0.t_2.b(L0.o_2.x(), 0.8f), 52, 1.4f, null, null, composer, 3510, 48);
                     String string2 = context.getString(2131689518);
                     b6.k_2.d(string2, "getString(...)");
-                    p0.U_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer, 0, 1572864, 65534);
+                    p0.U_2.b(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 1572864, 65534);
                     String string3 = context.getString(2131689519);
                     b6.k_2.d(string3, "getString(...)");
-                    m1.F_2 subtitleStyle = m1.F_2.a(TextStyles.getBodyStyle(), L0.t_2.b(L0.o_2.x(), 0.7f), 0L, null, null, 0L, 0L, null, null, 16777214);
+                    m1.F_2 subtitleStyle = m1.F_2.a(TextStyles.getBodySmall(), L0.t_2.b(L0.o_2.x(), 0.7f), 0L, null, null, 0L, 0L, null, null, 16777214);
                     p0.U_2.b(string3, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65022);
                     String string4 = context.getString(2131689785);
                     b6.k_2.d(string4, "getString(...)");
-                    long jE = ThemeColors.getAccent();
+                    long jE = ThemeColors.getSelectedTint();
                     composer.W(-1286241885);
                     boolean zH5 = composer.h(context);
                     Object objK23 = composer.K();
@@ -463,7 +463,7 @@ public abstract class CameraScreenKt {
                     }
                     a6.a_2 openAction = (a6.a_2) objK23;
                     composer.s();
-                    ComponentsKt.PillButton(string4, null, null, 0L, 0.0f, jE, null, openAction, composer, 196608, 94);
+                    ComponentsKt.TextButton(string4, null, null, 0L, 0.0f, jE, null, openAction, composer, 196608, 94);
                     composer.r();
                     composer.s();
                 }
@@ -476,7 +476,7 @@ public abstract class CameraScreenKt {
                     b6.k_2.d(string5, "getString(...)");
                     E0.o_2 modifierF2 = androidx.compose.foundation.layout.a_2.f(b0.c_2.g(boxScope.a(modifierCompanion, E0.b_2.N)), 18);
                     float flashSize = 50;
-                    long flashBackground = ThemeColors.buttonBackground;
+                    long flashBackground = ThemeColors.overlayMedium;
                     long jE2 = isPeopleMode(mutableState3) ? L0.o_2.d(4294956554L) : L0.o_2.x();
                     composer.W(32886692);
                     boolean zF4 = composer.f(mutableState3);
@@ -516,7 +516,7 @@ public abstract class CameraScreenKt {
                 b6.k_2.d(string6, "getString(...)");
                 E0.o_2 backModifier = boxScope.a(modifierCompanion, E0.b_2.O);
                 float buttonSize = 50;
-                long buttonBackground = ThemeColors.buttonBackground;
+                long buttonBackground = ThemeColors.overlayMedium;
                 // close's change bits sit at 0x380 in dirty. Shifting left by 15 moves them to
                 // 0x1C00000 (0x380 << 15), the slot IconButton expects for its click parameter.
                 // 0x6c00 supplies the fixed bits for the other arguments.
@@ -540,7 +540,7 @@ public abstract class CameraScreenKt {
                 }
                 a6.a_2 captureAction = (a6.a_2) objK26;
                 composer.s();
-                E0.o_2 clickableShutter = ComponentsKt.pressClickable(shutterModifier, shutterEnabled, 0.0f, null, captureAction, composer, 0, 14);
+                E0.o_2 clickableShutter = ComponentsKt.pressableClickable(shutterModifier, shutterEnabled, 0.0f, null, captureAction, composer, 0, 14);
                 composer.W(-1286189376);
                 boolean zH6 = composer.h(context);
                 Object objK27 = composer.K();
@@ -619,7 +619,7 @@ public abstract class CameraScreenKt {
                         A.e_2.r(iH5, composer, iH5, nodeSetterB5);
                     }
                     s0.e_2.Y(d1.i.d(), modifierD5, composer);
-                    E0.o_2 checkModifier = ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 104), h0.e_2.a, L0.t_2.b(ThemeColors.success, 0.8f), 0.0f, 4);
+                    E0.o_2 checkModifier = ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 104), h0.e_2.a, L0.t_2.b(ThemeColors.success, 0.8f), 0.0f, 4);
                     b1.G_2 checkMeasure = b0.o_2.e(centerAlignment, false);
                     int iH6 = s0.e_2.H(composer);
                     s0.g0_2 compositionLocalMapX6 = composer.x();
@@ -642,7 +642,7 @@ public abstract class CameraScreenKt {
                     composer.r();
                     String sentText = context.getString(2131689853, displayName);
                     b6.k_2.d(sentText, "getString(...)");
-                    m1.F_2 sentStyle = TextStyles.titleStyle;
+                    m1.F_2 sentStyle = TextStyles.titleMedium;
                     p0.U_2.b(sentText, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 0, false, 0, 0, null, sentStyle, composer, 0, 1572864, 65022);
                     composer.r();
                     composer.s();
@@ -687,7 +687,7 @@ public abstract class CameraScreenKt {
                     composer.s();
                     String captionText = context.getString(2131689848, displayName);
                     b6.k_2.d(captionText, "getString(...)");
-                    m1.F_2 captionStyle = TextStyles.getTitleStyle();
+                    m1.F_2 captionStyle = TextStyles.getTitleMedium();
                     p0.U_2.b(captionText, null, 0L, 0L, null, null, null, 0L, null, x1.g_2.a(), 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 1575984, 54782);
                     E0.o_2 buttonsRowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
                     b0.S_2 buttonsRow = b0.Q_2.a(b0.j_2.g(14), E0.b_2.U, composer, 6);
@@ -721,8 +721,8 @@ public abstract class CameraScreenKt {
                     }
                     b6.i retakeAction = (b6.i) objRetake;
                     composer.s();
-                    ComponentsKt.PillButton(retakeLabel, weightModifier, null, 0L, buttonHeight, 0L, null, (a6.a_2) retakeAction, composer, 24576, 108);
-                    E0.o_2 sendBackground = ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.e(b0.T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.getAccent(), 0.0f, 4);
+                    ComponentsKt.TextButton(retakeLabel, weightModifier, null, 0L, buttonHeight, 0L, null, (a6.a_2) retakeAction, composer, 24576, 108);
+                    E0.o_2 sendBackground = ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.e(b0.T_2.a(), buttonHeight), h0.e_2.a(), ThemeColors.getSelectedTint(), 0.0f, 4);
                     // Send is disabled while mutableState6 is true. The same flag swaps the send
                     // label for a spinner below.
                     boolean sendEnabled = !isBusy(mutableState6);
@@ -739,7 +739,7 @@ public abstract class CameraScreenKt {
                     }
                     b6.i sendAction = (b6.i) objSend;
                     composer.s();
-                    E0.o_2 sendModifier = ComponentsKt.pressClickable(sendBackground, sendEnabled, 0.0f, null, (a6.a_2) sendAction, composer, 0, 14);
+                    E0.o_2 sendModifier = ComponentsKt.pressableClickable(sendBackground, sendEnabled, 0.0f, null, (a6.a_2) sendAction, composer, 0, 14);
                     composer.W(-1009119839);
                     Object objSendSemantics = composer.K();
                     if (objSendSemantics == composerKey) {
@@ -782,7 +782,7 @@ public abstract class CameraScreenKt {
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
                         String sendLabel = context.getString(2131689847);
                         b6.k_2.d(sendLabel, "getString(...)");
-                        p0.U_2.b(sendLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.getLabelStyle(), composer, 0, 1572864, 65534);
+                        p0.U_2.b(sendLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelLarge, composer, 0, 1572864, 65534);
                         composer.s();
                     }
                     composer.r();
@@ -849,7 +849,7 @@ public abstract class CameraScreenKt {
                 E0.o_2 modifierG = b0.c_2.g(boxScope.a(modifierCompanion, E0.b_2.M));
                 float f = 18;
                 float horizontal = 16;
-                E0.o_2 modifierC = ComponentsKt.tintedBackground(androidx.compose.foundation.layout.a_2.j(modifierG, horizontal, f, horizontal, 0.0f, 8), h0.e_2.b(22), L0.o_2.d(3861654574L), 0.0f, 4);
+                E0.o_2 modifierC = ComponentsKt.glass$default(androidx.compose.foundation.layout.a_2.j(modifierG, horizontal, f, horizontal, 0.0f, 8), h0.e_2.b(22), L0.o_2.d(3861654574L), 0.0f, 4);
                 composer.W(-1286039873);
                 Object objK25 = composer.K();
                 if (objK25 == composerKey) {
@@ -879,7 +879,7 @@ public abstract class CameraScreenKt {
                 s0.e_2.Y(d1.i.d(), modifierD8, composer);
                 LottieHelper.Icon("warn", L0.o_2.d(4294956554L), f, 2.0f, null, null, composer, 3510, 48);
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
-                p0.U_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.captionStyle, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                p0.U_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.captionLarge, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                 composer.r();
             }
             composer.s();
@@ -1045,7 +1045,7 @@ public abstract class CameraScreenKt {
             }
             app.core.util.W_2 mutableState = (app.core.util.W_2) objK;
             composer.p(false);
-            ComponentsKt.Sheet(0.0f, null, A0.e_2.c(715578954, new ItemMenuContent(accounts, pick, mutableState, context, selected), composer), composer, 384, 3);
+            ComponentsKt.Illustration(0.0f, null, A0.e_2.c(715578954, new ItemMenuContent(accounts, pick, mutableState, context, selected), composer), composer, 384, 3);
         }
         s0.l0_2 observedStateT = composer.t();
         if (observedStateT != null) {
@@ -1088,7 +1088,7 @@ public abstract class CameraScreenKt {
             E0.l_2 modifierCompanion = E0.l_2.a;
             // onClick's bits 0x1C00 shifted left by 6 give 0x70000, the slot pressClickable uses
             // for its click parameter.
-            E0.o_2 modifierN = ComponentsKt.pressClickable(ComponentsKt.tintedBackground(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 200, 280), 48), h0.e_2.a(), 0L, 0.0f, 6), false, 0.0f, null, onClick, composer, (dirty << 6) & 0x70000, 15);
+            E0.o_2 modifierN = ComponentsKt.pressableClickable(ComponentsKt.glass$default(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 200, 280), 48), h0.e_2.a(), 0L, 0.0f, 6), false, 0.0f, null, onClick, composer, (dirty << 6) & 0x70000, 15);
             composer.W(1268515448);
             // (dirty & 0x70) == 32 means name changed. SemanticsDescriber captures name, so it must be
             // rebuilt then.
@@ -1127,7 +1127,7 @@ public abstract class CameraScreenKt {
             d1.h_2 nodeSetter4 = d1.i.c;
             s0.e_2.Y(nodeSetter4, modifierD, composer);
             R0.e_2 icon = z ? PairingScreens.icon("people", 2.0f) : Icons.$instance.getLaptop(2.0f);
-            long accent = ThemeColors.accent;
+            long accent = ThemeColors.selectedTint;
             p0.v_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), accent, composer, 3504);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 10), composer);
             E0.o_2 modifierA = b0.T_2.a();
@@ -1149,9 +1149,9 @@ public abstract class CameraScreenKt {
             s0.e_2.Y(nodeSetter4, modifierD2, composer);
             String string = context.getString(2131689850);
             b6.k_2.d(string, "getString(...)");
-            p0.U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.smallStyle, 0L, 0L, r1.k_2.O, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+            p0.U_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m1.F_2.a(TextStyles.captionSmall, 0L, 0L, r1.k_2.O, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
             // (dirty >> 3) & 14 moves name's bits from 0x70 down to the text call's first slot.
-            p0.U_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, m1.F_2.a(TextStyles.captionStyle, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, (dirty >> 3) & 14, 3120, 55294);
+            p0.U_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, m1.F_2.a(TextStyles.captionLarge, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, (dirty >> 3) & 14, 3120, 55294);
             composer.p(true);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
             LottieHelper.Icon("updown", ThemeColors.secondaryText, f, 2.2f, null, X4_2.a(modifierCompanion, ((Number) rotationState.getValue()).floatValue()), composer, 3510, 16);

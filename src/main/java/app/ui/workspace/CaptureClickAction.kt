@@ -19,11 +19,11 @@ class CaptureClickAction(
     private val view: View,
     private val imageCapture: y.N_2,
     private val context: Context,
-    private val busy: W_2,
+    private val busy: W_2<Any?>,
     private val scope: CoroutineScope,
-    private val frontCamera: W_2,
-    private val errorMessage: W_2,
-    private val capturePath: W_2,
+    private val frontCamera: W_2<Any?>,
+    private val errorMessage: W_2<Any?>,
+    private val capturePath: W_2<Any?>,
 ) : a6.a_2 {
     override fun a(): Any {
         performHaptic(view, HapticStyle.Medium)

@@ -11,6 +11,7 @@ import java.util.Map;
  * Built vectors are cached per name and size.
  */
 public final class IconRegistry {
+    public static final IconRegistry INSTANCE = new IconRegistry();
 
     /**
      * Entries pair an icon name with its paths, and loadIcon reads this object as a Map keyed by

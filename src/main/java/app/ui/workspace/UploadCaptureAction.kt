@@ -25,12 +25,12 @@ class UploadCaptureAction(
     private val pairingVM: PairingViewModel,
     private val session: WorkspaceSession,
     private val scope: CoroutineScope,
-    private val capturePath: W_2,
-    private val busy: W_2,
+    private val capturePath: W_2<Any?>,
+    private val busy: W_2<Any?>,
     private val view: View,
     private val close: a6.a_2,
-    private val sent: W_2,
-    private val errorMessage: W_2,
+    private val sent: W_2<Any?>,
+    private val errorMessage: W_2<Any?>,
 ) : b6.i(0, CameraScreenKt::class.java, "send", "send()V", 0), a6.a_2 {
     override fun a(): Any {
         val path = capturePath.value as String? ?: return M5.D_2.a
