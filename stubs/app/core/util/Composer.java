@@ -22,6 +22,10 @@ public class Composer extends p_2 {
         p(isNode);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public CompositionLocalMap currentCompositionLocalMap() {
         return m();
     }

@@ -77,7 +77,7 @@ public final class ActionHandler implements a6.a_2 {
                     LibraryStore store = (LibraryStore) third;
                     a6.c_2 callback = (a6.c_2) fourth;
                     app.core.util.W_2 state = this.state;
-                    AccountScreens.openItem((InboxItem) target, callback, context, store, state);
+                    AccountScreens.openItem((InboxItem) target, (kotlin.jvm.functions.Function1) callback, context, store, state);
                     return M5.D_2.a;
                 }
             default:
@@ -88,12 +88,12 @@ public final class ActionHandler implements a6.a_2 {
                     WorkspaceSession session = (WorkspaceSession) target;
                     ((a6.a_2) second).a();
                     // Sessions that need an account ask for credentials first
-                    if (!session.isLocal() && (Credentials) state.getValue() == null) {
+                    if (!session.hasWorkspace() && (Credentials) state.getValue() == null) {
                         ((a6.a_2) fourth).a();
                     } else {
                         // Local sessions open directly; other sessions open only once credentials
                         // are stored.
-                        viewModel.openSession(session);
+                        viewModel.select(session);
                     }
                     return M5.D_2.a;
                 }

@@ -15,7 +15,7 @@ import checks.Intrinsics;
 import collections.CollectionsKt;
 import functions.Function1;
 import functions.Function2;
-import locks.SyncMutex;
+import scope.SyncMutex;
 import vector.Modifier;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ListContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) ((MutableState) this.visibleOrMutex).getValue()).booleanValue() && !((List) this.itemsOrContext).isEmpty()) {
                     MutableState selectedState = this.selectedOrEnabled;
-                    Option option = (Option) selectedState.getValue();
+                    ItemFilter option = (ItemFilter) selectedState.getValue();
                     composer.startReplaceableGroup(-1415372310);
                     boolean selectedChanged = composer.changed(selectedState);
                     Object remembered = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class ListContentLambda implements Function2 {
                         remembered = new StateSetter(selectedState, clearedState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 onSelect = (Function1) remembered;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceableGroup(false);
                     Iterable iterable = (List) this.peopleOrView;
                     // Iterables that are not collections start the list at capacity 10.
@@ -103,7 +103,7 @@ public final class ListContentLambda implements Function2 {
                         rememberedPerson = new StateSetter(personState, clearedState, 1);
                         composer.updateRememberedValue(rememberedPerson);
                     }
-                    Function1 onPersonSelect = (Function1) rememberedPerson;
+                    kotlin.jvm.functions.Function1 onPersonSelect = (kotlin.jvm.functions.Function1) rememberedPerson;
                     composer.endReplaceableGroup(false);
                     AccountScreens.SelectionList(option, onSelect, names, person, onPersonSelect, composer, 0);
                 }
@@ -114,7 +114,7 @@ public final class ListContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier icon = PairingScreens.iconFor("people", 2.2f);
+                    R0.e_2 icon = PairingScreens.iconFor("people", 2.2f);
                     long color = ColorPalette.colorSuccess;
                     Context context = (Context) this.itemsOrContext;
                     String string = context.getString(2131689761);
@@ -140,7 +140,7 @@ public final class ListContentLambda implements Function2 {
                         View view = (View) this.peopleOrView;
                         MutableState enabledMutableState = this.selectedOrEnabled;
                         Context handlerContext = (Context) this.itemsOrContext;
-                        remembered = new PlaceChangeHandler(pairingViewModel, workspaceSession, handlerContext, view, syncMutex, enabledMutableState, modeLabelState);
+                        remembered = new PlaceChangeHandler(pairingViewModel, workspaceSession, handlerContext, view, (r6.c_2) syncMutex, enabledMutableState, modeLabelState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;

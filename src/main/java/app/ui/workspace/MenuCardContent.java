@@ -91,7 +91,7 @@ public final class MenuCardContent implements Function3 {
             }
             Function1 onReorder = (Function1) rememberedReorder;
             composer.p(false);
-            E0.o_2 listModifier = ComponentsKt.slideToPick(paddedModifier, size, itemHeight, spacing, onIndexChange, onReorder, composer);
+            E0.o_2 listModifier = ComponentsKt.slideToPick(paddedModifier, size, itemHeight, spacing, onIndexChange::invoke, onReorder::invoke, composer);
             // Column layout node: measure policy, locals, key hash and modifier
             b0.w columnPolicy = b0.u_2.a(b0.j_2.g(spacing), E0.b_2.W, composer, 6);
             int compositeKeyHash = composer.P;

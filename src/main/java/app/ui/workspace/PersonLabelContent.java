@@ -61,7 +61,7 @@ public final class PersonLabelContent implements Function2 {
             boolean changed = $composer.f(this.$onAdd) | $composer.f(this.$editing$delegate) | $composer.f(this.$onRemove) | $composer.h(this.$selectedPath$delegate) | $composer.h(this.$this_workspaceSession);
             Object value = $composer.K();
             if (changed || value == s0.m_2.a) {
-                ActionHandler error = new ActionHandler(this.$this_workspaceSession, this.$onAdd, this.$onRemove, this.$selectedPath$delegate, this.$editing$delegate);
+                ActionHandler error = new ActionHandler(this.$this_workspaceSession, (a6.a_2) this.$onAdd, (a6.a_2) this.$onRemove, this.$selectedPath$delegate, this.$editing$delegate);
                 $composer.g0(error);
                 value = error;
             }

@@ -207,7 +207,7 @@ public final class ScanSelectionLambda implements Function1 {
                 // A workspace is selected when the item has one or when Credentials are present.
                 // Otherwise only the fallback callback runs.
                 if (item.hasWorkspace() || ((Credentials) this.$multiSelectMode$delegate.getValue()) != null) {
-                    pairingViewModel.selectWorkspace(item);
+                    pairingViewModel.select(item);
                 } else {
                     ((Function0) this.$selectedIds$delegate).invoke();
                 }

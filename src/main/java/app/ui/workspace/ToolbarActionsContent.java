@@ -40,7 +40,7 @@ public final class ToolbarActionsContent implements a6.e_2 {
             // closed by the p(false) after the if either way.
             if (editMode) {
                 R0.e_2 icon = PairingScreens.iconFor("pencil", 2.2F);
-                long tint = ColorPalette.primary;
+                long tint = ColorPalette.colorInfo;
                 String accessibilityLabel = context.getString(2131689829);
                 b6.k_2.d(accessibilityLabel, "getString(...)");
                 composer.W(566353846);
@@ -61,7 +61,7 @@ public final class ToolbarActionsContent implements a6.e_2 {
             }
             composer.p(false);
             R0.e_2 trashIcon = PairingScreens.iconFor("trash", 2.2F);
-            long destructive = ColorPalette.destructive;
+            long destructive = ColorPalette.colorError;
             String deleteLabel = context.getString(2131689533);
             b6.k_2.d(deleteLabel, "getString(...)");
             int count = this.selectedCount;

@@ -101,7 +101,7 @@ public final class WorkspaceContent2 implements Function2 {
                     str = context.getString(app.widget.R.string.password);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
-                PairingScreens.SectionHeader(null, str, A0.e_2.c(1753139784, new ListContentLambda(this.viewModel, this.session, context, this.view, this.mutex, this.pairingState, this.passwordState), composer), composer, 384, 1);
+                PairingScreens.SectionHeader(null, str, A0.e_2.c(1753139784, new ListContentLambda(this.viewModel, this.session, context, this.view, this.mutex, (app.core.util.MutableState) this.pairingState, (app.core.util.MutableState) this.passwordState), composer), composer, 384, 1);
             }
             composer.p(false);
             WorkspaceInfo workspaceInfo3 = (WorkspaceInfo) mutableState2.getValue();
