@@ -1,7 +1,8 @@
 package app.ui.common;
 
 /**
- * Click action that puts one value into a state: kind 7 selects a tab, kind 12 picks a member.
+ * Click action that puts one value into a state: kind 7 selects a tab, kind 12 picks a member, kind 9
+ * asks to delete an item (its id alone becomes the pending set).
  */
 public class ActionLambda implements a6.a_2 {
     public final Object value;
@@ -16,7 +17,7 @@ public class ActionLambda implements a6.a_2 {
 
     @Override
     public final Object a() {
-        this.state.setValue(this.value);
+        this.state.setValue(this.kind == 9 ? N5.B_2.e(((app.media2.InboxItem) this.value).itemId) : this.value);
         return M5.D_2.a;
     }
 }

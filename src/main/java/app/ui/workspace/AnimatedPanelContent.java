@@ -97,7 +97,7 @@ public final class AnimatedPanelContent implements Function4 {
             InboxItem inboxItem = this.item;
             if (inboxItem != null) {
                 composer.W(960263933);
-                String title = InboxScreenKt.detailTitle(this.baseTitle, this.titleState, this.item);
+                String title = AccountScreens.INSTANCE.resolveDeviceLabel(this.baseTitle, this.titleState, this.item);
                 composer.W(1277908311);
                 View view = this.view;
                 boolean h3 = composer.h(view);
@@ -116,7 +116,7 @@ public final class AnimatedPanelContent implements Function4 {
                 boolean h4 = composer.h(context) | composer.h(libraryStore) | composer.f(this.onItemChanged) | composer.h(inboxItem);
                 Object remembered4 = composer.K();
                 if (h4 || remembered4 == empty) {
-                    ItemStoreAction itemStoreAction = new ItemStoreAction(this.item, this.onItemChanged, this.context, libraryStore, this.actionState);
+                    ActionHandler itemStoreAction = new ActionHandler(this.item, (a6.c_2) this.onItemChanged, this.context, libraryStore, this.actionState);
                     composer.g0(itemStoreAction);
                     remembered4 = itemStoreAction;
                 }
