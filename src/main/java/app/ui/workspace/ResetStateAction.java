@@ -3,7 +3,7 @@ package app.ui.workspace;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ResetStateAction implements a6.a_2 {
+public class ResetStateAction implements a6.a_2 {
     public final int kind;
     public final app.core.util.W_2 source;
     public final app.core.util.W_2 target;
@@ -45,7 +45,7 @@ public final class ResetStateAction implements a6.a_2 {
                 }
             case 3:
                 {
-                    SelectionMode selectionMode = SelectionMode.All;
+                    ItemFilter selectionMode = ItemFilter.All;
                     h0.d_2 shape = AccountScreens.cornerRadius;
                     source.setValue(selectionMode);
                     target.setValue(null);

@@ -1,10 +1,11 @@
 package app.ui.workspace;
 
 /**
- * The selection summary's delete (kind 2): StatePairAction under the name AnimatedPanelContent uses.
+ * ResetStateAction under the name the selection summary uses: its kind 2 makes the selected ids the
+ * pending ones, so the delete question comes up.
  */
-public final class ResetStatesAction extends StatePairAction {
-    public ResetStatesAction(app.core.util.W_2 first, app.core.util.W_2 second, int kind) {
-        super(first, second, kind);
+public final class ResetStatesAction extends ResetStateAction {
+    public ResetStatesAction(app.core.util.W_2 source, app.core.util.W_2 target, int kind) {
+        super(source, target, kind);
     }
 }

@@ -23,7 +23,7 @@ public final class UserIdSupplier implements a6.a_2 {
 		} else {
 			// Outside personal mode the session value must be non-null, or reading workspaceId
 			// throws NullPointerException.
-			WorkspaceSession session = (WorkspaceSession) userState.sessionState.getValue();
+			WorkspaceSession session = (WorkspaceSession) userState.currentWorkspace.getValue();
 			UUID sharedId = session.workspaceId;
 			if (sharedId != null) {
 				String sharedIdStr = sharedId.toString();
