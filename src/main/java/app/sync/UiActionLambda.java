@@ -32,7 +32,7 @@ public final class UiActionLambda implements a6.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {

@@ -3,7 +3,6 @@ package app.ui.workspace;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.gartatec.simplesync.data.LibraryStore;
@@ -112,7 +111,7 @@ public final class ItemMenuContent implements a6.f_2 {
                     Object handler = composer.K();
                     if (invalid || handler == emptyValue) {
                         app.core.util.W_2 onDismiss = (app.core.util.W_2) this.onClick;
-                        handler = new AccountSelectHandler(view, selectedIndex, onDismiss);
+                        handler = new PlaceSemanticsEffect(view, selectedIndex, onDismiss);
                         composer.g0(handler);
                     }
                     a6.c_2 onSelect = (a6.c_2) handler;
@@ -160,7 +159,7 @@ public final class ItemMenuContent implements a6.f_2 {
                         }
                         a6.c_2 onMove = (a6.c_2) moveHandler;
                         composer.p(false);
-                        E0.o_2 listModifier = ComponentsKt.reorderableList(padded, size, itemHeight, spacing, onIndexChange, onMove, composer);
+                        E0.o_2 listModifier = ComponentsKt.slideToPick(padded, size, itemHeight, spacing, onIndexChange, onMove, composer);
                         b0.w measurePolicy = b0.u_2.a(b0.j_2.g(spacing), E0.b_2.W, composer, 6);
                         int keyHash = composer.P;
                         s0.g0_2 locals = composer.m();
@@ -249,7 +248,7 @@ public final class ItemMenuContent implements a6.f_2 {
                     }
                     a6.a_2 onCancel = (a6.a_2) cancel;
                     composer.p(false);
-                    AccountScreens.BulkActionBar(empty, onAction, onCancel, false, composer, 3456, 0);
+                    AccountScreens.INSTANCE.showTrashAction(empty, (kotlin.jvm.functions.Function0) onAction, (kotlin.jvm.functions.Function0) onCancel, false, composer, 3456, 0);
                     return unit;
                 }
             case 3:
@@ -262,26 +261,26 @@ public final class ItemMenuContent implements a6.f_2 {
                     if ((changedFlags & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        Object registry = IconRegistry.INSTANCE;
+                        Object registry = IconRegistry.class;
                         // The open row's label depends on whether the item has a file name. Rows
                         // come in the order open, copy, share, delete.
-                        ComponentsKt.MenuRow(IconRegistry.loadIcon("openout", 1.7F), T4.z_2.a(((InboxItem) this.data).hasFileName() ? 2131689784 : 2131689921, composer),
+                        ComponentsKt.CheckableRow(IconRegistry.loadIcon("openout", 1.7F), T4.z_2.a(((InboxItem) this.data).hasFileName() ? 2131689784 : 2131689921, composer),
                                 false, false, 0L, 0L, false, (a6.a_2) this.callback, composer, 0, 124);
-                        ComponentsKt.MenuDivider(0, 1, composer, false);
-                        ComponentsKt.MenuRow(IconRegistry.loadIcon("copy", 1.7F), T4.z_2.a(2131689566, composer), false, false, 0L, 0L, false, (a6.a_2) this.state,
+                        ComponentsKt.Divider(0, 1, composer, false);
+                        ComponentsKt.CheckableRow(IconRegistry.loadIcon("copy", 1.7F), T4.z_2.a(2131689566, composer), false, false, 0L, 0L, false, (a6.a_2) this.state,
                                 composer, 0, 124);
-                        ComponentsKt.MenuDivider(0, 1, composer, false);
-                        ComponentsKt.MenuRow(IconRegistry.loadIcon("share", 1.7F), T4.z_2.a(2131689858, composer), false, false, 0L, 0L, false,
+                        ComponentsKt.Divider(0, 1, composer, false);
+                        ComponentsKt.CheckableRow(IconRegistry.loadIcon("share", 1.7F), T4.z_2.a(2131689858, composer), false, false, 0L, 0L, false,
                                 (a6.a_2) this.onClick, composer, 0, 124);
                         // This divider, before delete, takes different arguments from the two
                         // above it.
-                        ComponentsKt.MenuDivider(6, 0, composer, true);
+                        ComponentsKt.Divider(6, 0, composer, true);
                         R0.e_2 trashIcon = IconRegistry.loadIcon("trash", 1.7F);
                         String deleteLabel = T4.z_2.a(2131689578, composer);
                         long danger = ThemeColors.danger;
                         // danger is passed for both colour arguments, so only the delete row gets
                         // that tint.
-                        ComponentsKt.MenuRow(trashIcon, deleteLabel, false, false, danger, danger, false, (a6.a_2) this.context, composer, 0, 76);
+                        ComponentsKt.CheckableRow(trashIcon, deleteLabel, false, false, danger, danger, false, (a6.a_2) this.context, composer, 0, 76);
                     }
                     return unit;
                 }
@@ -319,14 +318,14 @@ public final class ItemMenuContent implements a6.f_2 {
                     }
                     d1.h_2 setModifier = d1.i.c;
                     s0.e_2.Y(setModifier, materialized, composer);
-                    BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+                    androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
                     R0.e_2 closeIcon = PairingScreens.iconFor("xmark", 2.2F);
                     Context ctx = (Context) this.data;
                     String closeLabel = ctx.getString(2131689539);
                     b6.k_2.d(closeLabel, "getString(...)");
                     // The close button is 44 in size with 16 of padding around it and is given
                     // scrim.
-                    ComponentsKt.CircleIconButton(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.f(b0.c_2.g(box.align(modifier, topStart)), 16), 44, ThemeColors.scrim,
+                    ComponentsKt.IconButton(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.f(b0.c_2.g(box.align(modifier, topStart)), 16), 44, ThemeColors.scrim,
                             0L, 0.0F, (a6.a_2) this.callback, composer, 3072, 96);
                     composer.W(2008673900);
                     // item can be null, and then the timestamp column is skipped entirely. The
@@ -356,11 +355,11 @@ public final class ItemMenuContent implements a6.f_2 {
                         // only when the body runs again.
                         Instant instant = Instant.now();
                         Instant createdAt = item.createdAt;
-                        p0.U_2.b(RelativeTimeStrings.relativeTime(ctx, createdAt, instant), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        p0.U_2.b(RelativeTimeStrings.formatRelativeTime(ctx, createdAt, instant), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
-                                m1.F_2.a(TextStyles.labelStyle, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
-                        p0.U_2.b(RelativeTimeStrings.absoluteTime(ctx, createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, TextStyles.captionStyle, composer, 0, 0, 65534);
+                                m1.F_2.a(TextStyles.labelMedium, 0L, 0L, r1.k_2.P, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                        p0.U_2.b(RelativeTimeStrings.formatDateAndTime(ctx, createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, TextStyles.captionLarge, composer, 0, 0, 65534);
                         // Closes the timestamp column opened by the a0() above.
                         composer.p(true);
                     }
@@ -401,7 +400,7 @@ public final class ItemMenuContent implements a6.f_2 {
                     }
                     a6.a_2 onShare = (a6.a_2) share;
                     composer.p(false);
-                    ComponentsKt.CircleIconButton(shareIcon, shareLabel, null, buttonSize, 0L, 0L, 0.0F, onShare, composer, 3072, 116);
+                    ComponentsKt.IconButton(shareIcon, shareLabel, null, buttonSize, 0L, 0L, 0.0F, onShare, composer, 3072, 116);
                     R0.e_2 trashIcon = PairingScreens.iconFor("trash", 2.0F);
                     String deleteLabel = ctx.getString(2131689578);
                     b6.k_2.d(deleteLabel, "getString(...)");
@@ -416,7 +415,7 @@ public final class ItemMenuContent implements a6.f_2 {
                     }
                     a6.a_2 onDelete = (a6.a_2) delete;
                     composer.p(false);
-                    ComponentsKt.CircleIconButton(trashIcon, deleteLabel, null, buttonSize, 0L, danger, 0.0F, onDelete, composer, 12585984, 84);
+                    ComponentsKt.IconButton(trashIcon, deleteLabel, null, buttonSize, 0L, danger, 0.0F, onDelete, composer, 12585984, 84);
                     // The first p(true) closes the action row, the second the outer box.
                     composer.p(true);
                     composer.p(true);

@@ -5,7 +5,7 @@ import com.gartatec.simplesync.data.LibraryStore;
 import java.util.ArrayList;
 
 /**
- * The selection summary's share (kind 1): hands the selected items to the system share sheet.
+ * The selection's share (kinds 0 and 1): hands the selected items to the system share sheet.
  */
 public final class SelectionAction implements a6.a_2 {
     public final Context context;
