@@ -3,7 +3,7 @@ package app.ui.workspace;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ResetStateAction implements a6.a_2 {
+public class ResetStateAction implements a6.a_2 {
     public final int kind;
     public final app.core.util.W_2 source;
     public final app.core.util.W_2 target;
