@@ -215,7 +215,7 @@ private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 @Composable
 fun MainScreen(activity: MainActivity) {
     val credentials = syncViewModel(activity).session.credentials.collectAsState()
-    val sessions = syncViewModel(activity).sessions.collectAsState()
+    val sessions = syncViewModel(activity).workspaces.collectAsState()
     val devices = syncViewModel(activity).currentWorkspace.collectAsState()
     val syncEvent = syncViewModel(activity).inviteFlow.collectAsState()
     // rememberSaveable keeps the menu and scanning flags across configuration changes.
