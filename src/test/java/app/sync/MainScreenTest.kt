@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity's content (LiftContent's MainContent) from the start: welcome, its create card, and home once a workspace exists. */
+/** MainActivity's content (LiftContent's MainContent) from the start: welcome, its create dialog, and home once a workspace exists. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val server = SyncServer.start()
@@ -38,11 +38,13 @@ class MainScreenTest {
     private fun click(activity: MainActivity, label: String) = assertTrue(label, NodeView.of(activity)!!.root.click(label))
 
     @Test
-    fun welcomeOpensTheCreateCardAndHomeFollowsAWorkspace() {
+    fun welcomeOpensTheCreateDialogAndHomeFollowsAWorkspace() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(screen(activity), screen(activity).contains("Welcome"))
         click(activity, "Create workspace")
         assertTrue(activity.pairingFlow.value == JoinAction.Create)
+        val dialog = screen(activity)
+        assertTrue(dialog, dialog.contains("TextField"))
 
         val model = (RuntimeEnvironment.getApplication() as App).viewModel
         kotlinx.coroutines.runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }

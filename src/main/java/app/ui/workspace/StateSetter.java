@@ -11,7 +11,7 @@ import text.StringPadding;
  * Shared setter where kind decides how the value is stored. Every kind writes the selected state
  * first, then sets the list state to null.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements a6.c_2 {
     public final int kind;
     public final MutableState $selected$delegate;
     public final MutableState $list$delegate;
@@ -23,7 +23,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         Object unit = Unit.INSTANCE;
         MutableState listState = this.$list$delegate;
         MutableState selectedState = this.$selected$delegate;
