@@ -52,4 +52,13 @@ class MainScreenTest {
         val home = screen(activity)
         assertTrue(home, !home.contains("Welcome") && home.contains("Family"))
     }
+
+    @Test
+    fun welcomeOpensTheJoinDialog() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen(activity)
+        click(activity, "Join workspace")
+        val dialog = screen(activity)
+        assertTrue(dialog, activity.pairingFlow.value == JoinAction.Join && dialog.contains("TextField [Invite code]"))
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Variant 0 opens a link from a string resource. Every other variant pastes from the clipboard
  * into $stateHolder.
  */
-public final class PasteFromClipboardAction implements Function0 {
+public final class PasteFromClipboardAction implements a6.a_2 {
     public final int variant;
     public final Context $context;
     public final app.core.util.W_2 $stateHolder;
@@ -27,7 +27,7 @@ public final class PasteFromClipboardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (variant) {
             case 0: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.$context.getString(2131689805)));
