@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Defers a call to $callback with the captured int, boxed each time it runs.
  */
-public final class IntegerAction implements Function0 {
+public final class IntegerAction implements a6.a_2 {
     public final Function1 $callback;
     public final int $value;
 
@@ -17,7 +17,7 @@ public final class IntegerAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Integer position = this.$value;
         this.$callback.invoke(position);
         return Unit.INSTANCE;
