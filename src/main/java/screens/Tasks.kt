@@ -7,16 +7,26 @@ import kotlinx.coroutines.CancellationException
 // The jobs the workspace screens and dialogs launch (SyncScreensKt's submitValue, createWorkspace,
 // reloadCode and joinWorkspace), each a coroutine block (a6.e_2: invoked with the launch scope and its continuation).
 
+/**
+ * Runs [step]; a failure (not a cancellation) is shown through [error], as [message] or else its own
+ * message, and [loading] is cleared either way.
+ */
+private suspend fun reporting(error: W_2<Any?>, loading: W_2<Any?>? = null, message: String? = null, step: suspend () -> Unit) {
+    try {
+        step()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = message ?: e.message ?: e.toString()
+    } finally {
+        loading?.value = false
+    }
+}
+
 /** Runs a workspace step (leave, remove a member); if it fails, the screen shows message. */
 class SubmitValueTask(private val submit: a6.c_2, private val message: String, private val error: W_2<Any?>, completion: Any?) : a6.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? = run({
-        try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { submit.b(it) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = message
-        }
+        reporting(error, message = message) { suspendCoroutineUninterceptedOrReturn<Any?> { submit.b(it) } }
     }, p1, p2)
 }
 
@@ -32,15 +42,9 @@ class CreateWorkspaceTask(
     completion: Any?,
 ) : a6.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? = run({
-        try {
+        reporting(error, loading) {
             app.sync.WorkspaceJoiner(viewModel, (name.value as String).trim(), (memberName.value as String).trim()).run()
             created.a()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
-        } finally {
-            loading.value = false
         }
     }, p1, p2)
 }
@@ -56,13 +60,9 @@ class ReloadCodeTask(
     completion: Any?,
 ) : a6.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? = run({
-        try {
+        reporting(message) {
             val (link, digits) = viewModel.invite(workspace, refresh)
             code.value = M5.l_2(link, digits)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = e.message ?: e.toString()
         }
     }, p1, p2)
 }
@@ -81,16 +81,10 @@ class JoinWorkspaceTask(
     completion: Any?,
 ) : a6.e_2 {
     override fun i(p1: Any?, p2: Any?): Any? = run({
-        try {
+        reporting(error, loading) {
             val memberName = (name.value as String).trim()
             if (invite != null) viewModel.join(invite, memberName) else viewModel.joinWithCode(server, code!!, memberName)
             close.a()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: e.toString()
-        } finally {
-            loading.value = false
         }
     }, p1, p2)
 }
