@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,10 @@ class NodeView(context: Context) : View(context) {
     val root = Node("Root")
     private val handler = Handler(Looper.getMainLooper())
     private val clock: BroadcastFrameClock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }
-    private val scope = CoroutineScope(Dispatchers.Main + clock)
+    /** The error that stopped the recomposer (a composable threw), shown by [screen] instead of a stale screen. */
+    var error: Throwable? = null
+        private set
+    private val scope = CoroutineScope(Dispatchers.Main + clock + CoroutineExceptionHandler { _, e -> error = e; e.printStackTrace() })
     private val recomposer = Recomposer(scope.coroutineContext)
     private var composition: Composition? = null
 
@@ -45,7 +49,7 @@ class NodeView(context: Context) : View(context) {
     }
 
     /** The screen: the node tree as indented text. */
-    fun screen() = root.screen()
+    fun screen(): String = error?.let { throw IllegalStateException("composition failed", it) } ?: root.screen()
 
     /** Back, as the system's back button sends it to the activity. */
     @Suppress("DEPRECATION")
