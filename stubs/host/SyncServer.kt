@@ -70,10 +70,13 @@ class SyncServer private constructor(private val http: HttpServer) {
     private val lookupMisses = ArrayDeque<Long>()
     private val listeners = CopyOnWriteArrayList<Listener>()
     private var update: Pair<File, Long>? = null
+    private var announcedSha256: String? = null
 
-    /** Serves [apk] as the build [versionCode] on the update endpoint. */
-    fun publishUpdate(apk: File, versionCode: Long) {
+    /** Serves [apk] as the build [versionCode] on the update endpoint; a given [sha256] is announced instead of the file's own. */
+    @JvmOverloads
+    fun publishUpdate(apk: File, versionCode: Long, sha256: String? = null) {
         update = apk to versionCode
+        announcedSha256 = sha256
     }
 
     fun stop() = http.stop(0)
@@ -314,7 +317,7 @@ class SyncServer private constructor(private val http: HttpServer) {
             }
             "GET v1/updates/android" -> {
                 val (apk, versionCode) = update ?: throw Fail(404)
-                val sha256 = MessageDigest.getInstance("SHA-256").digest(apk.readBytes()).joinToString("") { "%02x".format(it) }
+                val sha256 = announcedSha256 ?: MessageDigest.getInstance("SHA-256").digest(apk.readBytes()).joinToString("") { "%02x".format(it) }
                 ok("versionCode" to versionCode, "size" to apk.length(), "sha256" to sha256, "path" to "/v1/updates/android/apk")
             }
             "GET v1/updates/android/apk" -> Reply(200, (update ?: throw Fail(404)).first.readBytes(), "application/vnd.android.package-archive")

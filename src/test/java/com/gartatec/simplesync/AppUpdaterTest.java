@@ -81,6 +81,15 @@ public class AppUpdaterTest {
     }
 
     @Test
+    public void refusesWrongHash() throws Exception {
+        server.publishUpdate(build, 4000200, "00");
+        archiveSignedBy("0a0b");
+        AppUpdater.checkForUpdates(updater);
+        assertNull(updater.pendingUpdate.getValue());
+        assertEquals(0, cached.getParentFile().list().length);
+    }
+
+    @Test
     public void ignoresSameBuild() throws Exception {
         server.publishUpdate(build, 4000105);
         AppUpdater.checkForUpdates(updater);
