@@ -573,6 +573,13 @@ class PairingViewModel(@JvmField val app: App) {
         val path = if (uri.scheme == "file") uri.path else null
         if (path != null && java.io.File(path).canonicalPath.startsWith(app.dataDir.canonicalPath)) throw SecurityException("$uri")
     }
+
+    // Members the LAN send calls
+    init {
+        // The paired computer is looked for on the local network under its space id, and the personal outbox goes to it there first.
+        scope.launch { session.credentials.collect { if (it != null) discovery.startDiscovery(it.spaceId.toString()) else discovery.stopDiscovery() } }
+        session.outboxStore.directSend = { id, envelope -> probeReachable(id, envelope) }
+    }
 }
 
 /** The stored workspace list. */

@@ -1,13 +1,14 @@
 package app.sync
 
 import app.media2.ReachabilityProbe
+import com.gartatec.simplesync.core.OutgoingChange
 import com.gartatec.simplesync.core.SyncClient
 import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 
 /** Queues [entries] in the change store, then drains it through the server when signed in. */
-internal suspend fun PairingViewModel.processAccountsJob(label: WorkspaceSession, entries: List<DirEntry>) {
+internal suspend fun PairingViewModel.processAccountsJob(label: WorkspaceSession, entries: List<OutgoingChange>) {
     // Entries are queued even when signed out, so a later drain can still send them.
     label.changeStore.enqueue(entries)
     label.credentials.value?.let { label.changeStore.drain(SyncClient(it)) }

@@ -1,46 +1,66 @@
 package app.media2
 
+import app.sync.credentialSync
 import com.gartatec.simplesync.App
+import host.AndroidKeyStore
 import host.Computer
 import host.SyncServer
-import java.nio.ByteBuffer
-import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
+/** Once paired, the phone finds the computer on the local network and sends it a photo there, checking its ack. */
 @RunWith(RobolectricTestRunner::class)
 class LanSendTest {
-    @Test
-    fun aPhotoGoesToTheComputerFoundOnTheLocalNetworkAndAWrongAckIsRefused() {
-        val server = SyncServer.start()
-        try {
-            val computer = Computer(server)
-            computer.pair()
-            computer.listenLan()
-            val discovery = DiscoveryState(RuntimeEnvironment.getApplication() as App)
-            discovery.startDiscovery(computer.spaceId.toString())
-            ShadowLooper.idleMainLooper()
-            val address = discovery.address!!
+    private val server = SyncServer.start()
+    private val computer = Computer(server)
+    private val model = (RuntimeEnvironment.getApplication() as App).viewModel
 
-            val id = UUID.randomUUID()
-            val thumb = computer.seal("thumb".toByteArray(), id, false)
-            val photo = computer.seal("photo".toByteArray(), id, true)
-            val payload = ByteBuffer.allocate(4 + thumb.size + photo.size).putInt(thumb.size).put(thumb).put(photo).array()
-            assertTrue(runBlocking(Dispatchers.IO) { coroutineScope(ReachabilityProbe(30000L, address, 2000, id, payload, computer.key)) })
-            assertEquals("photo", String(computer.received.single().bytes))
-            // An ack made with another key than the phone's is refused.
-            assertFalse(runBlocking { coroutineScope(ReachabilityProbe(30000L, address, 2000, id, payload, ByteArray(32))) })
-        } finally {
-            server.stop()
-        }
+    @After
+    fun tearDown() {
+        model.scope.cancel()
+        server.stop()
+    }
+
+    /** Pairs with the computer while [lan] answers on the local network under its space id, then takes a photo. */
+    private fun sendPhoto(lan: Computer): ByteArray = runBlocking {
+        AndroidKeyStore.install()
+        System.setProperty("simplesync.server", server.baseUrl)
+        val link = computer.pair()
+        lan.spaceId = computer.spaceId
+        lan.listenLan()
+        credentialSync(model, link)
+        withTimeout(20_000) { while (model.discovery.address == null) { ShadowLooper.idleMainLooper(); delay(50) } }
+        val photo = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        model.storeImage(photo, photo, model.session)
+        withTimeout(20_000) { while (model.session.outboxStore.pendingIds.value.isNotEmpty()) delay(100) }
+        photo
+    }
+
+    @Test
+    fun sendsPhotoOverLan() {
+        val photo = sendPhoto(computer)
+        assertArrayEquals(photo, computer.received.single().bytes)
+        // The ack was taken: nothing went through the server.
+        assertTrue(computer.fetch().isEmpty())
+    }
+
+    @Test
+    fun refusesWrongAckAndSendsThroughServer() {
+        // Another program answers under the computer's name, with an ack made with another key.
+        val photo = sendPhoto(Computer(server))
+        assertArrayEquals(photo, computer.fetch().single().bytes)
     }
 }

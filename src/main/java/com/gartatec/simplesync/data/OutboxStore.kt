@@ -84,13 +84,15 @@ class OutboxStore(private val directory: File) {
     /** Told of each upload's progress (id, bytes sent, total) and of its end (id, whether it went out): the notifications. */
     @JvmField var onProgress: a6.f_2? = null
     @JvmField var onDone: a6.e_2? = null
+    /** Tried first with each entry's id and envelope (the personal outbox's LAN send to the computer); true when it took the entry. */
+    @JvmField var directSend: (suspend (UUID, ByteArray) -> Boolean)? = null
 
     /** Uploads the entry's envelope and drops the entry; a set [finished] stops the upload between chunks. */
     suspend fun uploadEntry(client: SyncClient, entry: Outbox.Entry, finished: () -> Boolean) {
         val payload = envelopeFile(entry.id).readBytes()
         val progress = a6.f_2 { id, sent, total -> if (finished()) throw IOException("Upload stopped."); onProgress?.h(id, sent, total) }
         try {
-            OutboxEntryPusher(client, entry, payload, OutboxEntryUpdater(progress, entry)).push()
+            if (directSend?.invoke(entry.id, payload) != true) OutboxEntryPusher(client, entry, payload, OutboxEntryUpdater(progress, entry)).push()
         } catch (e: Exception) {
             onDone?.i(entry.id, false)
             throw e
