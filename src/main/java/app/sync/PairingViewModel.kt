@@ -523,10 +523,7 @@ class PairingViewModel(@JvmField val app: App) {
     /** Deletes [ids] from [ws]'s library and queues the deletes for the server, sent at once when signed in. */
     fun trashItems(ids: Collection<UUID>, ws: WorkspaceSession) {
         for (id in ids) ws.libraryStore.remove(id)
-        scope.launch {
-            ws.changeStore.enqueue(ids.map { com.gartatec.simplesync.core.OutgoingChange(it) })
-            ws.credentials.value?.let { ws.changeStore.drain(SyncClient(it)) }
-        }
+        scope.launch { processAccountsJob(ws, ids.map { com.gartatec.simplesync.core.OutgoingChange(it) }) }
     }
 
     // Members the collectors call
