@@ -1,49 +1,35 @@
 package app.media2
 
 import app.sync.credentialSync
-import com.gartatec.simplesync.App
-import host.AndroidKeyStore
+import host.Phone
+import host.jpeg
 import host.Computer
-import host.SyncServer
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 /** Once paired, the phone finds the computer on the local network and sends it a photo there, checking its ack. */
 @RunWith(RobolectricTestRunner::class)
 class LanSendTest {
-    private val server = SyncServer.start()
-    private val computer = Computer(server)
-    private val model = (RuntimeEnvironment.getApplication() as App).viewModel
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
+    @get:Rule val phone = Phone()
+    private val computer = Computer(phone.server)
+    private val model get() = phone.model
 
     /** Pairs with the computer while [lan] answers on the local network under its space id, then takes a photo. */
     private fun sendPhoto(lan: Computer): ByteArray = runBlocking {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
         val link = computer.pair()
         lan.spaceId = computer.spaceId
         lan.listenLan()
         credentialSync(model, link)
         withTimeout(20_000) { while (model.discovery.address == null) { ShadowLooper.idleMainLooper(); delay(50) } }
-        val photo = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val photo = jpeg()
         model.storeImage(photo, photo, model.session)
         withTimeout(20_000) { while (model.session.outboxStore.pendingIds.value.isNotEmpty()) delay(100) }
         photo
@@ -60,7 +46,7 @@ class LanSendTest {
     @Test
     fun refusesWrongAckAndSendsThroughServer() {
         // Another program answers under the computer's name, with an ack made with another key.
-        val photo = sendPhoto(Computer(server))
+        val photo = sendPhoto(Computer(phone.server))
         assertArrayEquals(photo, computer.fetch().single().bytes)
     }
 }

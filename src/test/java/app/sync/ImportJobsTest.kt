@@ -4,20 +4,16 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
 import app.media2.InboxItem
-import com.gartatec.simplesync.App
-import host.AndroidKeyStore
+import host.Phone
 import host.Computer
-import host.SyncServer
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import java.awt.image.BufferedImage
@@ -27,18 +23,13 @@ import javax.imageio.ImageIO
 /** The import job that pasting or picking an image runs, from a content URI to the library and the outbox. */
 @RunWith(RobolectricTestRunner::class)
 class ImportJobsTest {
-    private val server = SyncServer.start()
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val phone = Phone()
 
     @Test
     fun importsImageFromContentUri() = runBlocking {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        val app = RuntimeEnvironment.getApplication() as App
-        val model = app.viewModel
-        val computer = Computer(server)
+        val app = phone.app
+        val model = phone.model
+        val computer = Computer(phone.server)
         credentialSync(model, computer.pair())
         val uri = Uri.parse("content://images.test/1")
         ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
@@ -57,6 +48,5 @@ class ImportJobsTest {
         assertEquals(0xFF.toByte(), model.session.libraryStore.photoFile(item.itemId).readBytes()[0])
         withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
         assertEquals(1, computer.received.size)
-        model.scope.cancel()
     }
 }

@@ -4,41 +4,24 @@ import android.os.Looper
 import app.invite.InviteLinkCodec
 import app.invite.NetworkException
 import app.invite.PairingLinkParser
-import com.gartatec.simplesync.App
-import host.AndroidKeyStore
-import host.SyncServer
+import host.Phone
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Joining, linking, leaving and removing members through the view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest {
-    private val server = SyncServer.start()
-    private lateinit var model: PairingViewModel
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val model get() = phone.model
     private lateinit var owner: WorkspaceSession
-
-    @Before
-    fun setUp() {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        model = (RuntimeEnvironment.getApplication() as App).viewModel
-    }
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
 
     /** Runs [job] as a screen would, off the main thread, letting the main looper run meanwhile. */
     private fun <T> ui(job: suspend () -> T): T {

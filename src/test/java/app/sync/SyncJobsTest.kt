@@ -1,47 +1,26 @@
 package app.sync
 
 import app.invite.PairingLinkParser
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.core.SyncClient
-import host.AndroidKeyStore
+import host.Phone
+import host.jpeg
 import host.Computer
-import host.SyncServer
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 /** The view model's jobs against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
-    private val server = SyncServer.start()
-    private lateinit var model: PairingViewModel
-
-    @Before
-    fun setUp() {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        model = (RuntimeEnvironment.getApplication() as App).viewModel
-    }
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
-
-    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val model get() = phone.model
 
     @Test
     fun pairsWithComputerAndReceivesItsPhoto() = runBlocking {

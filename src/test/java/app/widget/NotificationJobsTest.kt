@@ -4,55 +4,35 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import app.sync.PairingViewModel
 import app.sync.credentialSync
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.ShortcutActivity
-import host.AndroidKeyStore
+import host.Phone
+import host.jpeg
 import host.Computer
-import host.SyncServer
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.UUID
-import javax.imageio.ImageIO
 
 /** The notifications the app's start sets up: an arrived item, and a transfer's progress and end. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
-    private val server = SyncServer.start()
-    private lateinit var app: App
-    private lateinit var model: PairingViewModel
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val app get() = phone.app
+    private val model get() = phone.model
 
     @Before
-    fun setUp() {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as App
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        model = app.viewModel
-    }
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
-
-    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    fun allowNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     private fun posted(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

@@ -5,53 +5,30 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import app.sync.PairingViewModel
 import app.sync.credentialSync
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.R
-import host.AndroidKeyStore
+import host.Phone
+import host.jpeg
 import host.Computer
-import host.SyncServer
 import host.ui.NodeView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 /** The home-screen widget, reached as the home screen reaches it: bound to its receiver, then configured. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
-    private val server = SyncServer.start()
-    private lateinit var app: App
-    private lateinit var model: PairingViewModel
-
-    @Before
-    fun setUp() {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        app = RuntimeEnvironment.getApplication() as App
-        model = app.viewModel
-    }
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
-
-    private fun jpeg() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val app get() = phone.app
+    private val model get() = phone.model
 
     private suspend fun until(done: () -> Boolean) = withTimeout(20_000) {
         while (!done()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) }
