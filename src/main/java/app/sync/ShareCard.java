@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the shared items to the chosen space. Arity 0: it takes no arguments and always returns
  * Unit.
  */
-public final class ShareCard extends b6.i implements Function0 {
+public final class ShareCard extends b6.i implements a6.a_2 {
     public final SharedPreferences preferences;
     public final WorkspaceSession space;
     public final ArrayList list;
@@ -39,7 +39,7 @@ public final class ShareCard extends b6.i implements Function0 {
         this.message = str;
     }
 
-    public final Object invoke() {
+    public final Object a() {
         int defaultClass = ShareActivity.defaultIndex;
         // With no space chosen, nothing is saved and no import starts.
         if (this.space != null) {

@@ -1,0 +1,155 @@
+package com.gartatec.simplesync
+
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.invite.WorkspaceSyncService
+import app.media2.InboxItem
+import app.sync.WorkspaceJoiner
+import app.sync.credentialSync
+import com.gartatec.simplesync.core.SyncClient
+import host.AndroidKeyStore
+import host.Computer
+import host.SyncServer
+import host.ui.NodeView
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import javax.imageio.ImageIO
+
+/** The share target, started with the intent another app sends, its screen driven as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+    private val server = SyncServer.start()
+    private val model = run {
+        AndroidKeyStore.install()
+        System.setProperty("simplesync.server", server.baseUrl)
+        (RuntimeEnvironment.getApplication() as App).viewModel
+    }
+
+    @After
+    fun tearDown() {
+        model.scope.cancel()
+        server.stop()
+    }
+
+    /** Content URIs of PNG images (each of its own size) that a test provider serves. */
+    private fun images(vararg names: String): ArrayList<Uri> {
+        ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "image/png"
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        return names.withIndex().mapTo(ArrayList()) { (i, name) ->
+            Uri.parse("content://images.test/$name").also { uri ->
+                val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48 + i, BufferedImage.TYPE_INT_RGB), "png", it) }
+                shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, png.toByteArray().inputStream())
+            }
+        }
+    }
+
+    /** The intent another app sends: the streams with a read grant in its ClipData unless [grant] is false. */
+    private fun share(uris: List<Uri>, grant: Boolean = true): ShareActivity {
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        if (grant) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            .clipData = ClipData.newRawUri(null, uris[0]).also { clip -> uris.drop(1).forEach { clip.addItem(ClipData.Item(it)) } }
+        return start(intent)
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
+
+    private fun screen(activity: ShareActivity): String {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return NodeView.of(activity)!!.screen()
+    }
+
+    private fun click(activity: ShareActivity, label: String) = assertTrue(screen(activity), NodeView.of(activity)!!.root.click(label))
+
+    /** The screen once it shows [text] (sending runs in the background). */
+    private fun shown(activity: ShareActivity, text: String): String {
+        repeat(300) { screen(activity).let { if (it.contains(text)) return it } }
+        return screen(activity).also { throw AssertionError("no \"$text\" in\n$it") }
+    }
+
+    @Test
+    fun sharesTwoImagesToAWorkspace() {
+        runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
+        val activity = share(images("a", "b"))
+        shown(activity, "Send 2 items to Family")
+        click(activity, "Send")
+        shown(activity, "Sent 2 items")
+        val ws = model.extraSessions.value.single()
+        val items = (ws.libraryStore.items.value as List<*>).map { (it as InboxItem).itemId }
+        assertEquals(2, items.size)
+        runBlocking {
+            withTimeout(20_000) { while (ws.outboxStore.entries.value.isNotEmpty()) delay(100) }
+            assertEquals(items.toSet(), SyncClient(ws.credentials.value!!).getChanges(0, 500).map { it.photoId }.toSet())
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun sharedTextBecomesANoteFile() {
+        runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
+        val text = "Shopping list\nmilk, eggs"
+        val name = WorkspaceSyncService.makeNoteFileName(text, Instant.now(), "")
+        val activity = start(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text))
+        shown(activity, name)
+        click(activity, "Send")
+        shown(activity, "Sent to Family")
+        val item = (model.extraSessions.value.single().libraryStore.items.value as List<*>).single() as InboxItem
+        assertEquals(name, item.fileName)
+    }
+
+    @Test
+    fun sharesToTheComputerAndRemembersTheChoice() {
+        val computer = Computer(server)
+        runBlocking { credentialSync(model, computer.pair()); WorkspaceJoiner(model, "Family", "Ann").run() }
+        val first = share(images("c"))
+        shown(first, "Send to Personal")
+        click(first, "Sending to Personal")
+        click(first, "Family")
+        click(first, "Send")
+        shown(first, "Sent to Family")
+
+        val second = share(images("d"))
+        shown(second, "Send to Family")
+        click(second, "Sending to Family")
+        click(second, "Personal")
+        click(second, "Send")
+        shown(second, "Sent to Personal")
+        runBlocking { withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) } }
+        assertEquals(1, computer.received.size)
+    }
+
+    @Test
+    fun saysWhatStopsTheShare() {
+        val phone = share(images("e"))
+        shown(phone, "No devices yet")
+        click(phone, "OK")
+        assertTrue(phone.isFinishing)
+        shown(share(images("f"), grant = false), "Cannot read the shared items.")
+        shown(start(Intent(Intent.ACTION_SEND)), "Nothing to share.")
+    }
+}
