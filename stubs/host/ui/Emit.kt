@@ -2,6 +2,7 @@
 package host.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.DisallowComposableCalls
 import androidx.compose.runtime.Updater
@@ -22,4 +23,15 @@ fun Emit(
         },
         content = content,
     )
+}
+
+/** A node of [kind] without children, emitted through the composer's own calls (for Java that calls with the composer). */
+fun emitLeaf(kind: String, modifier: Any?, composer: Composer) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode { Node(kind) } else composer.useNode()
+    if (composer.inserting || composer.rememberedValue() != modifier) {
+        composer.updateRememberedValue(modifier)
+        composer.apply<Any?, Node>(modifier) { this.modifier = it }
+    }
+    composer.endNode()
 }

@@ -48,6 +48,6 @@ public final class Listener implements Runnable {
             }
         });
         provider.f();
-        provider.c(this.lifecycleOwner, y.p_2.b, preview, analysis);
+        provider.c(this.lifecycleOwner, y.p_2.c, preview, analysis);
     }
 }

@@ -1,12 +1,10 @@
 package app.ui.workspace
 
 import android.content.Context
-import android.net.Uri
 import android.view.View
 import app.core.util.W_2
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
-import app.sync.importImageJob
 import app.sync.util.ComponentsKt.performHaptic
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The camera's Send: imports the capture into [session] (from where it is uploaded), shows the
+ * The camera's Send: stores the capture in [session] (from where it is uploaded), shows the
  * sent screen for a moment and closes the camera; a failure shows its message.
  */
 class UploadCaptureAction(
@@ -37,7 +35,8 @@ class UploadCaptureAction(
         busy.value = true
         scope.launch {
             try {
-                withContext(Dispatchers.IO) { pairingVM.importImageJob(Uri.fromFile(File(path)), false, session) }
+                // The capture is already a JPEG in the app's own cache, stored as it is (an import by URI refuses the app's own files).
+                withContext(Dispatchers.IO) { File(path).readBytes() }.let { pairingVM.storeImage(it, it, session) }
                 File(path).delete()
                 performHaptic(view, HapticStyle.Success)
                 sent.value = true

@@ -51,7 +51,7 @@ public class CameraTest {
         app.core.util.W_2 flashUnit = s0.e_2.P(null);
         app.core.util.W_2 error = s0.e_2.P(null);
         CameraBindRunnable bind = new CameraBindRunnable(S4.G5_2.a(context), null, preview, null, new M.e_2(5).c(),
-                s0.e_2.P(Boolean.FALSE), flashUnit, context, error);
+                s0.e_2.P(Boolean.TRUE), flashUnit, context, error);
         bind.run();
         assertEquals(30, ((BitmapDrawable) preview.getDrawable()).getBitmap().getHeight());
         assertEquals(Boolean.TRUE, flashUnit.getValue());
