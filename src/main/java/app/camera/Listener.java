@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * The QR scanner's camera, run once the camera provider is ready: binds a preview and an image
  * analysis whose frames go through the barcode scanner; the first QR text read is handed to the
- * view model as a pairing link (a text that is none shows its message there).
+ * view model (a pairing or an invite link; a text that is neither shows its message there).
  */
 public final class Listener implements Runnable {
     public final D.b_2 cameraProviderFuture;
@@ -44,7 +44,7 @@ public final class Listener implements Runnable {
             if (texts != null && !texts.isEmpty() && !this.found) {
                 this.found = true;
                 String text = (String) texts.get(0);
-                this.pairingViewModel.pair(text);
+                this.pairingViewModel.scanned(text);
             }
         });
         provider.f();

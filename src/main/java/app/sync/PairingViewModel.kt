@@ -1,5 +1,6 @@
 package app.sync
 
+import app.invite.InviteLinkCodec
 import app.invite.InviteLinkParser
 import app.invite.IncomingUri
 import app.invite.MediaNone
@@ -572,6 +573,18 @@ class PairingViewModel(@JvmField val app: App) {
     fun checkUri(uri: android.net.Uri, picked: Boolean) {
         val path = if (uri.scheme == "file") uri.path else null
         if (path != null && java.io.File(path).canonicalPath.startsWith(app.dataDir.canonicalPath)) throw SecurityException("$uri")
+    }
+
+    // Members the share target and camera call
+    /**
+     * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first) opens the join
+     * dialog; any other code is taken as the computer's pairing link. state tells what is wrong with either.
+     */
+    fun scanned(text: String) {
+        val short = InviteLinkCodec.parse(text)
+        if (short != null) scope.launch {
+            try { inviteFlow.value = redeemInviteCode(short.server, short.code) } catch (e: Exception) { state.value = e.message }
+        } else if (InviteLinkParser.isInviteLink(text)) openLink(text) else pair(text)
     }
 }
 

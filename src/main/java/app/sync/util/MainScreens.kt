@@ -50,23 +50,33 @@ fun SettingsScreen(
 }
 
 /**
- * The scanner: what the camera reads (a pairing link pairs this phone with the computer), typed here
- * as the link the code holds.
+ * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
+ * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
+ * dialog, which this scanner then gives way to; what the view model says of any other code shows here.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: () -> Unit) {
-    val link = remember { mutableStateOf("") }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val granted = remember { s0.e_2.P(S4.y0_2.a(context, android.Manifest.permission.CAMERA) == 0) }
+    val launcher = S4.O7.a(g.a_2(3), remember { app.sync.StateSetterLambda(granted, 1) }, androidx.compose.runtime.currentComposer, 48)
+    androidx.compose.runtime.LaunchedEffect(launcher, remember(launcher) {
+        app.ui.workspace.CameraPermissionCoroutine(launcher, granted, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    })
+    val preview = remember { androidx.camera.view.PreviewView(context) }
+    s0.disposableEffect(granted.value, remember(preview) {
+        app.ui.workspace.ScanSelectionLambda(context, granted, preview, viewModel, owner) as Function1<app.core.util.F_2, app.core.util.E_2>
+    })
+    val invite = viewModel.inviteFlow.collectAsState()
+    val before = remember { invite.value }
+    androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
+    val message = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        Text("Close", Modifier.clickable(onClick = onClose))
-        Text("Scan the code, or type its link")
-        i0.a(link.value, { link.value = it }, Modifier, true, false, null, null, null, true, 1, 1, null, null, null, null, null)
-        Text("Use link", Modifier.clickable {
-            val text = link.value.trim()
-            if (text.startsWith("simplesync://pair?") && !viewOnly) {
-                viewModel.scope.launch { credentialSync(viewModel, text) }
-            }
-            onClose()
-        })
+        Text(androidx.compose.ui.res.stringResource(com.gartatec.simplesync.R.string.close), Modifier.clickable(onClick = onClose))
+        Text(androidx.compose.ui.res.stringResource(com.gartatec.simplesync.R.string.scan_qr))
+        if (granted.value as Boolean) androidx.compose.ui.viewinterop.b({ preview }, Modifier.fillMaxSize(), null)
+        message.value?.let { Text(it) }
     }
 }
 

@@ -332,8 +332,9 @@ public abstract class SyncScreensKt {
                     0, null, null, null, cursorBrush, null, composer, shifted & 0xe | 0x6000000 | shifted & 0x70, 0);
             composer.p(true);
             // dirty >> 18 & 0x70 moves the trailing slot (bits 22-24) into slot 1 of the trailing
-            // lambda. The 6 marks its row-scope argument as filled.
-            trailingContent.h(rowScope, composer, 6 | dirty >> 18 & 0x70);
+            // lambda. The 6 marks its row-scope argument as filled. Callers hand the bare block, so it runs
+            // in a composable lambda's own group (its skip would otherwise skip this row's end).
+            A0.e_2.c(-1438557451, trailingContent, composer).h(rowScope, composer, 6 | dirty >> 18 & 0x70);
             composer.p(true);
         }
         s0.l0_2 scope = composer.t();

@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.os.Looper
 import app.sync.HomeDestination
+import app.sync.JoinAction
 import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import host.Computer
@@ -12,6 +13,7 @@ import com.gartatec.simplesync.MainActivity
 import host.AndroidKeyStore
 import host.SyncServer
 import host.ui.NodeView
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -26,7 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import java.io.FileOutputStream
 
@@ -59,10 +65,23 @@ class CameraJobsTest {
 
     private fun click(activity: MainActivity, label: String) = assertTrue(screen(activity), NodeView.of(activity)!!.root.click(label))
 
+    /** Lets the app run until [done]. */
+    private fun until(activity: MainActivity, done: () -> Boolean) {
+        repeat(300) { screen(activity); if (done()) return }
+        throw AssertionError(screen(activity))
+    }
+
     /** The screen once it shows [text] (sending runs in the background). */
     private fun shown(activity: MainActivity, text: String): String {
         repeat(300) { screen(activity).let { if (it.contains(text)) return it } }
         return screen(activity).also { throw AssertionError("no \"$text\" in\n$it") }
+    }
+
+    /** Runs [job] as a screen would, off the main thread, letting the main looper run meanwhile. */
+    private fun <T> ui(job: suspend () -> T): T {
+        val result = model.scope.async { job() }
+        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
+        return runBlocking { result.await() }
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -121,5 +140,47 @@ class CameraJobsTest {
         assertTrue(screen(activity), !screen(activity).contains("Flash"))
         click(activity, "Switch camera")
         assertTrue(screen(activity), screen(activity).contains("Flash on"))
+    }
+
+    /** The camera sees a QR code of [text], as ZXing writes it. */
+    private fun showQr(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
+        System.setProperty("camera.image", File(app.cacheDir, "qr.png").also { ImageIO.write(image, "png", it) }.path)
+    }
+
+    /** The welcome screen's scanner, with the camera allowed. */
+    private fun scan(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        return start().also { click(it, "Pair with your computer") }
+    }
+
+    @Test
+    fun scansTheComputersPairingCode() {
+        val computer = Computer(server)
+        computer.pair()
+        System.setProperty("camera.image", computer.qrFile.path)
+        val activity = scan()
+        until(activity) { activity.screen == HomeDestination.INSTANCE }
+        assertEquals(computer.spaceId, model.session.credentials.value!!.spaceId)
+    }
+
+    @Test
+    fun scansAnInviteIntoTheJoinDialogAndSaysWhatANonLinkIs() {
+        // Another phone's invite: made here, then this phone forgets the workspace.
+        val link = ui {
+            WorkspaceJoiner(model, "Family", "Ann").run()
+            val ws = model.extraSessions.value.single()
+            model.invite(ws, true).first.also { model.unloadWorkspace(ws) }
+        }
+        showQr(link)
+        val activity = scan()
+        until(activity) { activity.pairingFlow.value == JoinAction.Join }
+        assertTrue(screen(activity), activity.screen == HomeDestination.INSTANCE && screen(activity).contains("Join Family"))
+        showQr("hello")
+        activity.setCardRespondingTo(null)
+        click(activity, "Pair with your computer")
+        shown(activity, "This invite is not valid.")
     }
 }
