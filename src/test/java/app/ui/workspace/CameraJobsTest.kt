@@ -178,6 +178,11 @@ class CameraJobsTest {
         val activity = scan()
         until(activity) { activity.pairingFlow.value == JoinAction.Join }
         assertTrue(screen(activity), activity.screen == HomeDestination.INSTANCE && screen(activity).contains("Join Family"))
+        // The join dialog's own scanner fills its field alike.
+        activity.setCardRespondingTo(null)
+        click(activity, "Join workspace")
+        click(activity, "Scan QR code")
+        shown(activity, "Join Family")
         showQr("hello")
         activity.setCardRespondingTo(null)
         click(activity, "Pair with your computer")
