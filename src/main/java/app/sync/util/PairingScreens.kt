@@ -92,11 +92,11 @@ object PairingScreens {
         }
     }
 
-    /** A section: its title, an optional subtitle, then its rows. */
+    /** A section: its optional title, an optional subtitle, then its rows. */
     @JvmStatic @Composable
-    fun SectionHeader(title: String, subtitle: String? = null, content: @Composable () -> Any?) {
+    fun SectionHeader(title: String?, subtitle: String? = null, content: @Composable () -> Any?) {
         Column {
-            Text(title)
+            if (title != null) Text(title)
             if (subtitle != null) Text(subtitle)
             content()
         }
