@@ -28,6 +28,6 @@ private val backBar: @Composable (Modifier, () -> Any?) -> Unit = { modifier, cl
 }
 
 /** A top bar with only Close, for screens without a title (called with the changed flags first, as the Java code does). */
-@Suppress("UNCHECKED_CAST")
-fun BackBar(changed: Int, modifier: Modifier, close: () -> Any?, unused: Any?, composer: Composer) =
-    (backBar as (Modifier, () -> Any?, Composer, Int) -> Unit)(modifier, close, composer, 0)
+fun BackBar(changed: Int, modifier: Modifier, close: () -> Any?, unused: Any?, composer: Composer) {
+    (backBar as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, close, composer, 0)
+}
