@@ -223,7 +223,7 @@ public abstract class SyncScreensKt {
             }
             app.core.util.Q_2 empty = s0.m_2.a;
             if (trailingDefault != 0) {
-                trailingContent = app.ui.workspace.ToastLambda.Text;
+                trailingContent = (scope, c, ch) -> app.ui.workspace.ActionLambdas.actionLambda.h(scope, (s0.p_2) c, ((Number) ch).intValue());
             }
             float radius = 16;
             h0.d_2 shape = h0.e_2.b(radius);
