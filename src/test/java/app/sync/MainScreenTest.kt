@@ -1,5 +1,7 @@
 package app.sync
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
@@ -7,6 +9,8 @@ import host.AndroidKeyStore
 import host.SyncServer
 import host.ui.NodeView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,8 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import com.gartatec.simplesync.core.SyncClient
+import app.invite.InviteLinkParser
 
-/** MainActivity's content (LiftContent's MainContent) from the start: welcome, its create dialog, and home once a workspace exists. */
+/** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val server = SyncServer.start()
@@ -35,7 +42,28 @@ class MainScreenTest {
         return NodeView.of(activity)!!.screen()
     }
 
-    private fun click(activity: MainActivity, label: String) = assertTrue(label, NodeView.of(activity)!!.root.click(label))
+    private fun tap(activity: MainActivity, label: String) = screen(activity).let { NodeView.of(activity)!!.root.click(label) }
+
+    private fun click(activity: MainActivity, label: String) = assertTrue(label, tap(activity, label))
+
+    private val model get() = (RuntimeEnvironment.getApplication() as App).viewModel
+
+    private fun clip(activity: MainActivity) = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+
+    /** This phone's own workspace [name], home shown. */
+    private fun home(vararg names: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (name in names) runBlocking { WorkspaceJoiner(model, name, "Ann").run() }
+        screen(activity)
+        return activity
+    }
+
+    /** The 6-digit invite code of a workspace that another phone made (this phone keeps no session of it). */
+    private fun othersCode(): String = runBlocking {
+        WorkspaceJoiner(model, "Family", "Ann").run()
+        val owner = model.extraSessions.value.single()
+        model.invite(owner, true).second.also { model.unloadWorkspace(owner) }
+    }
 
     @Test
     fun welcomeOpensTheCreateDialogAndHomeFollowsAWorkspace() {
@@ -60,5 +88,48 @@ class MainScreenTest {
         click(activity, "Join workspace")
         val dialog = screen(activity)
         assertTrue(dialog, activity.pairingFlow.value == JoinAction.Join && dialog.contains("TextField [Invite code]"))
+    }
+
+    @Test
+    fun joinsByCodeAfterAnEmptyAndAWrongOne() {
+        val code = othersCode()
+        val activity = home()
+        click(activity, "Join workspace")
+        assertFalse(tap(activity, "Join"))
+        NodeView.of(activity)!!.root.type(((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
+        click(activity, "Join")
+        assertTrue(screen(activity).contains(activity.getString(R.string.invite_code_not_found)))
+        NodeView.of(activity)!!.root.type(code)
+        click(activity, "Join")
+        assertTrue(screen(activity), screen(activity).contains("Family") && !screen(activity).contains("Welcome"))
+    }
+
+    @Test
+    fun inviteScreenShowsTheQrCodeAndCopiesItsLink() {
+        val activity = home("Family")
+        click(activity, "Invite people")
+        click(activity, "Invite people")
+        assertTrue(screen(activity), screen(activity).contains("Image [QR code]"))
+        click(activity, "Copy invite")
+        assertTrue(clip(activity).startsWith("simplesync://pair?"))
+        activity.onBackPressed()
+        assertTrue(screen(activity).contains("Members (1/10)"))
+    }
+
+    @Test
+    fun deviceCodeScreenCopiesSharesAndRenewsItsCode() {
+        val activity = home("Family")
+        click(activity, "Invite people")
+        click(activity, "Join with a code instead")
+        val code = Regex("\\[(\\d{6})]").find(screen(activity))!!.groupValues[1]
+        click(activity, "Copy code")
+        assertEquals(code, clip(activity))
+        click(activity, "Copy link")
+        assertTrue(clip(activity).endsWith(code))
+        click(activity, "Share")
+        screen(activity)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        click(activity, "New code")
+        assertFalse(screen(activity).contains("[$code]"))
     }
 }
