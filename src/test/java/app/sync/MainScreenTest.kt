@@ -132,4 +132,37 @@ class MainScreenTest {
         click(activity, "New code")
         assertFalse(screen(activity).contains("[$code]"))
     }
+
+    @Test
+    fun workspaceSettingsRenameRemoveAMemberAndLetMembersInvite() {
+        val activity = home("Family")
+        val ws = model.extraSessions.value.single()
+        runBlocking {
+            val client = SyncClient(server.baseUrl, null)
+            val invite = InviteLinkParser.parseInviteLink(client.redeemInviteCode(model.invite(ws, true).second))
+            client.joinWorkspace(invite.spaceId, invite.secret, "Bob", "pixel", null)
+        }
+        click(activity, "Settings")
+        click(activity, "Family")
+        click(activity, "Rename")
+        screen(activity)
+        NodeView.of(activity)!!.root.type("Home")
+        click(activity, "Save")
+        click(activity, "Bob")
+        click(activity, "Remove")
+        assertTrue(screen(activity), screen(activity).contains("Home") && screen(activity).contains("Members (1/10)"))
+        click(activity, activity.getString(R.string.members_auto_share))
+        screen(activity)
+        assertEquals(true, ws.workspaceInfo.value!!.membersCanInvite)
+    }
+
+    @Test
+    fun aMemberLeavesFromTheWorkspaceSettings() {
+        val activity = home()
+        runBlocking { model.joinWithCode(server.baseUrl, othersCode(), "Bob") }
+        click(activity, "Ann and You")
+        click(activity, "Leave space")
+        click(activity, "Leave")
+        assertTrue(screen(activity).contains("Welcome"))
+    }
 }
