@@ -2,7 +2,11 @@ package app.sync
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
+import java.io.File
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import host.AndroidKeyStore
@@ -69,7 +73,7 @@ class MainScreenTest {
     fun welcomeOpensTheCreateDialogAndHomeFollowsAWorkspace() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(screen(activity), screen(activity).contains("Welcome"))
-        click(activity, "Create workspace")
+        click(activity, "Create a space")
         assertTrue(activity.pairingFlow.value == JoinAction.Create)
         val dialog = screen(activity)
         assertTrue(dialog, dialog.contains("TextField"))
@@ -85,7 +89,7 @@ class MainScreenTest {
     fun welcomeOpensTheJoinDialog() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen(activity)
-        click(activity, "Join workspace")
+        click(activity, "Join a space")
         val dialog = screen(activity)
         assertTrue(dialog, activity.pairingFlow.value == JoinAction.Join && dialog.contains("TextField [Invite code]"))
     }
@@ -94,7 +98,7 @@ class MainScreenTest {
     fun joinsByCodeAfterAnEmptyAndAWrongOne() {
         val code = othersCode()
         val activity = home()
-        click(activity, "Join workspace")
+        click(activity, "Join a space")
         assertFalse(tap(activity, "Join"))
         NodeView.of(activity)!!.root.type(((code.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
         click(activity, "Join")
@@ -164,5 +168,38 @@ class MainScreenTest {
         click(activity, "Leave space")
         click(activity, "Leave")
         assertTrue(screen(activity).contains("Welcome"))
+    }
+
+    @Test
+    fun workspaceMenuSwitchesWorkspacesAndOpensItsDialogs() {
+        val activity = home("Family", "Work")
+        click(activity, "Work")
+        click(activity, "Family")
+        assertTrue(screen(activity), screen(activity).contains("Family, tap to expand"))
+        click(activity, "Family")
+        click(activity, "Create a space")
+        assertEquals(JoinAction.Create, activity.pairingFlow.value)
+        activity.onBackPressed()
+        click(activity, "Family")
+        click(activity, "Join")
+        assertEquals(JoinAction.Join, activity.pairingFlow.value)
+    }
+
+    @Test
+    fun settingsOpenAWorkspaceBackLeadsHomeAndTheUpdateBannerInstalls() {
+        val app = RuntimeEnvironment.getApplication()
+        val signed = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signed
+        val build = PackageInfo().also { it.packageName = app.packageName; it.signingInfo = signed }
+        shadowOf(app.packageManager).setPackageArchiveInfo(File(app.cacheDir, "updates/SimpleSync-4000200.apk").path, build)
+        server.publishUpdate(File("target/resources.ap_"), 4000200)
+        val activity = home("Family")
+        click(activity, "Settings")
+        click(activity, "Family")
+        activity.onBackPressed()
+        assertTrue(screen(activity), screen(activity).contains(app.getString(R.string.device_name, "Ann")))
+        activity.onBackPressed()
+        click(activity, app.getString(R.string.update_ready))
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
     }
 }

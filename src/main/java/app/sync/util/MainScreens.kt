@@ -9,19 +9,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.sync.credentialSync
+import com.gartatec.simplesync.R
 import kotlinx.coroutines.launch
 
 /** The first screen while the phone is not paired: pair with the computer, create or join a workspace. */
 @Composable
 fun WelcomeScreen(viewModel: PairingViewModel, onPair: () -> Unit, onCreate: () -> Unit, onJoin: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
-        Text("Welcome")
-        Text("Pair with your computer", Modifier.clickable(onClick = onPair))
-        Text("Create workspace", Modifier.clickable(onClick = onCreate))
-        Text("Join workspace", Modifier.clickable(onClick = onJoin))
+        Text(stringResource(R.string.welcome))
+        Text(stringResource(R.string.link_computer_title), Modifier.clickable(onClick = onPair))
+        Text(stringResource(R.string.create_space), Modifier.clickable(onClick = onCreate))
+        Text(stringResource(R.string.join_workspace), Modifier.clickable(onClick = onJoin))
     }
 }
 
@@ -36,16 +38,16 @@ fun SettingsScreen(
 ) {
     val sessions = viewModel.sessions.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        Text("Back", Modifier.clickable(onClick = onBack))
-        Text("Settings")
-        Text("Device name: " + viewModel.deviceName())
+        Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
+        Text(stringResource(R.string.settings))
+        Text(stringResource(R.string.device_name, viewModel.deviceName()))
         for (session in sessions.value) {
             if (session.workspaceId != null) {
                 Text(session.name.value ?: "", Modifier.clickable { openWorkspace(session) })
             }
         }
-        Text("Create workspace", Modifier.clickable(onClick = onCreate))
-        Text("Join workspace", Modifier.clickable(onClick = onJoin))
+        Text(stringResource(R.string.create_space), Modifier.clickable(onClick = onCreate))
+        Text(stringResource(R.string.join_workspace), Modifier.clickable(onClick = onJoin))
     }
 }
 
@@ -57,10 +59,10 @@ fun SettingsScreen(
 fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: () -> Unit) {
     val link = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
-        Text("Close", Modifier.clickable(onClick = onClose))
-        Text("Scan the code, or type its link")
+        Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
+        Text(stringResource(R.string.link_computer_message))
         i0.a(link.value, { link.value = it }, Modifier, true, false, null, null, null, true, 1, 1, null, null, null, null, null)
-        Text("Use link", Modifier.clickable {
+        Text(stringResource(R.string.open), Modifier.clickable {
             val text = link.value.trim()
             if (text.startsWith("simplesync://pair?") && !viewOnly) {
                 viewModel.scope.launch { credentialSync(viewModel, text) }
@@ -73,7 +75,7 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
 /** Says a newer build is ready; a tap installs it. */
 @Composable
 fun UpdateBanner(modifier: Modifier?, onClick: () -> Unit) {
-    Text("An update is ready. Tap to install", (modifier ?: Modifier).clickable(onClick = onClick))
+    Text(stringResource(R.string.update_ready), (modifier ?: Modifier).clickable(onClick = onClick))
 }
 
 /** The view model's latest message, until it is tapped away. */

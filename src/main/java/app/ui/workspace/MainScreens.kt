@@ -6,14 +6,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
+import com.gartatec.simplesync.R
 
 /** The camera screen of the personal space; back returns home. */
 @Composable
 fun AccountScreen(viewModel: PairingViewModel, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
-        Text("Back", Modifier.clickable(onClick = onBack))
-        Text("Camera")
+        Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
+        Text(stringResource(R.string.camera))
     }
 }
 
@@ -24,7 +26,7 @@ fun LinkDialog(label: String, origin: String, detail: String, onDismiss: () -> U
         Text(label)
         Text(origin)
         Text(detail)
-        Text("Cancel", Modifier.clickable(onClick = onDismiss))
-        Text("Open", Modifier.clickable { onConfirm(payload) })
+        Text(stringResource(R.string.cancel), Modifier.clickable(onClick = onDismiss))
+        Text(stringResource(R.string.open), Modifier.clickable { onConfirm(payload) })
     }
 }
