@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
  * Runs [step]; a failure (not a cancellation) is shown through [error], as [message] or else its own
  * message, and [loading] is cleared either way.
  */
-private suspend fun reporting(error: W_2<Any?>, loading: W_2<Any?>? = null, message: String? = null, step: suspend () -> Unit) {
+internal suspend fun reporting(error: W_2<Any?>, loading: W_2<Any?>? = null, message: String? = null, step: suspend () -> Unit) {
     try {
         step()
     } catch (e: CancellationException) {

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.net.Uri
 import android.os.Looper
 import java.io.File
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import host.AndroidKeyStore
+import host.Computer
 import host.SyncServer
 import host.ui.NodeView
 import org.junit.After
@@ -201,5 +203,19 @@ class MainScreenTest {
         activity.onBackPressed()
         click(activity, app.getString(R.string.update_ready))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun settingsKeepItemsForAShorterTimeAfterAsking() {
+        val pair = Intent(Intent.ACTION_VIEW, Uri.parse(Computer(server).pair()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, pair).setup().get()
+        repeat(100) { if (model.session.credentials.value == null) screen(activity) }
+        click(activity, "Settings")
+        click(activity, "Keep items")
+        click(activity, "7 days")
+        assertEquals(null, model.keepDays.value)
+        click(activity, "OK")
+        screen(activity)
+        assertEquals(7, model.keepDays.value)
     }
 }

@@ -8,11 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
+import app.core.util.StateBox
 import app.sync.credentialSync
+import app.ui.workspace.PickKeepFunction
+import app.ui.workspace.ResetAndLaunch
 import com.gartatec.simplesync.R
 import kotlinx.coroutines.launch
 
@@ -27,7 +31,16 @@ fun WelcomeScreen(viewModel: PairingViewModel, onPair: () -> Unit, onCreate: () 
     }
 }
 
-/** The app's settings: this device's name, the workspaces (each opens its own settings), create and join. */
+/** The days an item is kept for, as the keep choice offers them (0: forever). */
+private val keepChoices = listOf(0 to R.string.duration_infinity_full, 7 to R.string.duration_7_days_full, 30 to R.string.duration_30_days_full)
+
+@Composable
+private fun daysText(days: Int) = keepChoices.firstOrNull { it.first == days }?.let { stringResource(it.second) } ?: days.toString()
+
+/**
+ * The app's settings: this device's name, how long items are kept (a shorter time asks first), the
+ * workspaces (each opens its own settings), create and join.
+ */
 @Composable
 fun SettingsScreen(
     viewModel: PairingViewModel,
@@ -37,10 +50,28 @@ fun SettingsScreen(
     openWorkspace: (WorkspaceSession) -> Unit,
 ) {
     val sessions = viewModel.sessions.collectAsState()
+    val keepDays = viewModel.keepDays.collectAsState()
+    val keep = remember { StateBox(mutableStateOf<Any?>(0)) }.also { it.value = keepDays.value ?: 0 }
+    val picking = remember { StateBox(mutableStateOf<Any?>(false)) }
+    val pending = remember { StateBox(mutableStateOf<Any?>(null)) }
+    val error = remember { StateBox(mutableStateOf<Any?>(null)) }
+    val scope = rememberCoroutineScope().let { remember(it) { r6.c_2(it.coroutineContext) } }
+    val pick = remember(viewModel, scope) { PickKeepFunction(picking, keep, pending, scope, viewModel, error) }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         Text(stringResource(R.string.settings))
         Text(stringResource(R.string.device_name, viewModel.deviceName()))
+        Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
+        if (picking.value == true) {
+            for ((days, _) in keepChoices) Text(daysText(days), Modifier.clickable { pick.b(days) })
+        }
+        (pending.value as String?)?.let { choice ->
+            val days = choice.removePrefix("keep:").toInt()
+            Text(stringResource(R.string.keep_shorter, daysText(days)))
+            Text(stringResource(R.string.cancel), Modifier.clickable { pending.value = null })
+            Text(stringResource(R.string.ok), Modifier.clickable { ResetAndLaunch(days, pending, scope, viewModel, error).a() })
+        }
+        (error.value as String?)?.let { Text(it) }
         for (session in sessions.value) {
             if (session.workspaceId != null) {
                 Text(session.name.value ?: "", Modifier.clickable { openWorkspace(session) })
