@@ -7,9 +7,10 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Looper
-import java.io.File
+import app.invite.InviteLinkParser
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
+import com.gartatec.simplesync.core.SyncClient
 import host.AndroidKeyStore
 import host.Computer
 import host.SyncServer
@@ -26,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
-import com.gartatec.simplesync.core.SyncClient
-import app.invite.InviteLinkParser
+import java.io.File
 
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class MainScreenTest {
 
     private fun clip(activity: MainActivity) = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 
-    /** This phone's own workspace [name], home shown. */
+    /** MainActivity once this phone made the workspaces [names] (none: the welcome screen). */
     private fun home(vararg names: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (name in names) runBlocking { WorkspaceJoiner(model, name, "Ann").run() }
