@@ -153,7 +153,7 @@ class CameraJobsTest {
     /** The welcome screen's scanner, with the camera allowed. */
     private fun scan(): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        return start().also { click(it, "Pair with your computer") }
+        return start().also { click(it, "Link a computer") }
     }
 
     @Test
@@ -180,12 +180,12 @@ class CameraJobsTest {
         assertTrue(screen(activity), activity.screen == HomeDestination.INSTANCE && screen(activity).contains("Join Family"))
         // The join dialog's own scanner fills its field alike.
         activity.setCardRespondingTo(null)
-        click(activity, "Join workspace")
+        click(activity, "Join a space")
         click(activity, "Scan QR code")
         shown(activity, "Join Family")
         showQr("hello")
         activity.setCardRespondingTo(null)
-        click(activity, "Pair with your computer")
+        click(activity, "Link a computer")
         shown(activity, "This invite is not valid.")
     }
 }
