@@ -18,6 +18,7 @@ import app.media2.PairingStore
 import app.media2.PendingRevokeStore
 import app.media2.WorkspaceRepository
 import com.gartatec.simplesync.App
+import com.gartatec.simplesync.R
 import com.gartatec.simplesync.core.BlobCipher
 import com.gartatec.simplesync.core.ChangeKind
 import com.gartatec.simplesync.core.Credentials
@@ -544,6 +545,13 @@ class PairingViewModel(@JvmField val app: App) {
     fun confirmLink(payload: String) {
         linkRequest.value = null
         openLink(payload)
+    }
+    /** A link the app is opened with: a pairing link asks first (its server's host); an invite link opens the join dialog, which asks. */
+    fun requestLink(link: String) {
+        val pairing = runCatching { app.invite.PairingCodeParser.parse(link) }.getOrNull()
+        if (pairing != null) linkRequest.value = LinkRequest(context.getString(R.string.link_computer_title),
+            java.net.URI(pairing.server).host ?: pairing.server, context.getString(R.string.link_computer_detail), link)
+        else openLink(link)
     }
     /** A pairing link claims this phone for the computer that showed it; an invite link opens the join dialog. */
     fun openLink(link: String) {

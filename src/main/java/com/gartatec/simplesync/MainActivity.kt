@@ -66,6 +66,6 @@ class MainActivity : ComponentActivity() {
     /** The pairing or invite link the activity is opened with. */
     private fun openLink(intent: Intent?) {
         val link = intent?.dataString ?: return
-        ActivityHolder.get(this).openLink(link)
+        ActivityHolder.get(this).requestLink(link)
     }
 }
