@@ -8,21 +8,12 @@ package b0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import host.ui.Emit
-import host.ui.Node
 
 @Composable
 fun b(modifier: E0.o_2) = Emit("Spacer", modifier)
 
-/** Spacer as Java calls it with the composer: the node Emit makes, emitted through the composer's own calls. */
-fun b(modifier: E0.o_2, composer: Composer) {
-    composer.startReusableNode()
-    if (composer.inserting) composer.createNode { Node("Spacer") } else composer.useNode()
-    if (composer.inserting || composer.rememberedValue() != modifier) {
-        composer.updateRememberedValue(modifier)
-        composer.apply<E0.o_2, Node>(modifier) { this.modifier = it }
-    }
-    composer.endNode()
-}
+/** Spacer as Java calls it with the composer. */
+fun b(modifier: E0.o_2, composer: Composer) = host.ui.emit("Spacer", modifier, composer)
 
 fun f(modifier: E0.o_2): E0.o_2 = modifier
 

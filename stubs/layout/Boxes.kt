@@ -7,8 +7,5 @@ import androidx.compose.runtime.Composer
 
 fun boxMeasurePolicy(alignment: ui.BoxAlignment, propagateMinConstraints: Boolean) = measure.MeasurePolicy("Box")
 
-private val boxWith: @androidx.compose.runtime.Composable (E0.o_2) -> Unit = { b0.a(it) }
-
-/** Box(modifier), called with the composer and flags. */
-@Suppress("UNCHECKED_CAST")
-fun box(modifier: E0.o_2, composer: Composer, changed: Int) = (boxWith as (E0.o_2, Composer, Int) -> Unit)(modifier, composer, changed)
+/** Box(modifier), called with the composer and flags: the node b0's Box makes, emitted through the composer's own calls. */
+fun box(modifier: E0.o_2, composer: Composer, changed: Int) = host.ui.emit("Box", modifier, composer)

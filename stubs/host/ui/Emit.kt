@@ -23,3 +23,14 @@ fun Emit(
         content = content,
     )
 }
+
+/** The node [Emit] makes, emitted through [composer]'s own calls (for Java callers that hold a composer, not a composable lambda). */
+fun emit(kind: String, modifier: Any?, composer: androidx.compose.runtime.Composer) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode { Node(kind) } else composer.useNode()
+    if (composer.inserting || composer.rememberedValue() != modifier) {
+        composer.updateRememberedValue(modifier)
+        composer.apply<Any?, Node>(modifier) { this.modifier = it }
+    }
+    composer.endNode()
+}

@@ -1,26 +1,40 @@
 package app.sync
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
 import com.gartatec.simplesync.App
-import com.gartatec.simplesync.core.ChangeKind
-import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.MainActivity
+import com.gartatec.simplesync.ShortcutActivity
 import host.AndroidKeyStore
 import host.Computer
 import host.SyncServer
+import host.ui.Node
+import host.ui.NodeView
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 import javax.imageio.ImageIO
 
-/** The inbox's jobs on the view model against the server stand-in. */
+/** The inbox from the start: MainActivity paired with a computer that sends to it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest {
     private val server = SyncServer.start()
@@ -29,6 +43,8 @@ class InboxJobsTest {
         System.setProperty("simplesync.server", server.baseUrl)
         (RuntimeEnvironment.getApplication() as App).viewModel
     }
+    private val computer = Computer(server)
+    private lateinit var activity: MainActivity
 
     @After
     fun tearDown() {
@@ -36,17 +52,162 @@ class InboxJobsTest {
         server.stop()
     }
 
+    /** Pairs, opens the inbox and has the computer send a photo and a file ([items] of them: none, the photo, both). */
+    private fun start(items: Int = 2) {
+        runBlocking { credentialSync(model, computer.pair()) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (items > 0) computer.sendPhoto(jpeg(), null)
+        if (items > 1) computer.sendFile("notes.txt", "hello".toByteArray())
+        screen { it.contains("Grid") && tiles().size == items }
+    }
+
+    private fun screen(until: (String) -> Boolean = { true }): String {
+        var shown = ""
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            shown = NodeView.of(activity)!!.screen()
+            if (until(shown)) return shown
+        }
+        return shown
+    }
+
+    private fun nodes() = NodeView.of(activity)!!.root.nodes()
+    private fun tiles() = nodes().firstOrNull { it.kind == "Grid" }?.children.orEmpty()
+    private fun click(label: String) = assertTrue(label, NodeView.of(activity)!!.root.click(label))
+    private fun clickIcon(image: String) = nodes().first { it.image == image }.up { it.clickHandler() }!!()
+    private fun Node.tap(long: Boolean = false) = (if (long) up { it.longClickHandler() } else up { it.clickHandler() })!!()
+
+    /** The next activity started, past the permission requests of the start. */
+    private fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { !it.action!!.endsWith("REQUEST_PERMISSIONS") }
+
+    private fun jpeg(size: Int = 8) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
     @Test
-    fun deletingAReceivedItemTellsTheServer() = runBlocking {
-        val computer = Computer(server)
-        credentialSync(model, computer.pair())
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val id = computer.sendPhoto(jpeg, null)
-        val library = model.session.libraryStore
-        withTimeout(20_000) { while (!library.contains(id)) delay(100) }
-        model.trashItems(listOf(id), model.session)
-        assertFalse(library.contains(id))
-        val client = SyncClient(model.session.credentials.value!!)
-        withTimeout(20_000) { while (client.getChanges(0, 500).none { it.photoId == id && it.kind == ChangeKind.Delete }) delay(200) }
+    fun itemsThatArriveShowInTheGridWithTheirTime() {
+        start(1)
+        val shown = screen()
+        assertEquals(1, tiles().size)
+        assertTrue(shown, shown.contains("Pager [Captured ") && shown.contains("Text \"Now\""))
+    }
+
+    @Test
+    fun filtersByKind() {
+        model.filtersVisible.value = true
+        start()
+        click("Files")
+        assertTrue(screen { tiles().size == 1 }, screen().contains("notes.txt"))
+        click("Photos")
+        assertTrue(screen { tiles().size == 1 }, !screen().contains("notes.txt"))
+    }
+
+    @Test
+    fun selectsOneThenAll() {
+        start()
+        click("Select")
+        tiles()[0].tap()
+        assertTrue(screen(), screen { it.contains("\"1/2\"") }.contains("\"1/2\""))
+        click("1/2")
+        assertTrue(screen(), screen { it.contains("\"2/2\"") }.contains("\"2/2\""))
+        activity.onBackPressed()
+        assertTrue(screen(), screen { it.contains("\"Select\"") }.contains("\"Select\""))
+    }
+
+    @Test
+    fun opensAPhotoInTheViewerAndAFileInAnotherApp() {
+        start(1)
+        click("Next")
+        assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("\"Open\""))
+        activity.onBackPressed()
+        computer.sendFile("notes.txt", "hello".toByteArray())
+        screen { it.contains("Captured notes.txt") }
+        click("Next")
+        assertEquals(Intent.ACTION_VIEW, started().action)
+    }
+
+    @Test
+    fun sharesAndExports() {
+        start(1)
+        click("Share")
+        assertEquals(Intent.ACTION_CHOOSER, started().action)
+        tiles()[0].tap(long = true)
+        screen { it.contains("Dialog") }
+        clickIcon("more")
+        assertEquals(Intent.ACTION_CHOOSER, started().action)
+    }
+
+    @Test
+    fun deletesAfterConfirmation() {
+        start(1)
+        click("Delete")
+        click(screen { it.contains("Delete item") }.let { "Delete item" })
+        val shown = screen { it.contains("Moved to trash") }
+        assertTrue(shown, shown.contains("Moved to trash") && tiles().isEmpty())
+        assertTrue((model.session.libraryStore.items.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun addsFromFilesPhotosTheClipboardAndANote() {
+        start(0)
+        ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "image/jpeg"
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        for ((n, source) in listOf("Files", "Photos").withIndex()) {
+            val uri = Uri.parse("content://images.test/$n")
+            shadowOf(activity.contentResolver).registerInputStream(uri, jpeg(8 + n).inputStream())
+            click("Add")
+            click(screen { it.contains(source) }.let { source })
+            screen()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+            assertEquals(n + 1, screen { tiles().size == n + 1 }.let { tiles().size })
+        }
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        click("Add")
+        click(screen { it.contains("Paste") }.let { "Paste" })
+        assertEquals(3, screen { tiles().size == 3 }.let { tiles().size })
+    }
+
+    @Test
+    fun showsSendingAndOffline() {
+        start(0)
+        server.stop()
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        click("Add")
+        click(screen { it.contains("Paste") }.let { "Paste" })
+        assertTrue(screen(), screen { it.contains("Sending") }.contains("Progress"))
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val offline = activity.getString(2131689820)
+        assertTrue(screen(), screen { it.contains(offline) }.contains(offline))
+    }
+
+    @Test
+    fun runsShortcutActions() {
+        start(0)
+        fun shortcut(action: String) = Robolectric.buildActivity(ShortcutActivity::class.java, Intent(action)).setup()
+        shortcut("com.example.simplesync.action.COPY_LATEST")
+        assertTrue(screen(), screen { it.contains("Nothing to copy") }.contains("Nothing to copy"))
+        computer.sendFile("notes.txt", "hello".toByteArray())
+        screen { tiles().size == 1 }
+        shortcut("com.example.simplesync.action.COPY_LATEST")
+        assertTrue(screen(), screen { it.contains("Copied") }.contains("Copied"))
+        shortcut("com.example.simplesync.action.ADD")
+        assertTrue(screen(), screen { it.contains("Paste") }.contains("Paste"))
+        val id = ((model.session.libraryStore.items.value as List<*>).single() as app.media2.InboxItem).itemId
+        Robolectric.buildActivity(ShortcutActivity::class.java, Intent("com.example.simplesync.action.OPEN").putExtra("item", "$id")).setup()
+        screen()
+        assertEquals(Intent.ACTION_VIEW, started().action)
+        model.pendingAction.value = "files"
+        screen()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 }

@@ -1732,8 +1732,8 @@ fun WorkspaceContent(
     val sessionState = viewModel.currentWorkspace.collectAsState()
     val store = sessionState.value.libraryStore
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
-    val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
-    val transferProgressState = sessionState.value.outboxStore.pendingIds.collectAsState()
+    val activeTransfersState = sessionState.value.outboxStore.pendingIds.collectAsState()
+    val transferProgressState = sessionState.value.outboxStore.inFlightIds.collectAsState()
     val isOnlineState = viewModel.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
@@ -2117,10 +2117,10 @@ fun WorkspaceContent(
                 store,
                 itemCount,
                 { detailItemId.value = null },
+                { requestDelete(detailItem, detailItemId, pendingDeleteIds) },
                 { openDetailItem(detailItem, detailItemId, selectedItemIdState, context, store, openViewer, snackbarMessage) },
                 { shareDetailItem(detailItem, context, detailItemId, store, snackbarMessage) },
-                { exportDetailItem(context, store, detailItem, detailItemId) },
-                { requestDelete(detailItem, detailItemId, pendingDeleteIds) }
+                { exportDetailItem(context, store, detailItem, detailItemId) }
             )
         }
 
