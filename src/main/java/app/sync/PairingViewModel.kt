@@ -573,6 +573,12 @@ class PairingViewModel(@JvmField val app: App) {
         val path = if (uri.scheme == "file") uri.path else null
         if (path != null && java.io.File(path).canonicalPath.startsWith(app.dataDir.canonicalPath)) throw SecurityException("$uri")
     }
+
+    // Members the inbox calls
+    /** Drops a space selection made for another session (ResetPairingState, when the inbox shows a new session). */
+    fun reset() { spaceSelection.value = null }
+    /** Sends [ws]'s outbox again (ItemSelectionHandler, after a failed item is queued again). */
+    fun removeWorkspace(ws: WorkspaceSession) = flushOutbox(ws)
 }
 
 /** The stored workspace list. */

@@ -185,9 +185,8 @@ class InboxJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         shadowOf(connectivity).setDefaultNetworkActive(false)
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val offline = activity.getString(2131689820)
-        assertTrue(screen(), screen { it.contains(offline) }.contains(offline))
+        assertTrue(screen(), screen { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); it.contains(offline) }.contains(offline))
     }
 
     @Test

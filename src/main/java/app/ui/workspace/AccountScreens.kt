@@ -153,6 +153,10 @@ import android.content.Intent
 import com.gartatec.simplesync.R
 import app.sync.SpaceSelection
 import app.sync.WorkspaceSession
+import app.core.util.StateBox
+
+/** A compiled suspend lambda as the block LaunchedEffect runs. */
+private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 
 object AccountScreens {
     @JvmField
@@ -1808,9 +1812,7 @@ fun WorkspaceContent(
     LaunchedEffect(snackbarMessage.value) {
         expireMessage(snackbarMessage)
     }
-    LaunchedEffect(errorMessageState.value) {
-        showErrorMessage(errorMessageState, viewModel, snackbarMessage)
-    }
+    LaunchedEffect(errorMessageState.value, ApplyTextAction(StateBox(errorMessageState as MutableState<String?>), viewModel, StateBox(snackbarMessage), null).effect())
     LaunchedEffect(pendingDeleteIds.value) {
         handleDeleteRequest(view, pendingDeleteIds, showActions, detailItemId)
     }
@@ -1850,12 +1852,8 @@ fun WorkspaceContent(
     }
 
     // A new session clears the sender filter, focus and any selection made in the previous one.
-    LaunchedEffect(sessionState.value) {
-        resetForSession(viewModel, sessionState, senderFilter, selectedItemIdState, selectionMode, selectedIds)
-    }
-    LaunchedEffect(filtersVisibleState.value) {
-        resetFiltersWhenHidden(filtersVisibleState, itemFilter, senderFilter)
-    }
+    LaunchedEffect(sessionState.value, ResetPairingState(viewModel, sessionState as MutableState<WorkspaceSession>, senderFilter, selectedItemIdState, selectionMode, selectedIds, null).effect())
+    LaunchedEffect(filtersVisibleState.value, ResetSelection(filtersVisibleState as MutableState<Boolean>, itemFilter, senderFilter, null).effect())
 
     val pendingActionState = viewModel.pendingAction.collectAsState()
     // Keyed on the session as well, so a pending action is re-evaluated against the new session's
@@ -2190,7 +2188,7 @@ fun MutableState<Boolean>.updateFlag(value: Boolean) {
 @JvmStatic
 fun openItem(
     item: InboxItem,
-    onUnavailable: (UUID) -> Unit,
+    onUnavailable: (UUID) -> Any?,
     context: Context,
     library: LibraryStore,
     cacheError: MutableState<Toast?>,
@@ -2267,15 +2265,9 @@ enum class ItemFilter {
 
 typealias Section = ItemFilter
 
-// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ApplyTextAction,
-// ClearSelectionAction, ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ResetPairingState,
-// ResetSelection, ToggleSelectingFunction, ToggleStateAction, ActionRunner (kinds 0 and 3).
-fun showErrorMessage(message: androidx.compose.runtime.State<String?>, viewModel: PairingViewModel, toast: MutableState<Toast?>) {
-    val text = message.value ?: return
-    toast.value = Toast(text, null, null, null, 30)
-    viewModel.errorFlow.value = null
-}
-
+// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ClearSelectionAction,
+// ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ToggleSelectingFunction, ToggleStateAction, ActionRunner
+// (kinds 0 and 3). ApplyTextAction, ResetPairingState and ResetSelection are built and run as they are.
 fun handleDeleteRequest(view: android.view.View, pendingIds: MutableState<Set<UUID>?>, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>) {
     if (pendingIds.value == null) return
     app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Warning)
@@ -2296,22 +2288,6 @@ fun handleTrashVisibility(showTrash: Boolean, showActions: MutableState<Boolean>
 
 fun handleMessageRequest(context: Context, requested: androidx.compose.runtime.State<Boolean>, toast: MutableState<Toast?>) {
     if (requested.value) toast.value = Toast(context.getString(R.string.sent), "send", null, null, 28)
-}
-
-/** A space selection made for another session is dropped; filter, focus and selection start over. */
-fun resetForSession(viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, sender: MutableState<String?>, focusedId: MutableState<UUID?>,
-                    selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
-    if (viewModel.spaceSelection.value?.space !== session.value) viewModel.spaceSelection.value = null
-    sender.value = null
-    focusedId.value = null
-    selectionMode.value = false
-    selectedIds.value = emptySet()
-}
-
-fun resetFiltersWhenHidden(visible: androidx.compose.runtime.State<Boolean>, filter: MutableState<ItemFilter>, sender: MutableState<String?>) {
-    if (visible.value) return
-    filter.value = ItemFilter.All
-    sender.value = null
 }
 
 fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
@@ -2417,35 +2393,12 @@ fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int
         selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
         { exitSelectionMode(view, selectionMode, selectedIds) },
         { app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection); selectAllItems(items, selectedIds) },
-        { item -> selectItem(item, view, viewModel, isWide, selectionMode, selectedIds, failedIds, session, focusedId, context, store, openViewer, toast) },
+        ItemSelectionHandler(view, viewModel, isWide, StateBox(selectionMode), StateBox(selectedIds), StateBox(failedIds as MutableState<Set<UUID>>),
+            StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), context, store, functions.Function1 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
+            StateBox(toast)) as (InboxItem) -> Unit,
         { item -> app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Light); detailId.value = item.itemId },
         swipeHandlers, modifier,
     )
-
-/**
- * A tap on an item (its compiled form is ItemSelectionHandler): in selection mode it toggles the item; a failed item is
- * queued again and the outbox flushed; otherwise the item is focused, and on a wide screen opened.
- */
-fun selectItem(item: InboxItem, view: android.view.View, viewModel: PairingViewModel, openOnSelect: Boolean, selectionMode: MutableState<Boolean>,
-               selectedIds: MutableState<Set<UUID>>, failedIds: androidx.compose.runtime.State<Set<UUID>>, session: androidx.compose.runtime.State<WorkspaceSession>,
-               focusedId: MutableState<UUID?>, context: Context, store: LibraryStore, openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    val id = item.itemId
-    if (selectionMode.value) {
-        AccountScreens.updateSelection(selectedIds, selectionMode, if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id)
-    } else if (id in failedIds.value) {
-        val outbox = session.value.outboxStore
-        if (outbox.envelopeFile(id).exists()) {
-            outbox.tooLarge.remove(id)
-            outbox._inFlightIds.value = outbox._inFlightIds.value - id
-            outbox.pendingIds.value = outbox.pendingIds.value + id
-        }
-        viewModel.flushOutbox(session.value)
-    } else {
-        focusedId.value = id
-        if (openOnSelect) AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
-    }
-}
 
 /** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
 @Composable

@@ -45,7 +45,7 @@ public final class ApplyTextAction extends S5.i implements Function2<Object, Obj
         if (str != null) {
             this.toastState.setValue(new Toast(str, null, null, null, 30));
             // The toast state is set before the events call.
-            this.viewModel.events.i(null);
+            this.viewModel.errorFlow.setValue(null);
         }
         return Unit.INSTANCE;
     }

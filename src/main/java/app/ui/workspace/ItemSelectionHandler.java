@@ -80,12 +80,12 @@ public final class ItemSelectionHandler implements Function1 {
                 StateFlow inFlightIds;
                 Object inFlightValue;
                 do {
-                    inFlightIds = outboxStore._inFlightIds;
+                    inFlightIds = new StateFlow((kotlinx.coroutines.flow.MutableStateFlow) outboxStore._inFlightIds);
                 } while (!inFlightIds.compareAndSet(inFlightValue = inFlightIds.getValue(), SetsKt.minus((Set) inFlightValue, uuid)));
                 StateFlow pendingIds;
                 Object pendingValue;
                 do {
-                    pendingIds = outboxStore.pendingIds;
+                    pendingIds = new StateFlow((kotlinx.coroutines.flow.MutableStateFlow) outboxStore.pendingIds);
                 } while (!pendingIds.compareAndSet(pendingValue = pendingIds.getValue(), SetsKt.plus((Set) pendingValue, uuid)));
             }
             pairingViewModel.removeWorkspace(workspaceSession);

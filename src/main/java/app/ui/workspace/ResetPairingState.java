@@ -8,7 +8,7 @@ import app.sync.WorkspaceSession;
 import app.sync.util.CoroutineUtils;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import Q5.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ResetPairingState extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         PairingViewModel pairingViewModel = this.viewModel;
-        SpaceSelection spaceSelection = (SpaceSelection) pairingViewModel.selection.getValue();
+        SpaceSelection spaceSelection = (SpaceSelection) pairingViewModel.spaceSelection.getValue();
         WorkspaceSession workspaceSession = spaceSelection != null ? spaceSelection.space : null;
         h0.d_2 shape = AccountScreens.cornerRadius;
         // This is a reference comparison, not equals. With no selection the left side is null, so

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.sync.util.CoroutineUtils;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import Q5.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class ResetSelection extends SuspendLambda implements Function2<Obj
         h0.d_2 shape = AccountScreens.cornerRadius;
         // connectionState must hold a Boolean; a null value throws when unboxed.
         if (!((Boolean) state.getValue()).booleanValue()) {
-            this.selectionMode.setValue(SelectionMode.All);
+            this.selectionMode.setValue(ItemFilter.All);
             this.selectedState.setValue(null);
         }
         return Unit.INSTANCE;
