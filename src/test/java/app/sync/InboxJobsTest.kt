@@ -55,7 +55,7 @@ class InboxJobsTest {
     /** Pairs, opens the inbox and has the computer send a photo and a file ([items] of them: none, the photo, both). */
     private fun start(items: Int = 2) {
         runBlocking { credentialSync(model, computer.pair()) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         if (items > 0) computer.sendPhoto(jpeg(), null)
         if (items > 1) computer.sendFile("notes.txt", "hello".toByteArray())
         screen { it.contains("Grid") && tiles().size == items }
@@ -208,5 +208,8 @@ class InboxJobsTest {
         model.pendingAction.value = "files"
         screen()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        model.pendingAction.value = "clipboard"
+        assertEquals(2, screen { tiles().size == 2 }.let { tiles().size })
     }
 }

@@ -1858,13 +1858,10 @@ fun WorkspaceContent(
     val pendingActionState = viewModel.pendingAction.collectAsState()
     // Keyed on the session as well, so a pending action is re-evaluated against the new session's
     // items.
-    LaunchedEffect(pendingActionState.value, sessionState.value) {
-        handlePendingAction(
-            viewModel, store, pickerLauncher, scope, visibleItems, context, pendingActionState,
-            sessionState, openViewer, snackbarMessage, showActions, view, selectedItemIdState,
-            itemFilter, senderFilter, screenTitle
-        )
-    }
+    LaunchedEffect(pendingActionState.value, sessionState.value, HomeActionCoroutine(viewModel, store, pickerLauncher, r6.c_2(scope.coroutineContext),
+        visibleItems, context, StateBox(pendingActionState as MutableState<String?>), StateBox(sessionState as MutableState<WorkspaceSession>),
+        a6.c_2 { id -> store.findItem(id as UUID)?.let(openViewer) }, StateBox(snackbarMessage), StateBox(showActions), view,
+        StateBox(selectedItemIdState), StateBox(itemFilter), StateBox(senderFilter), screenTitle, null).effect())
 
     val dragSelect = remember { DragSelectState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
@@ -2500,53 +2497,6 @@ fun updateDragSelection(drag: DragSelectState, items: List<InboxItem>, view: and
 
 fun endDragSelection(drag: DragSelectState) {
     drag.anchor = -1
-}
-
-/**
- * Runs a shortcut's pending action once, for the session shown only (its compiled form is HomeActionCoroutine):
- * "open:<id>" opens the item, "add" shows the quick actions, "files" the file picker, "clipboard" pastes once the
- * window has focus, "copy" copies the first item.
- */
-fun handlePendingAction(viewModel: PairingViewModel, store: LibraryStore, filePicker: d.h_2, scope: CoroutineScope, items: List<InboxItem>,
-                        context: Context, action: androidx.compose.runtime.State<String?>, session: androidx.compose.runtime.State<WorkspaceSession>,
-                        openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>, showActions: MutableState<Boolean>, view: android.view.View,
-                        focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String) {
-    val pending = action.value ?: return
-    if (session.value !== viewModel.currentWorkspace.value) return
-    viewModel.pendingAction.value = null
-    when {
-        pending.startsWith("open:") -> {
-            val id = runCatching { UUID.fromString(pending.removePrefix("open:")) }.getOrNull() ?: return
-            val item = store.findItem(id) ?: return
-            AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
-        }
-        pending == "add" -> showActions.value = true
-        pending == "files" -> filePicker.launch(arrayOf("*/*"))
-        pending == "clipboard" -> {
-            @Suppress("UNCHECKED_CAST")
-            val paste = {
-                AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
-                    focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
-            }
-            if (view.hasWindowFocus()) paste() else view.viewTreeObserver.addOnWindowFocusChangeListener(
-                object : android.view.ViewTreeObserver.OnWindowFocusChangeListener {
-                    override fun onWindowFocusChanged(hasFocus: Boolean) {
-                        if (!hasFocus) return
-                        view.viewTreeObserver.removeOnWindowFocusChangeListener(this)
-                        paste()
-                    }
-                })
-        }
-        pending == "copy" -> {
-            val first = items.firstOrNull()
-            if (first == null) {
-                toast.value = Toast(context.getString(R.string.nothing_to_copy), "copy", HapticStyle.Warning, null, 24)
-            } else {
-                copyItem(first, context, store)
-                toast.value = Toast(context.getString(R.string.copied), null, HapticStyle.Success, null, 26)
-            }
-        }
-    }
 }
 
 /** The header shows online at once; offline only after two seconds without a network, so a network change does not blink it. */

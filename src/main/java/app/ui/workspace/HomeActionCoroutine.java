@@ -93,12 +93,12 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
         WorkspaceSession currentSession = (WorkspaceSession) this.session.getValue();
         // An action recorded under a different session than the model's current one is left
         // pending, not run.
-        if (currentSession != this.model.currentSession.getValue()) {
+        if (currentSession != this.model.currentWorkspace.getValue()) {
             return unit;
         }
         // Cleared before dispatch, so the action runs at most once. This holds even when the id
         // below is malformed or the string matches no branch.
-        this.model.pendingAction.i(null);
+        this.model.pendingAction.setValue(null);
         // "open:<uuid>" opens the item with that id
         if (j6.t_2.l(str, "open:", false)) {
             Object parsed;
@@ -132,7 +132,7 @@ public final class HomeActionCoroutine extends S5.i implements a6.e_2 {
             // instead.
             InboxItem first = (InboxItem) N5.l_2.v(this.items);
             if (first == null) {
-                Toast.Companion companion = Toast.Companion;
+                WarningFactory companion = new WarningFactory();
                 String string = this.context.getString(2131689891);
                 b6.k_2.d(string, "getString(...)");
                 companion.getClass();
