@@ -101,7 +101,7 @@ class InboxJobsTest {
     }
 
     @Test
-    fun selectsOneThenAll() {
+    fun selectsOneAllAndByDrag() {
         start()
         click("Select")
         tiles()[0].tap()
@@ -110,6 +110,12 @@ class InboxJobsTest {
         assertTrue(screen(), screen { it.contains("\"2/2\"") }.contains("\"2/2\""))
         activity.onBackPressed()
         assertTrue(screen(), screen { it.contains("\"Select\"") }.contains("\"Select\""))
+        // A drag has no node here: the handlers it calls with the item indexes (long press on the first, move to the second).
+        val items = model.session.libraryStore.visibleItems.value as List<*>
+        val (drag, selecting, selected) = Triple(app.ui.workspace.BuilderState(), s0.e_2.P(false), s0.e_2.P(emptySet<Any>()))
+        app.ui.workspace.ScanSelectionLambda(items, drag, selecting, selected, s0.e_2.P(true)).b(0)
+        app.ui.workspace.ScanSelectionLambda(drag, items, activity.window.decorView, selecting, selected).b(1)
+        assertEquals(items.map { (it as app.media2.InboxItem).itemId }.toSet(), selected.value)
     }
 
     @Test

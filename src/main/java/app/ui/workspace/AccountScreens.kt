@@ -1433,12 +1433,12 @@ fun showLiftingInvite(
                         // grid is not captured.
                         detectDragGesturesAfterLongPress(
                             onDragStart = { offset ->
-                                itemAt(offset)?.let { currentSwipeHandlers.value.start(it) }
+                                itemAt(offset)?.let { currentSwipeHandlers.value.start(currentItems.value.indexOf(it)) }
                             },
                             onDragEnd = { currentSwipeHandlers.value.end() },
                             onDragCancel = { currentSwipeHandlers.value.end() },
                             onDrag = { change, _ ->
-                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(it) }
+                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(currentItems.value.indexOf(it)) }
                             }
                         )
                     },
@@ -1863,12 +1863,12 @@ fun WorkspaceContent(
         a6.c_2 { id -> store.findItem(id as UUID)?.let(openViewer) }, StateBox(snackbarMessage), StateBox(showActions), view,
         StateBox(selectedItemIdState), StateBox(itemFilter), StateBox(senderFilter), screenTitle, null).effect())
 
-    val dragSelect = remember { DragSelectState() }
+    val dragSelect = remember { BuilderState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
     val dragCallbacks = SwipeHandlers(
-        { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
-        { change -> updateDragSelection(dragSelect, filteredItems, view, selectionMode, selectedIds, change) },
-        { endDragSelection(dragSelect) }
+        ScanSelectionLambda(filteredItems, dragSelect, StateBox(selectionMode), StateBox(selectedIds), StateBox(showActions)),
+        ScanSelectionLambda(dragSelect, filteredItems, view, StateBox(selectionMode), StateBox(selectedIds)),
+        { dragSelect.builder = null; Unit }
     )
 
     // Header priority is active transfers, then offline, then the workspace name, then the default
@@ -2448,55 +2448,6 @@ fun MessageSnackbar(message: MutableState<Toast?>) {
         val undo = toast.undo
         if (undo != null) TextButton(stringResource(R.string.undo)) { message.value = null; undo.a() }
     }
-}
-
-/** A drag over the grid after a long press (the Java form keeps it in BuilderState): the item it started on, adding or removing, the selection before it. */
-class DragSelectState {
-    var anchor = -1
-    var adding = true
-    var base: Set<UUID> = emptySet()
-    var timestamp = 0L
-}
-
-/**
- * The drag starts on [item] (ScanSelectionLambda, kind 0): in selection mode it adds when the item is not selected yet and
- * removes otherwise; outside it, selection mode starts empty, the quick actions close, and it adds.
- */
-fun startDragSelection(items: List<InboxItem>, drag: DragSelectState, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
-                       showActions: MutableState<Boolean>, item: Any?) {
-    val index = items.indexOf(item as InboxItem)
-    if (index < 0) return
-    if (selectionMode.value) {
-        drag.adding = item.itemId !in selectedIds.value
-        drag.base = selectedIds.value
-    } else {
-        selectionMode.value = true
-        selectedIds.value = emptySet()
-        showActions.value = false
-        drag.adding = true
-        drag.base = emptySet()
-    }
-    drag.anchor = index
-}
-
-/** The drag reaches [item] (kind 1): every item between the start and it is added or removed, from the selection before the drag. */
-fun updateDragSelection(drag: DragSelectState, items: List<InboxItem>, view: android.view.View, selectionMode: MutableState<Boolean>,
-                        selectedIds: MutableState<Set<UUID>>, item: Any?) {
-    val index = items.indexOf(item as InboxItem)
-    if (drag.anchor < 0 || index < 0 || !selectionMode.value) return
-    val range = items.subList(minOf(drag.anchor, index), maxOf(drag.anchor, index) + 1).map { it.itemId }
-    val selection = if (drag.adding) drag.base + range else drag.base - range.toSet()
-    if (selection == selectedIds.value) return
-    AccountScreens.updateSelection(selectedIds, selectionMode, selection)
-    val now = android.os.SystemClock.uptimeMillis()
-    if (now - drag.timestamp > 70) {
-        app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Soft)
-        drag.timestamp = now
-    }
-}
-
-fun endDragSelection(drag: DragSelectState) {
-    drag.anchor = -1
 }
 
 /** The header shows online at once; offline only after two seconds without a network, so a network change does not blink it. */

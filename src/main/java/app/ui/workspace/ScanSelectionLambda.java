@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  * stores its arguments into the shared fields with different meanings, so a field's name only
  * matches its contents in some cases.
  */
-public final class ScanSelectionLambda implements Function1 {
+public final class ScanSelectionLambda implements a6.c_2 {
     public final int $r8$classId;
     public final Object $context;
     public final Object $lifecycleOwner;
@@ -91,7 +91,7 @@ public final class ScanSelectionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
