@@ -1813,20 +1813,13 @@ fun WorkspaceContent(
         expireMessage(snackbarMessage)
     }
     LaunchedEffect(errorMessageState.value, ApplyTextAction(StateBox(errorMessageState as MutableState<String?>), viewModel, StateBox(snackbarMessage), null).effect())
-    LaunchedEffect(pendingDeleteIds.value) {
-        handleDeleteRequest(view, pendingDeleteIds, showActions, detailItemId)
-    }
-    LaunchedEffect(detailItemId.value) {
-        handleDetailChange(detailItemId, showActions)
-    }
-    LaunchedEffect(showTrash) {
-        handleTrashVisibility(showTrash, showActions, detailItemId, pendingDeleteIds)
-    }
+    LaunchedEffect(pendingDeleteIds.value, ClearSelectionAction(view, StateBox(pendingDeleteIds), StateBox(showActions), StateBox(detailItemId), null).effect())
+    LaunchedEffect(detailItemId.value, ResetSelectionSuspend(StateBox(detailItemId), StateBox(showActions), null).effect())
+    LaunchedEffect(showTrash, ClearCaptureSuspend(showTrash, StateBox(showActions), StateBox(detailItemId), StateBox(pendingDeleteIds), null).effect())
 
     val messageRequestedState = viewModel.messageRequested.collectAsState()
-    LaunchedEffect(messageRequestedState.value) {
-        handleMessageRequest(context, messageRequestedState, snackbarMessage)
-    }
+    LaunchedEffect(messageRequestedState.value,
+        SendMessageCoroutine(context, StateBox(messageRequestedState as MutableState<Boolean>), StateBox(snackbarMessage), null).effect())
 
     val syncStatusState = sessionState.value.outboxStore.lastError.collectAsState()
     LaunchedEffect(syncStatusState.value) {
@@ -1972,9 +1965,9 @@ fun WorkspaceContent(
                         filteredItems.isEmpty(),
                         allSelected,
                         { exitSelectionMode(view, selectionMode, selectedIds) },
-                        { selectAllItems(filteredItems, selectedIds) },
+                        { ActionRunner(view, filteredItems, StateBox(selectedIds), 3).a() },
                         showActions.value,
-                        { toggleActionsMenu(view, showActions) }
+                        { ToggleStateAction(view, StateBox(showActions), 0).a() }
                     )
                     filterBar()
                     // Tells "filters hid everything" apart from "nothing to show". The same order
@@ -2088,7 +2081,7 @@ fun WorkspaceContent(
                     quickActions()
                 }
                 // The plus button stays visible and toggles the menu that sits above it.
-                animatedPlusIcon(showActions.value, callback = { toggleActionsFab(view, showActions) })
+                animatedPlusIcon(showActions.value, callback = { ToggleStateAction(view, StateBox(showActions), 1).a() })
             }
         }
 
@@ -2112,7 +2105,7 @@ fun WorkspaceContent(
                 store,
                 itemCount,
                 { detailItemId.value = null },
-                { requestDelete(detailItem, detailItemId, pendingDeleteIds) },
+                { ActionRunner(detailItem, StateBox(detailItemId), StateBox(pendingDeleteIds), 0).a() },
                 { openDetailItem(detailItem, detailItemId, selectedItemIdState, context, store, openViewer, snackbarMessage) },
                 { shareDetailItem(detailItem, context, detailItemId, store, snackbarMessage) },
                 { exportDetailItem(context, store, detailItem, detailItemId) }
@@ -2262,31 +2255,8 @@ enum class ItemFilter {
 
 typealias Section = ItemFilter
 
-// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ClearSelectionAction,
-// ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ToggleSelectingFunction, ToggleStateAction, ActionRunner
-// (kinds 0 and 3). ApplyTextAction, ResetPairingState and ResetSelection are built and run as they are.
-fun handleDeleteRequest(view: android.view.View, pendingIds: MutableState<Set<UUID>?>, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>) {
-    if (pendingIds.value == null) return
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Warning)
-    showActions.value = false
-    detailId.value = null
-}
-
-fun handleDetailChange(detailId: MutableState<UUID?>, showActions: MutableState<Boolean>) {
-    if (detailId.value != null) showActions.value = false
-}
-
-fun handleTrashVisibility(showTrash: Boolean, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
-    if (!showTrash) return
-    showActions.value = false
-    detailId.value = null
-    pendingIds.value = null
-}
-
-fun handleMessageRequest(context: Context, requested: androidx.compose.runtime.State<Boolean>, toast: MutableState<Toast?>) {
-    if (requested.value) toast.value = Toast(context.getString(R.string.sent), "send", null, null, 28)
-}
-
+// WorkspaceContent's selection toggle, written from its compiled Java form ToggleSelectingFunction, which stays out; the other
+// effects and actions are their compiled forms, run as they are.
 fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
     app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
     selectionMode.value = !selectionMode.value
@@ -2296,22 +2266,6 @@ fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boole
 fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
     selectionMode.value = false
     selectedIds.value = emptySet()
-}
-
-fun selectAllItems(items: List<InboxItem>, selectedIds: MutableState<Set<UUID>>) {
-    selectedIds.value = items.map { it.itemId }.toSet()
-}
-
-fun toggleActionsMenu(view: android.view.View, showActions: MutableState<Boolean>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    showActions.value = !showActions.value
-}
-
-fun toggleActionsFab(view: android.view.View, showActions: MutableState<Boolean>) = toggleActionsMenu(view, showActions)
-
-fun requestDelete(item: InboxItem, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
-    detailId.value = null
-    pendingIds.value = setOf(item.itemId)
 }
 
 /** The filter strip over the items (its compiled form is ListContentLambda, kind 0): the filter, then the people as senders. */
@@ -2389,11 +2343,11 @@ fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int
         items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
         selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
         { exitSelectionMode(view, selectionMode, selectedIds) },
-        { app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection); selectAllItems(items, selectedIds) },
+        { ActionRunner(view, items, StateBox(selectedIds), 3).a() },
         ItemSelectionHandler(view, viewModel, isWide, StateBox(selectionMode), StateBox(selectedIds), StateBox(failedIds as MutableState<Set<UUID>>),
             StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), context, store, functions.Function1 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
             StateBox(toast)) as (InboxItem) -> Unit,
-        { item -> app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Light); detailId.value = item.itemId },
+        SelectionClickHandler(view, StateBox(detailId), 1) as (InboxItem) -> Unit,
         swipeHandlers, modifier,
     )
 
