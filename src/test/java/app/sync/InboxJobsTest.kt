@@ -101,6 +101,27 @@ class InboxJobsTest {
     }
 
     @Test
+    fun filtersBySender() {
+        // Ann makes a workspace and invites; this phone then joins it as Bob and pastes a note there.
+        val code = runBlocking {
+            WorkspaceJoiner(model, "Family", "Ann").run()
+            val owner = model.extraSessions.value.single()
+            model.invite(owner, true).second.also { model.unloadWorkspace(owner) }
+        }
+        runBlocking { model.joinWithCode(server.baseUrl, code, "Bob") }
+        model.select(model.extraSessions.value.single())
+        model.filtersVisible.value = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        model.pendingAction.value = "clipboard"
+        screen { tiles().size == 1 && it.contains("Filter: Ann") }
+        click("Filter: Ann")
+        assertTrue(screen(), screen { tiles().isEmpty() }.let { tiles().isEmpty() })
+        click("Filter: Your device")
+        assertEquals(1, screen { tiles().size == 1 }.let { tiles().size })
+    }
+
+    @Test
     fun selectsOneAllAndByDrag() {
         start()
         click("Select")
