@@ -1964,7 +1964,7 @@ fun WorkspaceContent(
                         selectedItems.size,
                         filteredItems.isEmpty(),
                         allSelected,
-                        { exitSelectionMode(view, selectionMode, selectedIds) },
+                        { ToggleSelectingFunction(view, StateBox(selectionMode), StateBox(selectedIds), 1).a() },
                         { ActionRunner(view, filteredItems, StateBox(selectedIds), 3).a() },
                         showActions.value,
                         { ToggleStateAction(view, StateBox(showActions), 0).a() }
@@ -2255,14 +2255,6 @@ enum class ItemFilter {
 
 typealias Section = ItemFilter
 
-// WorkspaceContent's selection toggle, written from its compiled Java form ToggleSelectingFunction, which stays out; the other
-// effects and actions are their compiled forms, run as they are.
-fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    selectionMode.value = !selectionMode.value
-    selectedIds.value = emptySet()
-}
-
 fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
     selectionMode.value = false
     selectedIds.value = emptySet()
@@ -2342,7 +2334,7 @@ fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int
     AccountScreens.SyncStatusPanel(
         items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
         selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
-        { exitSelectionMode(view, selectionMode, selectedIds) },
+        { ToggleSelectingFunction(view, StateBox(selectionMode), StateBox(selectedIds), 1).a() },
         { ActionRunner(view, items, StateBox(selectedIds), 3).a() },
         ItemSelectionHandler(view, viewModel, isWide, StateBox(selectionMode), StateBox(selectedIds), StateBox(failedIds as MutableState<Set<UUID>>),
             StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), context, store, functions.Function1 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
@@ -2359,25 +2351,17 @@ fun SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryS
         { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
 
 /**
- * The quick actions (their compiled form is ScanPanelContent): camera, a photo, files, or the clipboard into the session shown;
- * each closes the menu first.
+ * The quick actions (ScanPanelContent): camera, a photo, files, or the clipboard into the session shown; each closes the menu
+ * first.
  */
 @Composable
 fun QuickActionsMenu(openCamera: () -> Unit, importLauncher: d.h_2, pickerLauncher: d.h_2, context: Context, scope: CoroutineScope,
                      viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, filter: MutableState<ItemFilter>,
                      sender: MutableState<String?>, label: String, showActions: MutableState<Boolean>, toast: MutableState<Toast?>,
                      focusedId: MutableState<UUID?>) =
-    AccountScreens.ComposeSlots(
-        { showActions.value = false; openCamera() },
-        { showActions.value = false; importLauncher.launch(arrayOf("image/*")) },
-        { showActions.value = false; pickerLauncher.launch(arrayOf("*/*")) },
-        {
-            showActions.value = false
-            @Suppress("UNCHECKED_CAST")
-            AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
-                focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
-        },
-    )
+    ScanPanelContent(openCamera, importLauncher, pickerLauncher, context, scope, viewModel, StateBox(session as MutableState<WorkspaceSession>),
+        StateBox(filter), StateBox(sender), label, StateBox(showActions), StateBox(toast), StateBox(focusedId))
+        .invoke(app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /** A toast goes away four seconds after it shows (a newer toast restarts the wait). */
 suspend fun expireMessage(message: MutableState<Toast?>) {
