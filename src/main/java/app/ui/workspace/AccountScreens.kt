@@ -1349,10 +1349,10 @@ fun showLiftingInvite(
         pendingSet: Set<UUID>,
         columns: GridCells,
         showHeader: Boolean,
-        onToggleSelection: () -> Unit,
-        onSelectAll: () -> Unit,
-        onItemClick: (InboxItem) -> Unit,
-        onItemLongClick: (InboxItem) -> Unit,
+        onToggleSelection: () -> Any?,
+        onSelectAll: () -> Any?,
+        onItemClick: (InboxItem) -> Any?,
+        onItemLongClick: (InboxItem) -> Any?,
         swipeHandlers: SwipeHandlers,
         modifier: Modifier
     ) {
@@ -1399,14 +1399,14 @@ fun showLiftingInvite(
                             else -> Text(
                                 text = "${selectedIds.size}/${inboxItems.size}",
                                 style = TextStyles.captionSmall,
-                                modifier = Modifier.clickable(onClick = onSelectAll)
+                                modifier = Modifier.clickable { onSelectAll() }
                             )
                         }
                     }
                     Spacer(Modifier.weight(1f))
                     TextButton(
                         text = stringResource(if (selectionMode) 2131689597 else 2131689844),
-                        onClick = onToggleSelection
+                        onClick = { onToggleSelection() }
                     )
                 }
             }
@@ -2324,24 +2324,17 @@ fun handleSyncStatus(context: Context, status: androidx.compose.runtime.State<ap
     toast.value = WarningFactory.create(context.getString(if (error == app.media2.ErrorKind.Full) R.string.upload_storage_full else R.string.import_too_large))
 }
 
-/** The item grid (its compiled form is WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
+/** The item grid (WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
 @Composable
 fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int>, focused: InboxItem?, view: android.view.View,
               failedIds: androidx.compose.runtime.State<Set<UUID>>, viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>,
               context: Context, openViewer: (InboxItem) -> Unit, swipeHandlers: SwipeHandlers, selectionMode: MutableState<Boolean>,
               selectedIds: MutableState<Set<UUID>>, sendingIds: androidx.compose.runtime.State<Set<UUID>>, focusedId: MutableState<UUID?>,
               toast: MutableState<Toast?>, detailId: MutableState<UUID?>, columns: GridCells, isWide: Boolean, modifier: Modifier) =
-    AccountScreens.SyncStatusPanel(
-        items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
-        selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
-        { ToggleSelectingFunction(view, StateBox(selectionMode), StateBox(selectedIds), 1).a() },
-        { ActionRunner(view, items, StateBox(selectedIds), 3).a() },
-        ItemSelectionHandler(view, viewModel, isWide, StateBox(selectionMode), StateBox(selectedIds), StateBox(failedIds as MutableState<Set<UUID>>),
-            StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), context, store, functions.Function1 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
-            StateBox(toast)) as (InboxItem) -> Unit,
-        SelectionClickHandler(view, StateBox(detailId), 1) as (InboxItem) -> Unit,
-        swipeHandlers, modifier,
-    )
+    WorkspaceScreen(items, store, counts.mapValues { it.value.toString() }, focused, view, StateBox(failedIds as MutableState<Set<UUID>>), viewModel,
+        StateBox(session as MutableState<WorkspaceSession>), context, a6.c_2 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
+        swipeHandlers, StateBox(selectionMode), StateBox(selectedIds), StateBox(sendingIds as MutableState<Set<UUID>>), StateBox(focusedId),
+        StateBox(toast), StateBox(detailId)).k(columns, isWide, modifier, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
 @Composable

@@ -23,7 +23,7 @@ import java.util.UUID;
  * Tap handler for inbox items. It always plays a selection haptic, then either toggles selection,
  * requeues a listed item, or focuses and maybe opens it.
  */
-public final class ItemSelectionHandler implements Function1 {
+public final class ItemSelectionHandler implements a6.c_2 {
     public final View $view;
     public final PairingViewModel $pairing;
     public final boolean $openOnSelect;
@@ -53,7 +53,7 @@ public final class ItemSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         InboxItem inboxItem = (InboxItem) obj;
         Intrinsics.checkNotNullParameter(inboxItem, "item");
         ComponentsKt.performHaptic(this.$view, HapticStyle.Selection);

@@ -58,9 +58,10 @@ public final class WorkspaceScreen implements a6.h_2 {
     }
 
     @Override
-    public final Object k(c0.c_2 scope, Boolean flag, E0.o_2 m, s0.p_2 composer, Integer changedFlags) {
-        boolean selectionMode = flag;
-        int changed = changedFlags.intValue();
+    public final Object k(Object scope, Object flag, Object m, Object composerArg, Object changedFlags) {
+        s0.p_2 composer = (s0.p_2) composerArg;
+        boolean selectionMode = (Boolean) flag;
+        int changed = (Integer) changedFlags;
         b6.k_2.e(m, "m");
         int dirty;
         // Each argument has its own bit slot in changed: scope uses mask 6, the flag uses 48, m
@@ -128,7 +129,7 @@ public final class WorkspaceScreen implements a6.h_2 {
             boolean handlerChanged = composer.h(view) | composer.f(tertiaryState) | composer.h(this.viewModel) | composer.f(this.actionState) | ((dirty & 112) == 32) | composer.h(this.context) | composer.h(this.store) | composer.f(this.onAction);
             Object rememberedHandler = composer.K();
             if (handlerChanged || rememberedHandler == empty) {
-                rememberedHandler = new ItemSelectionHandler(view, this.viewModel, selectionMode, this.modeState, this.primarySetState, this.tertiarySetState, this.actionState, this.statusState, this.context, this.store, this.onAction, this.messageState);
+                rememberedHandler = new ItemSelectionHandler(view, this.viewModel, selectionMode, (app.core.util.MutableState) this.modeState, (app.core.util.MutableState) this.primarySetState, (app.core.util.MutableState) this.tertiarySetState, (app.core.util.MutableState) this.actionState, (app.core.util.MutableState) this.statusState, this.context, this.store, this.onAction, (app.core.util.MutableState) this.messageState);
                 composer.g0(rememberedHandler);
             }
             a6.c_2 onItemSelect = (a6.c_2) rememberedHandler;
@@ -145,7 +146,7 @@ public final class WorkspaceScreen implements a6.h_2 {
             // Forwards change bits into SyncStatusPanel's slots. scope's bits 1-3, shifted left by
             // 24, land in bits 25-27 (mask 234881024). m's bits 7-9, shifted left by 9, land in
             // bits 16-18 (mask 458752) of the second word.
-            AccountScreens.SyncStatusPanel(this.items, this.store, this.labelMap, uuid, modeOn, primarySet, secondarySet, tertiarySet, scope, notSelectionMode, onToggle, onRun, onItemSelect, onItemClick, this.swipeHandlers, m, composer, 0x40 | ((dirty << 24) & 234881024), (dirty << 9) & 458752);
+            AccountScreens.SyncStatusPanel(this.items, this.store, this.labelMap, uuid, modeOn, primarySet, secondarySet, tertiarySet, (androidx.compose.foundation.lazy.grid.GridCells) scope, notSelectionMode, onToggle, onRun, onItemSelect, onItemClick, this.swipeHandlers, (E0.o_2) m, composer, 0x40 | ((dirty << 24) & 234881024), (dirty << 9) & 458752);
         }
         return M5.D_2.a;
     }
