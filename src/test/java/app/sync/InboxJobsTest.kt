@@ -86,7 +86,7 @@ class InboxJobsTest {
     fun itemsThatArriveShowInTheGridWithTheirTime() {
         start(1)
         val shown = screen()
-        assertEquals(1, tiles().size)
+        assertTrue(shown, tiles().single().description()!!.startsWith("Item from "))
         assertTrue(shown, shown.contains("Pager [Captured ") && shown.contains("Text \"Now\""))
     }
 

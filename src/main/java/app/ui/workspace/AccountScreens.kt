@@ -1341,7 +1341,7 @@ fun showLiftingInvite(
     fun SyncStatusPanel(
         inboxItems: List<InboxItem>,
         store: LibraryStore,
-        itemTitleById: Map<UUID, String>,
+        numbers: Map<UUID, Int>,
         selectedId: UUID?,
         selectionMode: Boolean,
         selectedIds: Set<UUID>,
@@ -1457,33 +1457,14 @@ fun showLiftingInvite(
                 // attached to its item when the list changes order.
                 items(inboxItems, key = { it.itemId }) { item ->
                     val id = item.itemId
-                    // The selection border applies only in selection mode. The selectedId border
-                    // shows in either mode.
-                    val isSelected = selectionMode && id in selectedIds
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .aspectRatio(1f)
-                            .onGloballyPositioned { itemBounds[id] = it.boundsInRoot() }
-                            .alpha(if (id in pendingSet) 0.5f else 1f)
-                            .border(
-                                2.dp,
-                                if (isSelected || id == selectedId) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent,
-                                RoundedCornerShape(8.dp)
-                            )
-                            .combinedClickable(
-                                onClick = { onItemClick(item) },
-                                onLongClick = { onItemLongClick(item) }
-                            ),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Text(
-                            text = itemTitleById[id].orEmpty(),
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 2,
-                            style = TextStyles.captionSmall
-                        )
-                    }
+                    // The tile as the compiled grid (AnimatedItemList) shows it: selected by the selection in selection mode,
+                    // else the focused item; failed before sending before sent; an item without a number is 0.
+                    SyncStatusCard(
+                        item, store, numbers[id] ?: 0, if (selectionMode) id in selectedIds else id == selectedId, selectionMode,
+                        if (id in pendingSet) SyncState.FAILED else if (id in justSyncedSet) SyncState.SYNCING else SyncState.SYNCED,
+                        { onItemClick(item) }, { onItemLongClick(item) },
+                        Modifier.onGloballyPositioned { itemBounds[id] = it.boundsInRoot() }
+                    )
                 }
             }
         }
@@ -2331,7 +2312,7 @@ fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int
               context: Context, openViewer: (InboxItem) -> Unit, swipeHandlers: SwipeHandlers, selectionMode: MutableState<Boolean>,
               selectedIds: MutableState<Set<UUID>>, sendingIds: androidx.compose.runtime.State<Set<UUID>>, focusedId: MutableState<UUID?>,
               toast: MutableState<Toast?>, detailId: MutableState<UUID?>, columns: GridCells, isWide: Boolean, modifier: Modifier) =
-    WorkspaceScreen(items, store, counts.mapValues { it.value.toString() }, focused, view, StateBox(failedIds as MutableState<Set<UUID>>), viewModel,
+    WorkspaceScreen(items, store, counts, focused, view, StateBox(failedIds as MutableState<Set<UUID>>), viewModel,
         StateBox(session as MutableState<WorkspaceSession>), context, a6.c_2 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
         swipeHandlers, StateBox(selectionMode), StateBox(selectedIds), StateBox(sendingIds as MutableState<Set<UUID>>), StateBox(focusedId),
         StateBox(toast), StateBox(detailId)).k(columns, isWide, modifier, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
