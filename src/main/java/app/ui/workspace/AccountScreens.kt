@@ -2405,7 +2405,7 @@ fun deleteItems(ids: Set<UUID>, pendingIds: MutableState<Set<UUID>?>, selectionM
 }
 
 /**
- * The phone's panel over the grid (its compiled form is CardContent with AnimatedPanelContent): while items are selected their
+ * The phone's panel over the grid (CardContent with AnimatedPanelContent): while items are selected their
  * stacked summary (share them, or ask to delete them), else the focused item's preview (AppLog's PreviewCard).
  */
 @Composable
@@ -2413,21 +2413,10 @@ fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<
                 counts: Map<UUID, Int>, context: Context, focused: InboxItem?, items: List<InboxItem>, view: android.view.View,
                 openViewer: (InboxItem) -> Unit, pendingIds: MutableState<Set<UUID>?>, deviceLabel: String,
                 session: androidx.compose.runtime.State<WorkspaceSession>, focusedId: MutableState<UUID?>, toast: MutableState<Toast?>, height: Dp) =
-    AnimatedContent(selectionMode.value && selectedIds.value.isNotEmpty(), label = "card") { selecting ->
-        if (selecting) {
-            AccountScreens.cacheSummary(ArrayList(selectedItems), store, counts, height, { sendItems(context, store, selectedItems) },
-                { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
-        } else if (focused != null) {
-            PreviewCard(
-                items, focused, store, counts, AccountScreens.resolveDeviceLabel(deviceLabel, session, focused), height,
-                { focusedId.value = it.itemId; app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection) },
-                { AccountScreens.openItem(focused, { openViewer(focused) }, context, store, toast) },
-                { pendingIds.value = setOf(focused.itemId) },
-                { sendItems(context, store, listOf(focused)) },
-                { copyItem(focused, context, store) },
-            )
-        }
-    }
+    CardContent(StateBox(selectionMode), StateBox(selectedIds), ArrayList(selectedItems), store, counts, context, focused, items, view,
+        a6.c_2 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) }, StateBox(pendingIds), deviceLabel,
+        StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), StateBox(toast))
+        .invoke(y1.e_2(height.value), app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /**
  * The empty inbox (its compiled form is PeopleLaptopBox, the body of a BoxWithConstraints): in a workspace its people (or the
