@@ -2241,13 +2241,12 @@ fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableSta
     selectedIds.value = emptySet()
 }
 
-/** The filter strip over the items (its compiled form is ListContentLambda, kind 0): the filter, then the people as senders. */
+/** The filter strip over the items (ListContentLambda, kind 0): the filter, then the people as senders. */
 @Composable
 fun FilterBar(items: List<InboxItem>, filter: MutableState<ItemFilter>, people: List<WorkspacePerson>, sender: MutableState<String?>,
               visible: androidx.compose.runtime.State<Boolean>, focusedId: MutableState<UUID?>, meLabel: String) {
-    if (!visible.value || items.isEmpty()) return
-    AccountScreens.SelectionList(filter.value, { filter.value = it; focusedId.value = null },
-        ArrayList(people.map { if (it.isMe) meLabel else it.name }), sender.value) { sender.value = it; focusedId.value = null }
+    ListContentLambda(items, StateBox(filter), people, StateBox(sender), StateBox(visible as MutableState<Boolean>), StateBox(focusedId), meLabel)
+        .invoke(app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 // The item sheet's actions: each closes the sheet first.
@@ -2317,12 +2316,12 @@ fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int
         swipeHandlers, StateBox(selectionMode), StateBox(selectedIds), StateBox(sendingIds as MutableState<Set<UUID>>), StateBox(focusedId),
         StateBox(toast), StateBox(detailId)).k(columns, isWide, modifier, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
-/** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
+/** The bar over a selection (ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
 @Composable
-fun SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore, selectedIds: MutableState<Set<UUID>>,
-                       pendingIds: MutableState<Set<UUID>?>) =
-    AccountScreens.showTrashAction(items.isEmpty(), { sendItems(context, store, items) },
-        { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+fun androidx.compose.animation.AnimatedVisibilityScope.SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore,
+                       selectedIds: MutableState<Set<UUID>>, pendingIds: MutableState<Set<UUID>?>) =
+    ItemMenuContent(ArrayList(items), context, store, StateBox(selectedIds), StateBox(pendingIds), 2)
+        .invoke(this, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /**
  * The quick actions (ScanPanelContent): camera, a photo, files, or the clipboard into the session shown; each closes the menu
