@@ -598,6 +598,12 @@ class PairingViewModel(@JvmField val app: App) {
             try { inviteFlow.value = redeemInviteCode(short.server, short.code) } catch (e: Exception) { state.value = e.message }
         } else if (InviteLinkParser.isInviteLink(text)) openLink(text) else pair(text)
     }
+
+    // Members the inbox calls
+    /** Drops a space selection made for another session (ResetPairingState, when the inbox shows a new session). */
+    fun reset() { spaceSelection.value = null }
+    /** Sends [ws]'s outbox again (ItemSelectionHandler, after a failed item is queued again). */
+    fun removeWorkspace(ws: WorkspaceSession) = flushOutbox(ws)
 }
 
 /** The stored workspace list. */

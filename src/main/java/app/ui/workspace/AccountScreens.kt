@@ -153,6 +153,10 @@ import android.content.Intent
 import com.gartatec.simplesync.R
 import app.sync.SpaceSelection
 import app.sync.WorkspaceSession
+import app.core.util.StateBox
+
+/** A compiled suspend lambda as the block LaunchedEffect runs. */
+private fun S5.i.effect() = this as suspend CoroutineScope.() -> Unit
 
 object AccountScreens {
     @JvmField
@@ -1337,7 +1341,7 @@ fun showLiftingInvite(
     fun SyncStatusPanel(
         inboxItems: List<InboxItem>,
         store: LibraryStore,
-        itemTitleById: Map<UUID, String>,
+        numbers: Map<UUID, Int>,
         selectedId: UUID?,
         selectionMode: Boolean,
         selectedIds: Set<UUID>,
@@ -1345,10 +1349,10 @@ fun showLiftingInvite(
         pendingSet: Set<UUID>,
         columns: GridCells,
         showHeader: Boolean,
-        onToggleSelection: () -> Unit,
-        onSelectAll: () -> Unit,
-        onItemClick: (InboxItem) -> Unit,
-        onItemLongClick: (InboxItem) -> Unit,
+        onToggleSelection: () -> Any?,
+        onSelectAll: () -> Any?,
+        onItemClick: (InboxItem) -> Any?,
+        onItemLongClick: (InboxItem) -> Any?,
         swipeHandlers: SwipeHandlers,
         modifier: Modifier
     ) {
@@ -1395,14 +1399,14 @@ fun showLiftingInvite(
                             else -> Text(
                                 text = "${selectedIds.size}/${inboxItems.size}",
                                 style = TextStyles.captionSmall,
-                                modifier = Modifier.clickable(onClick = onSelectAll)
+                                modifier = Modifier.clickable { onSelectAll() }
                             )
                         }
                     }
                     Spacer(Modifier.weight(1f))
                     TextButton(
                         text = stringResource(if (selectionMode) 2131689597 else 2131689844),
-                        onClick = onToggleSelection
+                        onClick = { onToggleSelection() }
                     )
                 }
             }
@@ -1429,12 +1433,12 @@ fun showLiftingInvite(
                         // grid is not captured.
                         detectDragGesturesAfterLongPress(
                             onDragStart = { offset ->
-                                itemAt(offset)?.let { currentSwipeHandlers.value.start(it) }
+                                itemAt(offset)?.let { currentSwipeHandlers.value.start(currentItems.value.indexOf(it)) }
                             },
                             onDragEnd = { currentSwipeHandlers.value.end() },
                             onDragCancel = { currentSwipeHandlers.value.end() },
                             onDrag = { change, _ ->
-                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(it) }
+                                itemAt(change.position)?.let { currentSwipeHandlers.value.move(currentItems.value.indexOf(it)) }
                             }
                         )
                     },
@@ -1453,33 +1457,14 @@ fun showLiftingInvite(
                 // attached to its item when the list changes order.
                 items(inboxItems, key = { it.itemId }) { item ->
                     val id = item.itemId
-                    // The selection border applies only in selection mode. The selectedId border
-                    // shows in either mode.
-                    val isSelected = selectionMode && id in selectedIds
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .aspectRatio(1f)
-                            .onGloballyPositioned { itemBounds[id] = it.boundsInRoot() }
-                            .alpha(if (id in pendingSet) 0.5f else 1f)
-                            .border(
-                                2.dp,
-                                if (isSelected || id == selectedId) Color(ThemeColors.selectedTint.toULong()) else Color.Transparent,
-                                RoundedCornerShape(8.dp)
-                            )
-                            .combinedClickable(
-                                onClick = { onItemClick(item) },
-                                onLongClick = { onItemLongClick(item) }
-                            ),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Text(
-                            text = itemTitleById[id].orEmpty(),
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 2,
-                            style = TextStyles.captionSmall
-                        )
-                    }
+                    // The tile as the compiled grid (AnimatedItemList) shows it: selected by the selection in selection mode,
+                    // else the focused item; failed before sending before sent; an item without a number is 0.
+                    SyncStatusCard(
+                        item, store, numbers[id] ?: 0, if (selectionMode) id in selectedIds else id == selectedId, selectionMode,
+                        if (id in pendingSet) SyncState.FAILED else if (id in justSyncedSet) SyncState.SYNCING else SyncState.SYNCED,
+                        { onItemClick(item) }, { onItemLongClick(item) },
+                        Modifier.onGloballyPositioned { itemBounds[id] = it.boundsInRoot() }
+                    )
                 }
             }
         }
@@ -1732,8 +1717,8 @@ fun WorkspaceContent(
     val sessionState = viewModel.currentWorkspace.collectAsState()
     val store = sessionState.value.libraryStore
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
-    val activeTransfersState = sessionState.value.outboxStore.inFlightIds.collectAsState()
-    val transferProgressState = sessionState.value.outboxStore.pendingIds.collectAsState()
+    val activeTransfersState = sessionState.value.outboxStore.pendingIds.collectAsState()
+    val transferProgressState = sessionState.value.outboxStore.inFlightIds.collectAsState()
     val isOnlineState = viewModel.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
@@ -1808,23 +1793,14 @@ fun WorkspaceContent(
     LaunchedEffect(snackbarMessage.value) {
         expireMessage(snackbarMessage)
     }
-    LaunchedEffect(errorMessageState.value) {
-        showErrorMessage(errorMessageState, viewModel, snackbarMessage)
-    }
-    LaunchedEffect(pendingDeleteIds.value) {
-        handleDeleteRequest(view, pendingDeleteIds, showActions, detailItemId)
-    }
-    LaunchedEffect(detailItemId.value) {
-        handleDetailChange(detailItemId, showActions)
-    }
-    LaunchedEffect(showTrash) {
-        handleTrashVisibility(showTrash, showActions, detailItemId, pendingDeleteIds)
-    }
+    LaunchedEffect(errorMessageState.value, ApplyTextAction(StateBox(errorMessageState as MutableState<String?>), viewModel, StateBox(snackbarMessage), null).effect())
+    LaunchedEffect(pendingDeleteIds.value, ClearSelectionAction(view, StateBox(pendingDeleteIds), StateBox(showActions), StateBox(detailItemId), null).effect())
+    LaunchedEffect(detailItemId.value, ResetSelectionSuspend(StateBox(detailItemId), StateBox(showActions), null).effect())
+    LaunchedEffect(showTrash, ClearCaptureSuspend(showTrash, StateBox(showActions), StateBox(detailItemId), StateBox(pendingDeleteIds), null).effect())
 
     val messageRequestedState = viewModel.messageRequested.collectAsState()
-    LaunchedEffect(messageRequestedState.value) {
-        handleMessageRequest(context, messageRequestedState, snackbarMessage)
-    }
+    LaunchedEffect(messageRequestedState.value,
+        SendMessageCoroutine(context, StateBox(messageRequestedState as MutableState<Boolean>), StateBox(snackbarMessage), null).effect())
 
     val syncStatusState = sessionState.value.outboxStore.lastError.collectAsState()
     LaunchedEffect(syncStatusState.value) {
@@ -1850,30 +1826,23 @@ fun WorkspaceContent(
     }
 
     // A new session clears the sender filter, focus and any selection made in the previous one.
-    LaunchedEffect(sessionState.value) {
-        resetForSession(viewModel, sessionState, senderFilter, selectedItemIdState, selectionMode, selectedIds)
-    }
-    LaunchedEffect(filtersVisibleState.value) {
-        resetFiltersWhenHidden(filtersVisibleState, itemFilter, senderFilter)
-    }
+    LaunchedEffect(sessionState.value, ResetPairingState(viewModel, sessionState as MutableState<WorkspaceSession>, senderFilter, selectedItemIdState, selectionMode, selectedIds, null).effect())
+    LaunchedEffect(filtersVisibleState.value, ResetSelection(filtersVisibleState as MutableState<Boolean>, itemFilter, senderFilter, null).effect())
 
     val pendingActionState = viewModel.pendingAction.collectAsState()
     // Keyed on the session as well, so a pending action is re-evaluated against the new session's
     // items.
-    LaunchedEffect(pendingActionState.value, sessionState.value) {
-        handlePendingAction(
-            viewModel, store, pickerLauncher, scope, visibleItems, context, pendingActionState,
-            sessionState, openViewer, snackbarMessage, showActions, view, selectedItemIdState,
-            itemFilter, senderFilter, screenTitle
-        )
-    }
+    LaunchedEffect(pendingActionState.value, sessionState.value, HomeActionCoroutine(viewModel, store, pickerLauncher, r6.c_2(scope.coroutineContext),
+        visibleItems, context, StateBox(pendingActionState as MutableState<String?>), StateBox(sessionState as MutableState<WorkspaceSession>),
+        a6.c_2 { id -> store.findItem(id as UUID)?.let(openViewer) }, StateBox(snackbarMessage), StateBox(showActions), view,
+        StateBox(selectedItemIdState), StateBox(itemFilter), StateBox(senderFilter), screenTitle, null).effect())
 
-    val dragSelect = remember { DragSelectState() }
+    val dragSelect = remember { BuilderState() }
     // Rebuilt on every composition so the callbacks always read the current filtered list.
     val dragCallbacks = SwipeHandlers(
-        { start -> startDragSelection(filteredItems, dragSelect, selectionMode, selectedIds, showActions, start) },
-        { change -> updateDragSelection(dragSelect, filteredItems, view, selectionMode, selectedIds, change) },
-        { endDragSelection(dragSelect) }
+        ScanSelectionLambda(filteredItems, dragSelect, StateBox(selectionMode), StateBox(selectedIds), StateBox(showActions)),
+        ScanSelectionLambda(dragSelect, filteredItems, view, StateBox(selectionMode), StateBox(selectedIds)),
+        { dragSelect.builder = null; Unit }
     )
 
     // Header priority is active transfers, then offline, then the workspace name, then the default
@@ -1976,10 +1945,10 @@ fun WorkspaceContent(
                         selectedItems.size,
                         filteredItems.isEmpty(),
                         allSelected,
-                        { exitSelectionMode(view, selectionMode, selectedIds) },
-                        { selectAllItems(filteredItems, selectedIds) },
+                        { ToggleSelectingFunction(view, StateBox(selectionMode), StateBox(selectedIds), 1).a() },
+                        { ActionRunner(view, filteredItems, StateBox(selectedIds), 3).a() },
                         showActions.value,
-                        { toggleActionsMenu(view, showActions) }
+                        { ToggleStateAction(view, StateBox(showActions), 0).a() }
                     )
                     filterBar()
                     // Tells "filters hid everything" apart from "nothing to show". The same order
@@ -2093,7 +2062,7 @@ fun WorkspaceContent(
                     quickActions()
                 }
                 // The plus button stays visible and toggles the menu that sits above it.
-                animatedPlusIcon(showActions.value, callback = { toggleActionsFab(view, showActions) })
+                animatedPlusIcon(showActions.value, callback = { ToggleStateAction(view, StateBox(showActions), 1).a() })
             }
         }
 
@@ -2117,10 +2086,10 @@ fun WorkspaceContent(
                 store,
                 itemCount,
                 { detailItemId.value = null },
+                { ActionRunner(detailItem, StateBox(detailItemId), StateBox(pendingDeleteIds), 0).a() },
                 { openDetailItem(detailItem, detailItemId, selectedItemIdState, context, store, openViewer, snackbarMessage) },
                 { shareDetailItem(detailItem, context, detailItemId, store, snackbarMessage) },
-                { exportDetailItem(context, store, detailItem, detailItemId) },
-                { requestDelete(detailItem, detailItemId, pendingDeleteIds) }
+                { exportDetailItem(context, store, detailItem, detailItemId) }
             )
         }
 
@@ -2190,7 +2159,7 @@ fun MutableState<Boolean>.updateFlag(value: Boolean) {
 @JvmStatic
 fun openItem(
     item: InboxItem,
-    onUnavailable: (UUID) -> Unit,
+    onUnavailable: (UUID) -> Any?,
     context: Context,
     library: LibraryStore,
     cacheError: MutableState<Toast?>,
@@ -2267,87 +2236,17 @@ enum class ItemFilter {
 
 typealias Section = ItemFilter
 
-// WorkspaceContent's effects and actions, written from their compiled Java forms, which stay out: ApplyTextAction,
-// ClearSelectionAction, ResetSelectionSuspend, ClearCaptureSuspend, SendMessageCoroutine, ResetPairingState,
-// ResetSelection, ToggleSelectingFunction, ToggleStateAction, ActionRunner (kinds 0 and 3).
-fun showErrorMessage(message: androidx.compose.runtime.State<String?>, viewModel: PairingViewModel, toast: MutableState<Toast?>) {
-    val text = message.value ?: return
-    toast.value = Toast(text, null, null, null, 30)
-    viewModel.errorFlow.value = null
-}
-
-fun handleDeleteRequest(view: android.view.View, pendingIds: MutableState<Set<UUID>?>, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>) {
-    if (pendingIds.value == null) return
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Warning)
-    showActions.value = false
-    detailId.value = null
-}
-
-fun handleDetailChange(detailId: MutableState<UUID?>, showActions: MutableState<Boolean>) {
-    if (detailId.value != null) showActions.value = false
-}
-
-fun handleTrashVisibility(showTrash: Boolean, showActions: MutableState<Boolean>, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
-    if (!showTrash) return
-    showActions.value = false
-    detailId.value = null
-    pendingIds.value = null
-}
-
-fun handleMessageRequest(context: Context, requested: androidx.compose.runtime.State<Boolean>, toast: MutableState<Toast?>) {
-    if (requested.value) toast.value = Toast(context.getString(R.string.sent), "send", null, null, 28)
-}
-
-/** A space selection made for another session is dropped; filter, focus and selection start over. */
-fun resetForSession(viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, sender: MutableState<String?>, focusedId: MutableState<UUID?>,
-                    selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
-    if (viewModel.spaceSelection.value?.space !== session.value) viewModel.spaceSelection.value = null
-    sender.value = null
-    focusedId.value = null
-    selectionMode.value = false
-    selectedIds.value = emptySet()
-}
-
-fun resetFiltersWhenHidden(visible: androidx.compose.runtime.State<Boolean>, filter: MutableState<ItemFilter>, sender: MutableState<String?>) {
-    if (visible.value) return
-    filter.value = ItemFilter.All
-    sender.value = null
-}
-
-fun exitSelectionMode(view: android.view.View, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    selectionMode.value = !selectionMode.value
-    selectedIds.value = emptySet()
-}
-
 fun clearSelection(selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>) {
     selectionMode.value = false
     selectedIds.value = emptySet()
 }
 
-fun selectAllItems(items: List<InboxItem>, selectedIds: MutableState<Set<UUID>>) {
-    selectedIds.value = items.map { it.itemId }.toSet()
-}
-
-fun toggleActionsMenu(view: android.view.View, showActions: MutableState<Boolean>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    showActions.value = !showActions.value
-}
-
-fun toggleActionsFab(view: android.view.View, showActions: MutableState<Boolean>) = toggleActionsMenu(view, showActions)
-
-fun requestDelete(item: InboxItem, detailId: MutableState<UUID?>, pendingIds: MutableState<Set<UUID>?>) {
-    detailId.value = null
-    pendingIds.value = setOf(item.itemId)
-}
-
-/** The filter strip over the items (its compiled form is ListContentLambda, kind 0): the filter, then the people as senders. */
+/** The filter strip over the items (ListContentLambda, kind 0): the filter, then the people as senders. */
 @Composable
 fun FilterBar(items: List<InboxItem>, filter: MutableState<ItemFilter>, people: List<WorkspacePerson>, sender: MutableState<String?>,
               visible: androidx.compose.runtime.State<Boolean>, focusedId: MutableState<UUID?>, meLabel: String) {
-    if (!visible.value || items.isEmpty()) return
-    AccountScreens.SelectionList(filter.value, { filter.value = it; focusedId.value = null },
-        ArrayList(people.map { if (it.isMe) meLabel else it.name }), sender.value) { sender.value = it; focusedId.value = null }
+    ListContentLambda(items, StateBox(filter), people, StateBox(sender), StateBox(visible as MutableState<Boolean>), StateBox(focusedId), meLabel)
+        .invoke(app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 // The item sheet's actions: each closes the sheet first.
@@ -2405,75 +2304,37 @@ fun handleSyncStatus(context: Context, status: androidx.compose.runtime.State<ap
     toast.value = WarningFactory.create(context.getString(if (error == app.media2.ErrorKind.Full) R.string.upload_storage_full else R.string.import_too_large))
 }
 
-/** The item grid (its compiled form is WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
+/** The item grid (WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
 @Composable
 fun ItemsGrid(items: List<InboxItem>, store: LibraryStore, counts: Map<UUID, Int>, focused: InboxItem?, view: android.view.View,
               failedIds: androidx.compose.runtime.State<Set<UUID>>, viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>,
               context: Context, openViewer: (InboxItem) -> Unit, swipeHandlers: SwipeHandlers, selectionMode: MutableState<Boolean>,
               selectedIds: MutableState<Set<UUID>>, sendingIds: androidx.compose.runtime.State<Set<UUID>>, focusedId: MutableState<UUID?>,
               toast: MutableState<Toast?>, detailId: MutableState<UUID?>, columns: GridCells, isWide: Boolean, modifier: Modifier) =
-    AccountScreens.SyncStatusPanel(
-        items, store, counts.mapValues { it.value.toString() }, if (isWide) null else focused?.itemId, selectionMode.value,
-        selectedIds.value, sendingIds.value, failedIds.value, columns, !isWide,
-        { exitSelectionMode(view, selectionMode, selectedIds) },
-        { app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection); selectAllItems(items, selectedIds) },
-        { item -> selectItem(item, view, viewModel, isWide, selectionMode, selectedIds, failedIds, session, focusedId, context, store, openViewer, toast) },
-        { item -> app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Light); detailId.value = item.itemId },
-        swipeHandlers, modifier,
-    )
+    WorkspaceScreen(items, store, counts, focused, view, StateBox(failedIds as MutableState<Set<UUID>>), viewModel,
+        StateBox(session as MutableState<WorkspaceSession>), context, a6.c_2 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) },
+        swipeHandlers, StateBox(selectionMode), StateBox(selectedIds), StateBox(sendingIds as MutableState<Set<UUID>>), StateBox(focusedId),
+        StateBox(toast), StateBox(detailId)).k(columns, isWide, modifier, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
-/**
- * A tap on an item (its compiled form is ItemSelectionHandler): in selection mode it toggles the item; a failed item is
- * queued again and the outbox flushed; otherwise the item is focused, and on a wide screen opened.
- */
-fun selectItem(item: InboxItem, view: android.view.View, viewModel: PairingViewModel, openOnSelect: Boolean, selectionMode: MutableState<Boolean>,
-               selectedIds: MutableState<Set<UUID>>, failedIds: androidx.compose.runtime.State<Set<UUID>>, session: androidx.compose.runtime.State<WorkspaceSession>,
-               focusedId: MutableState<UUID?>, context: Context, store: LibraryStore, openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>) {
-    app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection)
-    val id = item.itemId
-    if (selectionMode.value) {
-        AccountScreens.updateSelection(selectedIds, selectionMode, if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id)
-    } else if (id in failedIds.value) {
-        val outbox = session.value.outboxStore
-        if (outbox.envelopeFile(id).exists()) {
-            outbox.tooLarge.remove(id)
-            outbox._inFlightIds.value = outbox._inFlightIds.value - id
-            outbox.pendingIds.value = outbox.pendingIds.value + id
-        }
-        viewModel.flushOutbox(session.value)
-    } else {
-        focusedId.value = id
-        if (openOnSelect) AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
-    }
-}
-
-/** The bar over a selection (its compiled form is ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
+/** The bar over a selection (ItemMenuContent, kind 2): share the selected items, or ask to delete them. */
 @Composable
-fun SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore, selectedIds: MutableState<Set<UUID>>,
-                       pendingIds: MutableState<Set<UUID>?>) =
-    AccountScreens.showTrashAction(items.isEmpty(), { sendItems(context, store, items) },
-        { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
+fun androidx.compose.animation.AnimatedVisibilityScope.SelectionActionBar(items: List<InboxItem>, context: Context, store: LibraryStore,
+                       selectedIds: MutableState<Set<UUID>>, pendingIds: MutableState<Set<UUID>?>) =
+    ItemMenuContent(ArrayList(items), context, store, StateBox(selectedIds), StateBox(pendingIds), 2)
+        .invoke(this, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /**
- * The quick actions (their compiled form is ScanPanelContent): camera, a photo, files, or the clipboard into the session shown;
- * each closes the menu first.
+ * The quick actions (ScanPanelContent): camera, a photo, files, or the clipboard into the session shown; each closes the menu
+ * first.
  */
 @Composable
 fun QuickActionsMenu(openCamera: () -> Unit, importLauncher: d.h_2, pickerLauncher: d.h_2, context: Context, scope: CoroutineScope,
                      viewModel: PairingViewModel, session: androidx.compose.runtime.State<WorkspaceSession>, filter: MutableState<ItemFilter>,
                      sender: MutableState<String?>, label: String, showActions: MutableState<Boolean>, toast: MutableState<Toast?>,
                      focusedId: MutableState<UUID?>) =
-    AccountScreens.ComposeSlots(
-        { showActions.value = false; openCamera() },
-        { showActions.value = false; importLauncher.launch(arrayOf("image/*")) },
-        { showActions.value = false; pickerLauncher.launch(arrayOf("*/*")) },
-        {
-            showActions.value = false
-            @Suppress("UNCHECKED_CAST")
-            AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
-                focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
-        },
-    )
+    ScanPanelContent(openCamera, importLauncher, pickerLauncher, context, scope, viewModel, StateBox(session as MutableState<WorkspaceSession>),
+        StateBox(filter), StateBox(sender), label, StateBox(showActions), StateBox(toast), StateBox(focusedId))
+        .invoke(app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /** A toast goes away four seconds after it shows (a newer toast restarts the wait). */
 suspend fun expireMessage(message: MutableState<Toast?>) {
@@ -2497,102 +2358,6 @@ fun MessageSnackbar(message: MutableState<Toast?>) {
         Text(toast.text, style = TextStyles.bodySmall)
         val undo = toast.undo
         if (undo != null) TextButton(stringResource(R.string.undo)) { message.value = null; undo.a() }
-    }
-}
-
-/** A drag over the grid after a long press (the Java form keeps it in BuilderState): the item it started on, adding or removing, the selection before it. */
-class DragSelectState {
-    var anchor = -1
-    var adding = true
-    var base: Set<UUID> = emptySet()
-    var timestamp = 0L
-}
-
-/**
- * The drag starts on [item] (ScanSelectionLambda, kind 0): in selection mode it adds when the item is not selected yet and
- * removes otherwise; outside it, selection mode starts empty, the quick actions close, and it adds.
- */
-fun startDragSelection(items: List<InboxItem>, drag: DragSelectState, selectionMode: MutableState<Boolean>, selectedIds: MutableState<Set<UUID>>,
-                       showActions: MutableState<Boolean>, item: Any?) {
-    val index = items.indexOf(item as InboxItem)
-    if (index < 0) return
-    if (selectionMode.value) {
-        drag.adding = item.itemId !in selectedIds.value
-        drag.base = selectedIds.value
-    } else {
-        selectionMode.value = true
-        selectedIds.value = emptySet()
-        showActions.value = false
-        drag.adding = true
-        drag.base = emptySet()
-    }
-    drag.anchor = index
-}
-
-/** The drag reaches [item] (kind 1): every item between the start and it is added or removed, from the selection before the drag. */
-fun updateDragSelection(drag: DragSelectState, items: List<InboxItem>, view: android.view.View, selectionMode: MutableState<Boolean>,
-                        selectedIds: MutableState<Set<UUID>>, item: Any?) {
-    val index = items.indexOf(item as InboxItem)
-    if (drag.anchor < 0 || index < 0 || !selectionMode.value) return
-    val range = items.subList(minOf(drag.anchor, index), maxOf(drag.anchor, index) + 1).map { it.itemId }
-    val selection = if (drag.adding) drag.base + range else drag.base - range.toSet()
-    if (selection == selectedIds.value) return
-    AccountScreens.updateSelection(selectedIds, selectionMode, selection)
-    val now = android.os.SystemClock.uptimeMillis()
-    if (now - drag.timestamp > 70) {
-        app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Soft)
-        drag.timestamp = now
-    }
-}
-
-fun endDragSelection(drag: DragSelectState) {
-    drag.anchor = -1
-}
-
-/**
- * Runs a shortcut's pending action once, for the session shown only (its compiled form is HomeActionCoroutine):
- * "open:<id>" opens the item, "add" shows the quick actions, "files" the file picker, "clipboard" pastes once the
- * window has focus, "copy" copies the first item.
- */
-fun handlePendingAction(viewModel: PairingViewModel, store: LibraryStore, filePicker: d.h_2, scope: CoroutineScope, items: List<InboxItem>,
-                        context: Context, action: androidx.compose.runtime.State<String?>, session: androidx.compose.runtime.State<WorkspaceSession>,
-                        openViewer: (InboxItem) -> Unit, toast: MutableState<Toast?>, showActions: MutableState<Boolean>, view: android.view.View,
-                        focusedId: MutableState<UUID?>, filter: MutableState<ItemFilter>, sender: MutableState<String?>, label: String) {
-    val pending = action.value ?: return
-    if (session.value !== viewModel.currentWorkspace.value) return
-    viewModel.pendingAction.value = null
-    when {
-        pending.startsWith("open:") -> {
-            val id = runCatching { UUID.fromString(pending.removePrefix("open:")) }.getOrNull() ?: return
-            val item = store.findItem(id) ?: return
-            AccountScreens.openItem(item, { openViewer(item) }, context, store, toast)
-        }
-        pending == "add" -> showActions.value = true
-        pending == "files" -> filePicker.launch(arrayOf("*/*"))
-        pending == "clipboard" -> {
-            @Suppress("UNCHECKED_CAST")
-            val paste = {
-                AccountScreens.pasteFromClipboard(context, scope, toast as MutableState<Any?>, viewModel, mutableStateOf(session.value),
-                    focusedId as MutableState<Any?>, filter, sender as MutableState<Any?>, label)
-            }
-            if (view.hasWindowFocus()) paste() else view.viewTreeObserver.addOnWindowFocusChangeListener(
-                object : android.view.ViewTreeObserver.OnWindowFocusChangeListener {
-                    override fun onWindowFocusChanged(hasFocus: Boolean) {
-                        if (!hasFocus) return
-                        view.viewTreeObserver.removeOnWindowFocusChangeListener(this)
-                        paste()
-                    }
-                })
-        }
-        pending == "copy" -> {
-            val first = items.firstOrNull()
-            if (first == null) {
-                toast.value = Toast(context.getString(R.string.nothing_to_copy), "copy", HapticStyle.Warning, null, 24)
-            } else {
-                copyItem(first, context, store)
-                toast.value = Toast(context.getString(R.string.copied), null, HapticStyle.Success, null, 26)
-            }
-        }
     }
 }
 
@@ -2639,7 +2404,7 @@ fun deleteItems(ids: Set<UUID>, pendingIds: MutableState<Set<UUID>?>, selectionM
 }
 
 /**
- * The phone's panel over the grid (its compiled form is CardContent with AnimatedPanelContent): while items are selected their
+ * The phone's panel over the grid (CardContent with AnimatedPanelContent): while items are selected their
  * stacked summary (share them, or ask to delete them), else the focused item's preview (AppLog's PreviewCard).
  */
 @Composable
@@ -2647,21 +2412,10 @@ fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<
                 counts: Map<UUID, Int>, context: Context, focused: InboxItem?, items: List<InboxItem>, view: android.view.View,
                 openViewer: (InboxItem) -> Unit, pendingIds: MutableState<Set<UUID>?>, deviceLabel: String,
                 session: androidx.compose.runtime.State<WorkspaceSession>, focusedId: MutableState<UUID?>, toast: MutableState<Toast?>, height: Dp) =
-    AnimatedContent(selectionMode.value && selectedIds.value.isNotEmpty(), label = "card") { selecting ->
-        if (selecting) {
-            AccountScreens.cacheSummary(ArrayList(selectedItems), store, counts, height, { sendItems(context, store, selectedItems) },
-                { if (selectedIds.value.isNotEmpty()) pendingIds.value = selectedIds.value })
-        } else if (focused != null) {
-            PreviewCard(
-                items, focused, store, counts, AccountScreens.resolveDeviceLabel(deviceLabel, session, focused), height,
-                { focusedId.value = it.itemId; app.sync.util.ComponentsKt.performHaptic(view, HapticStyle.Selection) },
-                { AccountScreens.openItem(focused, { openViewer(focused) }, context, store, toast) },
-                { pendingIds.value = setOf(focused.itemId) },
-                { sendItems(context, store, listOf(focused)) },
-                { copyItem(focused, context, store) },
-            )
-        }
-    }
+    CardContent(StateBox(selectionMode), StateBox(selectedIds), ArrayList(selectedItems), store, counts, context, focused, items, view,
+        a6.c_2 { id -> items.firstOrNull { it.itemId == id }?.let(openViewer) }, StateBox(pendingIds), deviceLabel,
+        StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), StateBox(toast))
+        .invoke(y1.e_2(height.value), app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
 /**
  * The empty inbox (its compiled form is PeopleLaptopBox, the body of a BoxWithConstraints): in a workspace its people (or the
