@@ -2,6 +2,7 @@ package app.sync
 
 import app.invite.InviteLinkCodec
 import app.invite.InviteLinkParser
+import app.invite.PairingCodeParser
 import app.invite.IncomingUri
 import app.invite.MediaNone
 import app.invite.SenderAccess
@@ -548,7 +549,7 @@ class PairingViewModel(@JvmField val app: App) {
     }
     /** A link the app is opened with: a pairing link asks first (its server's host); an invite link opens the join dialog, which asks. */
     fun requestLink(link: String) {
-        val pairing = runCatching { app.invite.PairingCodeParser.parse(link) }.getOrNull()
+        val pairing = runCatching { PairingCodeParser.parse(link) }.getOrNull()
         if (pairing != null) linkRequest.value = LinkRequest(context.getString(R.string.link_computer_title),
             java.net.URI(pairing.server).host ?: pairing.server, context.getString(R.string.link_computer_detail), link)
         else openLink(link)

@@ -209,6 +209,7 @@ class MainScreenTest {
     fun settingsKeepItemsForAShorterTimeAfterAsking() {
         val pair = Intent(Intent.ACTION_VIEW, Uri.parse(Computer(server).pair()))
         val activity = Robolectric.buildActivity(MainActivity::class.java, pair).setup().get()
+        click(activity, activity.getString(R.string.open))
         repeat(100) { if (model.session.credentials.value == null) screen(activity) }
         click(activity, "Settings")
         click(activity, "Keep items")
