@@ -2,6 +2,7 @@ package app.sync
 
 import app.invite.InviteLinkCodec
 import app.invite.InviteLinkParser
+import app.media2.InboxItem
 import app.invite.PairingCodeParser
 import app.invite.IncomingUri
 import app.invite.MediaNone
@@ -569,8 +570,8 @@ class PairingViewModel(@JvmField val app: App) {
     }
 
     // Members the workspace screens call
-    /** Leaves [ws] (its settings' confirmed "leave"). */
-    fun removeSession(ws: WorkspaceSession) { scope.launch { leave(ws) } }
+    /** Removes [ws]'s items from this phone (its settings' confirmed "clear"); the server keeps them. */
+    fun removeSession(ws: WorkspaceSession) { for (item in ws.libraryStore.items.value as List<InboxItem>) ws.libraryStore.remove(item.itemId) }
 
     // Members the import jobs call
     /** Whether a video is being re-encoded before its upload. */

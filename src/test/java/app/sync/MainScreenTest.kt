@@ -163,6 +163,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun clearItemsRemovesTheSpacesItemsFromThisPhone() {
+        val activity = home("Family")
+        val ws = model.extraSessions.value.single()
+        runBlocking { host.jpeg().let { model.storeImage(it, it, ws) } }
+        click(activity, "Settings")
+        click(activity, "Family")
+        click(activity, activity.getString(R.string.clear_items))
+        click(activity, activity.getString(R.string.clear_confirm))
+        screen(activity)
+        assertTrue((ws.libraryStore.items.value as List<*>).isEmpty() && model.extraSessions.value.single() == ws)
+    }
+
+    @Test
     fun aMemberLeavesFromTheWorkspaceSettings() {
         val activity = home()
         runBlocking { model.joinWithCode(server.baseUrl, othersCode(), "Bob") }
