@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -40,7 +41,10 @@ public class Start {
         // The app's one server setting points at the stand-in; the phone's key store is the host's stand-in.
         System.setProperty("simplesync.server", server.getBaseUrl());
         AndroidKeyStore.install();
-        new Computer(server).pair();
+        Computer computer = new Computer(server);
+        computer.pair();
+        // The phone's camera sees the computer's pairing code unless camera.image names another picture.
+        if (System.getProperty("camera.image") == null) System.setProperty("camera.image", computer.getQrFile().getPath());
         Result result = JUnitCore.runClasses(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         server.stop();
@@ -64,6 +68,15 @@ public class Start {
                 if (!root(activity).click(line.substring(6).trim(), false)) System.out.println("nothing to click: " + line.substring(6));
             } else if (line.startsWith("type ")) {
                 if (!root(activity).type(line.substring(5), null)) System.out.println("no field to type into");
+            } else if (line.equals("allow")) {
+                // The system's permission prompt, answered "Allow".
+                ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                if (asked == null) {
+                    System.out.println("nothing asks for a permission");
+                } else {
+                    Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                }
             } else if (line.equals("widget")) {
                 // The home screen binds a new widget and, as its provider info asks, opens its configuration.
                 widget = addWidget(activity);
@@ -72,7 +85,11 @@ public class Start {
             } else if (!line.isEmpty()) {
                 System.out.println("unknown command: " + line);
             }
-            ShadowLooper.idleMainLooper();
+            // The main looper runs what is due and what the app's background work hands it meanwhile (an empty line waits again).
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
             // An activity that the app or the widget started (by its intent) comes to the front.
             Activity started = startNext(activity);
             if (started != null) activity = started;
