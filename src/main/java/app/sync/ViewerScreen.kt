@@ -1,35 +1,56 @@
 package app.sync
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.ui.workspace.Toast
-import app.ui.workspace.AccountScreens.openItem
+import app.core.util.StateBox
+import app.media2.InboxItem
+import app.ui.workspace.PhotoPagerLambda
+import app.ui.workspace.itemMimeType
+import app.ui.workspace.itemUri
 import com.gartatec.simplesync.R
+import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
 
-/** One item of the shown space: its name and when it came, opened in another app on a tap; back returns home. */
+/**
+ * The photos of the shown space, one a page (PhotoPagerLambda's zoomable page) from the one opened; a tap shows or hides
+ * Back and Open (the page's photo in another app), a drag down when not zoomed in returns home as Back does.
+ */
 @Composable
 fun ViewerScreen(viewModel: PairingViewModel, itemId: UUID, onBack: () -> Unit) {
     val session = viewModel.currentWorkspace.collectAsState()
     val store = session.value.libraryStore
-    val item = store.findItem(itemId)
+    @Suppress("UNCHECKED_CAST")
+    val photos = (store.visibleItems as StateFlow<List<InboxItem>>).collectAsState().value.filter { !it.hasFileName() }
+    val ids = remember(photos) { C0.x_2(photos.map { it.itemId }.toMutableStateList()) }
+    val pager = rememberPagerState(ids.indexOf(itemId).coerceAtLeast(0)) { ids.size }
+    val controls = remember { StateBox(mutableStateOf(true)) }
+    val page = remember(ids, session.value) {
+        PhotoPagerLambda(ids, { onBack() }, StateBox(mutableStateOf(session.value)), controls, s0.e_2.M(0f))
+    }
     val context = LocalContext.current
-    val toast = remember { mutableStateOf<Toast?>(null) }
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
-        if (item != null) {
-            Text(item.fileName ?: item.itemId.toString())
+        val item = ids.getOrNull(pager.currentPage)?.let(store::findItem)
+        if (controls.value) Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
+        if (controls.value && item != null) {
             Text(item.createdAt.toString())
-            Text(stringResource(R.string.open), Modifier.clickable { openItem(item, { onBack() }, context, store, toast) })
+            Text(stringResource(R.string.open), Modifier.clickable {
+                context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(itemUri(item, context, store), itemMimeType(item, store))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+            })
         }
+        HorizontalPager(pager) { p -> page.l(this, p, s0.javaComposer(), 0) }
     }
 }

@@ -77,6 +77,8 @@ class InboxJobsTest {
     private fun clickIcon(image: String) = nodes().first { it.image == image }.up { it.clickHandler() }!!()
     private fun Node.tap(long: Boolean = false) = (if (long) up { it.longClickHandler() } else up { it.clickHandler() })!!()
 
+    private fun layers(m: Any?): List<Any?> = if (m is E0.Combined) layers(m.outer) + layers(m.inner) else listOf(m)
+
     /** The next activity started, past the permission requests of the start. */
     private fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { !it.action!!.endsWith("REQUEST_PERMISSIONS") }
 
@@ -142,8 +144,20 @@ class InboxJobsTest {
     @Test
     fun opensAPhotoInTheViewerAndAFileInAnotherApp() {
         start(1)
+        computer.sendPhoto(jpeg(9), null)
+        screen { tiles().size == 2 }
         click("Next")
         assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("\"Open\""))
+        // A swipe is the pager's page change; each page is a photo of its own.
+        val photos = listOf("0", "1").map { page -> nodes().first { it.kind == "Pager" }.onValueChange!!(page); screen(); nodes().single { it.kind == "Image" }.image }
+        assertTrue(photos.toString(), photos.distinct().size == 2)
+        // A pinch is the transformable's state change: zoomed in, a drag pans.
+        val zoom = nodes().flatMap { layers(it.modifier) }.filterIsInstance<androidx.compose.foundation.gestures.a_2.Transformable>().single()
+        assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
+        (zoom.state.onTransformation as a6.f_2).h(2f, K0.c_2(0L), 0f)
+        assertEquals(true, zoom.canPan.b(K0.c_2(0L)))
+        click("Open")
+        assertEquals(Intent.ACTION_VIEW, started().action)
         activity.onBackPressed()
         computer.sendFile("notes.txt", "hello".toByteArray())
         screen { it.contains("Captured notes.txt") }

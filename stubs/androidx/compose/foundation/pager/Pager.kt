@@ -1,6 +1,6 @@
 // Stand-ins for foundation.pager's HorizontalPager and rememberPagerState under their real names, over
-// the minified state and scope (e0): the current page is composed (nothing is measured or swiped;
-// scrollToPage moves it).
+// the minified state and scope (e0): the current page is composed (nothing is measured; scrollToPage
+// moves it, and a swipe is the node's value change to another page number).
 package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.Composable
@@ -31,7 +31,7 @@ fun HorizontalPager(
     userScrollEnabled: Boolean = true,
     key: ((Int) -> Any)? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
-) = Emit("Pager", modifier, content = {
+) = Emit("Pager", modifier, { set(state) { onValueChange = { page -> it.t.value = page.toInt() } } }, content = {
     val page = state.currentPage
     if (page < state.pageCount()) key(key?.invoke(page) ?: page) { e0.y_2.a.pageContent(page) }
 })

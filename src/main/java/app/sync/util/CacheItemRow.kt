@@ -26,6 +26,13 @@ object CacheItemRow {
         }
     }
 
+    @JvmStatic @JvmName("InboxPage") @Composable
+    fun InboxPage(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier, enabled: Boolean = true) = row(item, store, index, modifier, enabled)
+
+    // A photo as the viewer shows it, whole.
+    @JvmStatic @Composable
+    fun ZoomImage(file: java.io.File, modifier: Modifier = Modifier, contentScale: b1.K_2) = Image(StoredImage(file.name), null, modifier, contentScale = contentScale)
+
     @Composable
     operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)
 

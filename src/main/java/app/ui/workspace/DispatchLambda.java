@@ -4,11 +4,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // app/ui/workspace/DispatchLambda
-public final class DispatchLambda implements Function3 {
+public final class DispatchLambda implements a6.f_2 {
     public final int tag;
     public final Object target;
     public final Object arg;
@@ -35,7 +34,7 @@ public final class DispatchLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+    public final Object h(final Object obj, final Object obj2, final Object obj3) {
         switch (this.tag) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
