@@ -94,9 +94,12 @@ class InboxJobsTest {
 
     @Test
     fun filtersByKind() {
-        model.filtersVisible.value = true
         start()
-        click("Files")
+        // The filter bar is a setting.
+        click("Settings")
+        click(screen { it.contains("Show filters") }.let { "Show filters" })
+        activity.onBackPressed()
+        click(screen { it.contains("Files") }.let { "Files" })
         assertTrue(screen { tiles().size == 1 }, screen().contains("notes.txt"))
         click("Photos")
         assertTrue(screen { tiles().size == 1 }, !screen().contains("notes.txt"))

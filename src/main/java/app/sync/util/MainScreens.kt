@@ -10,12 +10,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.core.util.StateBox
 import app.ui.workspace.PickKeepFunction
 import app.ui.workspace.ResetAndLaunch
+import app.ui.workspace.ThemeColors
 import com.gartatec.simplesync.R
 
 /** The first screen while the phone is not paired: pair with the computer, create or join a workspace. */
@@ -49,6 +51,7 @@ fun SettingsScreen(
 ) {
     val sessions = viewModel.sessions.collectAsState()
     val keepDays = viewModel.keepDays.collectAsState()
+    val filtersVisible = viewModel.filtersVisible.collectAsState()
     val keep = remember { StateBox(mutableStateOf<Any?>(0)) }.also { it.value = keepDays.value ?: 0 }
     val picking = remember { StateBox(mutableStateOf<Any?>(false)) }
     val pending = remember { StateBox(mutableStateOf<Any?>(null)) }
@@ -70,6 +73,8 @@ fun SettingsScreen(
             Text(stringResource(R.string.ok), Modifier.clickable { ResetAndLaunch(days, pending, scope, viewModel, error).a() })
         }
         (error.value as String?)?.let { Text(it) }
+        PairingScreens.ToggleRow(PairingScreens.iconFor("filter", 2.2f), Color(ThemeColors.secondaryText.toULong()), stringResource(R.string.show_filters),
+            filtersVisible.value) { viewModel.filtersVisible.value = it }
         for (session in sessions.value) {
             if (session.workspaceId != null) {
                 Text(session.name.value ?: "", Modifier.clickable { openWorkspace(session) })
