@@ -218,5 +218,7 @@ class MainScreenTest {
         click(activity, "OK")
         screen(activity)
         assertEquals(7, model.keepDays.value)
+        click(activity, activity.getString(R.string.contact_support))
+        assertEquals("mailto:support@example.com", shadowOf(activity).nextStartedActivity.data.toString().substringBefore('?'))
     }
 }

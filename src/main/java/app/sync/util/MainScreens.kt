@@ -11,12 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.core.util.StateBox
 import app.ui.workspace.PickKeepFunction
 import app.ui.workspace.ResetAndLaunch
+import app.ui.workspace.SupportContent
 import app.ui.workspace.ThemeColors
 import com.gartatec.simplesync.R
 
@@ -56,6 +58,7 @@ fun SettingsScreen(
     val picking = remember { StateBox(mutableStateOf<Any?>(false)) }
     val pending = remember { StateBox(mutableStateOf<Any?>(null)) }
     val error = remember { StateBox(mutableStateOf<Any?>(null)) }
+    val support = remember { StateBox(mutableStateOf<Any?>(null)) }
     val scope = rememberCoroutineScope().let { remember(it) { r6.c_2(it.coroutineContext) } }
     val pick = remember(viewModel, scope) { PickKeepFunction(picking, keep, pending, scope, viewModel, error) }
     Column(Modifier.fillMaxSize()) {
@@ -82,6 +85,9 @@ fun SettingsScreen(
         }
         Text(stringResource(R.string.create_space), Modifier.clickable(onClick = onCreate))
         Text(stringResource(R.string.join_workspace), Modifier.clickable(onClick = onJoin))
+        // About: the version, support by mail and the privacy policy; what failed to open says so below.
+        SupportContent(LocalContext.current, stringResource(R.string.support_email), support, 0).invoke(s0.javaComposer(), 0)
+        (support.value as String?)?.let { Text(it) }
     }
 }
 
