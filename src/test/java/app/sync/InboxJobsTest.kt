@@ -159,7 +159,11 @@ class InboxJobsTest {
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         (zoom.state.onTransformation as a6.f_2).h(2f, K0.c_2(0L), 0f)
         assertEquals(true, zoom.canPan.b(K0.c_2(0L)))
-        click("Open")
+        // A tap on the photo hides Back and Open, another shows them.
+        nodes().single { it.kind == "Image" }.tap()
+        assertTrue(screen(), !screen { !it.contains("\"Open\"") }.contains("\"Open\""))
+        nodes().single { it.kind == "Image" }.tap()
+        click(screen { it.contains("\"Open\"") }.let { "Open" })
         assertEquals(Intent.ACTION_VIEW, started().action)
         activity.onBackPressed()
         computer.sendFile("notes.txt", "hello".toByteArray())

@@ -48,8 +48,13 @@ private class NodePointerInput(override val node: Node) : PointerInputScope, Awa
 }
 
 private class PointerInputElement(val block: suspend PointerInputScope.() -> Unit) : E0.o_2 {
-    override fun applyTo(node: Node) = block.startCoroutine(NodePointerInput(node), Continuation(EmptyCoroutineContext) {})
+    override fun applyTo(node: Node) = startPointerInput(node, block)
 }
+
+/** Runs a pointer-input block (a suspend lambda, or the Function2 of scope and continuation the Java code builds) on [node]. */
+@Suppress("UNCHECKED_CAST")
+fun startPointerInput(node: Node, block: Any) =
+    (block as suspend PointerInputScope.() -> Unit).startCoroutine(NodePointerInput(node), Continuation(EmptyCoroutineContext) {})
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = j(PointerInputElement(block))
 fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = j(PointerInputElement(block))

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (pointerInput(keys, block)).
-// No pointer events are made: the host's commands click and type instead, so the block is kept only.
+// The block runs on the node as pointerInput's does (PointerInput.kt).
 package androidx.compose.ui.input.pointer;
 
 public final class SuspendPointerInputElement implements E0.o_2 {
@@ -17,5 +17,6 @@ public final class SuspendPointerInputElement implements E0.o_2 {
 
     @Override
     public void applyTo(host.ui.Node node) {
+        PointerInputKt.startPointerInput(node, block);
     }
 }
