@@ -12,6 +12,7 @@ class Node(var kind: String = "Layout") {
     var tag: String? = null
     var onClick: (() -> Unit)? = null
     var onLongClick: (() -> Unit)? = null
+    var onDoubleClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var parent: Node? = null
     val children = ArrayList<Node>()
@@ -34,6 +35,7 @@ class Node(var kind: String = "Layout") {
     fun enabled() = enabled && fromModifier?.enabled != false
     fun clickHandler() = onClick ?: fromModifier?.onClick
     fun longClickHandler() = onLongClick ?: fromModifier?.onLongClick
+    fun doubleClickHandler() = onDoubleClick ?: fromModifier?.onDoubleClick
 
     fun line(): String = buildString {
         append(kind)

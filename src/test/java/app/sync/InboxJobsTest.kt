@@ -154,11 +154,13 @@ class InboxJobsTest {
         // A swipe is the pager's page change; each page is a photo of its own.
         val photos = listOf("0", "1").map { page -> nodes().first { it.kind == "Pager" }.onValueChange!!(page); screen(); nodes().single { it.kind == "Image" }.image }
         assertTrue(photos.toString(), photos.distinct().size == 2)
-        // A pinch is the transformable's state change: zoomed in, a drag pans.
+        // A pinch is the transformable's state change: zoomed in, a drag pans; a double tap zooms out.
         val zoom = nodes().flatMap { layers(it.modifier) }.filterIsInstance<androidx.compose.foundation.gestures.a_2.Transformable>().single()
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         (zoom.state.onTransformation as a6.f_2).h(2f, K0.c_2(0L), 0f)
         assertEquals(true, zoom.canPan.b(K0.c_2(0L)))
+        nodes().single { it.kind == "Image" }.doubleClickHandler()!!()
+        assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         // A tap on the photo hides Back and Open, another shows them.
         nodes().single { it.kind == "Image" }.tap()
         assertTrue(screen(), !screen { !it.contains("\"Open\"") }.contains("\"Open\""))

@@ -1,5 +1,5 @@
-// Stand-ins for foundation.gestures' detectors under their real names: a tap or long press is the
-// node's click or long click; drags and raw gestures wait for pointer events that never come.
+// Stand-ins for foundation.gestures' detectors under their real names: a tap, long press or double tap
+// is the node's click, long click or double click; drags and raw gestures wait for pointer events that never come.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -16,6 +16,7 @@ suspend fun PointerInputScope.detectTapGestures(
 ) {
     if (onTap != null) node.onClick = { onTap(Offset.Zero) }
     if (onLongPress != null) node.onLongClick = { onLongPress(Offset.Zero) }
+    if (onDoubleTap != null) node.onDoubleClick = { onDoubleTap(Offset.Zero) }
     awaitCancellation()
 }
 
