@@ -1,5 +1,8 @@
 package host
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.net.Uri
 import com.gartatec.simplesync.App
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -7,6 +10,8 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.cancel
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /** The app as the tests meet it: the key store stand-in installed and the app pointed at a fresh server stand-in; after the test the view model's jobs stop and the server with them. */
 class Phone : ExternalResource() {
@@ -27,3 +32,21 @@ class Phone : ExternalResource() {
 
 /** A small photo as the camera gives it. */
 fun jpeg(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+
+/** Content URIs of PNG images (each of its own size) that a test provider serves, as a picker or another app hands them. */
+fun images(vararg names: String): ArrayList<Uri> {
+    ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    })
+    return names.withIndex().mapTo(ArrayList()) { (i, name) ->
+        Uri.parse("content://images.test/$name").also { uri ->
+            val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48 + i, BufferedImage.TYPE_INT_RGB), "png", it) }
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, png.toByteArray().inputStream())
+        }
+    }
+}

@@ -3,32 +3,25 @@ package app.sync
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Looper
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.ShortcutActivity
-import host.AndroidKeyStore
 import host.Computer
-import host.SyncServer
+import host.Phone
+import host.images
 import host.ui.Node
 import host.ui.NodeView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -37,20 +30,11 @@ import javax.imageio.ImageIO
 /** The inbox from the start: MainActivity paired with a computer that sends to it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InboxJobsTest {
-    private val server = SyncServer.start()
-    private val model = run {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        (RuntimeEnvironment.getApplication() as App).viewModel
-    }
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val model get() = phone.model
     private val computer = Computer(server)
     private lateinit var activity: MainActivity
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
 
     /** Pairs, opens the inbox and has the computer send a photo and a file ([items] of them: none, the photo, both). */
     private fun start(items: Int = 2) {
@@ -198,17 +182,9 @@ class InboxJobsTest {
     @Test
     fun addsFromFilesPhotosTheClipboardAndANote() {
         start(0)
-        ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri) = "image/jpeg"
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-            override fun insert(uri: Uri, values: ContentValues?) = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        val uris = images("0", "1")
         for ((n, source) in listOf("Files", "Photos").withIndex()) {
-            val uri = Uri.parse("content://images.test/$n")
-            shadowOf(activity.contentResolver).registerInputStream(uri, jpeg(8 + n).inputStream())
+            val uri = uris[n]
             click("Add")
             click(screen { it.contains(source) }.let { source })
             screen()

@@ -11,15 +11,13 @@ import app.invite.InviteLinkParser
 import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.core.SyncClient
-import host.AndroidKeyStore
 import host.Computer
-import host.SyncServer
+import host.Phone
 import host.ui.NodeView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,16 +30,8 @@ import java.io.File
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val server = SyncServer.start()
-
-    @Before
-    fun setUp() {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
 
     private fun screen(activity: MainActivity): String {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -52,7 +42,7 @@ class MainScreenTest {
 
     private fun click(activity: MainActivity, label: String) = assertTrue(label, tap(activity, label))
 
-    private val model get() = (RuntimeEnvironment.getApplication() as App).viewModel
+    private val model get() = phone.model
 
     private fun clip(activity: MainActivity) = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
 

@@ -8,24 +8,22 @@ import app.sync.JoinAction
 import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import host.Computer
-import com.gartatec.simplesync.App
+import host.Phone
 import com.gartatec.simplesync.MainActivity
-import host.AndroidKeyStore
-import host.SyncServer
 import host.ui.NodeView
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.google.zxing.BarcodeFormat
@@ -40,22 +38,21 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraJobsTest {
-    private val server = SyncServer.start()
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val model = run {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val app get() = phone.app
+    private val model get() = phone.model
+
+    @Before
+    fun showTheCameraAScene() {
         val scene = File(app.cacheDir, "scene.png")
         FileOutputStream(scene).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty("camera.image", scene.path)
-        app.viewModel
     }
 
     @After
-    fun tearDown() {
+    fun forgetTheScene() {
         System.clearProperty("camera.image")
-        model.scope.cancel()
-        server.stop()
     }
 
     private fun screen(activity: MainActivity): String {

@@ -1,8 +1,6 @@
 package com.gartatec.simplesync
 
 import android.content.ClipData
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,62 +9,29 @@ import app.media2.InboxItem
 import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import com.gartatec.simplesync.core.SyncClient
-import host.AndroidKeyStore
 import host.Computer
-import host.SyncServer
+import host.Phone
+import host.images
 import host.ui.NodeView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.time.Instant
-import javax.imageio.ImageIO
 
 /** The share target, started with the intent another app sends, its screen driven as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
-    private val server = SyncServer.start()
-    private val model = run {
-        AndroidKeyStore.install()
-        System.setProperty("simplesync.server", server.baseUrl)
-        (RuntimeEnvironment.getApplication() as App).viewModel
-    }
-
-    @After
-    fun tearDown() {
-        model.scope.cancel()
-        server.stop()
-    }
-
-    /** Content URIs of PNG images (each of its own size) that a test provider serves. */
-    private fun images(vararg names: String): ArrayList<Uri> {
-        ShadowContentResolver.registerProviderInternal("images.test", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri) = "image/png"
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-            override fun insert(uri: Uri, values: ContentValues?) = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        return names.withIndex().mapTo(ArrayList()) { (i, name) ->
-            Uri.parse("content://images.test/$name").also { uri ->
-                val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48 + i, BufferedImage.TYPE_INT_RGB), "png", it) }
-                shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, png.toByteArray().inputStream())
-            }
-        }
-    }
+    @get:Rule val phone = Phone()
+    private val server get() = phone.server
+    private val model get() = phone.model
 
     /** The intent another app sends: the streams with a read grant in its ClipData unless [grant] is false. */
     private fun share(uris: List<Uri>, grant: Boolean = true): ShareActivity {
