@@ -34,7 +34,6 @@ import app.sync.util.SettingsScreen
 import app.sync.util.UpdateBanner
 import app.sync.util.WelcomeScreen
 import app.sync.util.syncViewModel
-import app.ui.workspace.AccountScreen
 import app.ui.workspace.AccountScreens.WorkspaceContent as HomeScreen
 import app.media2.InboxItem
 import app.ui.workspace.LinkDialog
@@ -111,7 +110,7 @@ import app.sync.ActivityAction as ActivityStateAction
             )
         }
     } else if (current == CameraScreen.INSTANCE) {
-        CameraView(
+        AccountScreen(
             syncViewModel(activity),
             onBack = remember(activity) { ActivityAction(activity, 5) },
         )
@@ -194,7 +193,7 @@ private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close:
 
 // CameraScreenKt's Java camera screen (it takes the composer); viewOnly is left to its default.
 @Composable
-private fun CameraView(vm: PairingViewModel, onBack: () -> Any?) =
+private fun AccountScreen(vm: PairingViewModel, onBack: () -> Any?) =
     app.ui.workspace.CameraScreenKt.CameraScreen(vm, false, { onBack() }, s0.p_2.of(currentComposer), 0, 2)
 
 // ComponentsKt's Java theme (it takes the composer and its content as a ComposableLambda).

@@ -2,22 +2,12 @@ package app.ui.workspace
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import com.gartatec.simplesync.R
-
-/** The camera screen of the personal space; back returns home. */
-@Composable
-fun AccountScreen(viewModel: PairingViewModel, onBack: () -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
-        Text(stringResource(R.string.camera))
-    }
-}
 
 /** Asks before a link is opened: its label, where it comes from and what it does. */
 @Composable
