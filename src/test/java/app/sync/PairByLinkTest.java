@@ -32,6 +32,7 @@ public class PairByLinkTest {
         System.setProperty("simplesync.server", server.getBaseUrl());
         Computer computer = new Computer(server);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(computer.pair()));
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         PairingViewModel model = ((App) RuntimeEnvironment.getApplication()).viewModel;
         // It asks first, naming the computer's server.
