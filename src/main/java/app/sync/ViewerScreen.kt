@@ -1,6 +1,5 @@
 package app.sync
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import app.core.util.StateBox
 import app.media2.InboxItem
 import app.ui.workspace.PhotoPagerLambda
-import app.ui.workspace.itemMimeType
-import app.ui.workspace.itemUri
+import app.ui.workspace.Toast
+import app.ui.workspace.AccountScreens.openInAnotherApp
 import com.gartatec.simplesync.R
 import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
@@ -41,16 +40,15 @@ fun ViewerScreen(viewModel: PairingViewModel, itemId: UUID, onBack: () -> Unit) 
         PhotoPagerLambda(ids, { onBack() }, StateBox(mutableStateOf(session.value)), controls, s0.e_2.M(0f))
     }
     val context = LocalContext.current
+    val noApp = remember { mutableStateOf<Toast?>(null) }
     Column(Modifier.fillMaxSize()) {
         val item = ids.getOrNull(pager.currentPage)?.let(store::findItem)
         if (controls.value) Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         if (controls.value && item != null) {
             Text(item.createdAt.toString())
-            Text(stringResource(R.string.open), Modifier.clickable {
-                context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(itemUri(item, context, store), itemMimeType(item, store))
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-            })
+            Text(stringResource(R.string.open), Modifier.clickable { openInAnotherApp(item, context, store, noApp) })
         }
+        noApp.value?.let { Text(it.text) }
         HorizontalPager(pager) { p -> page.l(this, p, s0.javaComposer(), 0) }
     }
 }

@@ -2164,24 +2164,25 @@ fun openItem(
     library: LibraryStore,
     cacheError: MutableState<Toast?>,
 ) {
-    if (item.hasFileName()) {
-        runCatching {
-            // NEW_TASK lets a non-activity context start the viewer, and the read grant lets it
-            // open the item's URI.
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(itemUri(item, context, library), itemMimeType(item, library))
-                    .addFlags(
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION or
-                            Intent.FLAG_ACTIVITY_NEW_TASK,
-                    ),
-            )
-        }.onFailure {
-            // Any failure to start the viewer is reported as the no-app message.
-            cacheError.value = WarningFactory.create(context.getString(R.string.inbox_no_app))
-        }
-    } else {
-        onUnavailable(item.itemId)
+    if (item.hasFileName()) openInAnotherApp(item, context, library, cacheError) else onUnavailable(item.itemId)
+}
+
+/** Opens [item] in another app that views its kind; when none can, [cacheError] says so. */
+fun openInAnotherApp(item: InboxItem, context: Context, library: LibraryStore, cacheError: MutableState<Toast?>) {
+    runCatching {
+        // NEW_TASK lets a non-activity context start the viewer, and the read grant lets it
+        // open the item's URI.
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW)
+                .setDataAndType(itemUri(item, context, library), itemMimeType(item, library))
+                .addFlags(
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_ACTIVITY_NEW_TASK,
+                ),
+        )
+    }.onFailure {
+        // Any failure to start the viewer is reported as the no-app message.
+        cacheError.value = WarningFactory.create(context.getString(R.string.inbox_no_app))
     }
 }
 
