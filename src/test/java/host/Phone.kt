@@ -3,11 +3,13 @@ package host
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
+import app.sync.WorkspaceJoiner
 import com.gartatec.simplesync.App
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,13 @@ class Phone : ExternalResource() {
     val server = SyncServer.start()
     val app get() = RuntimeEnvironment.getApplication() as App
     val model get() = app.viewModel
+
+    /** The invite (link, 6-digit code) of "Family", a workspace that another phone made: made here as Ann's, then forgotten by this phone. */
+    fun othersInvite(): Pair<String, String> = runBlocking {
+        WorkspaceJoiner(model, "Family", "Ann").run()
+        val owner = model.extraSessions.value.single()
+        model.invite(owner, true).also { model.unloadWorkspace(owner) }
+    }
 
     override fun before() {
         AndroidKeyStore.install()

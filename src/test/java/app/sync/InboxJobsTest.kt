@@ -92,11 +92,7 @@ class InboxJobsTest {
     @Test
     fun filtersBySender() {
         // Ann makes a workspace and invites; this phone then joins it as Bob and pastes a note there.
-        val code = runBlocking {
-            WorkspaceJoiner(model, "Family", "Ann").run()
-            val owner = model.extraSessions.value.single()
-            model.invite(owner, true).second.also { model.unloadWorkspace(owner) }
-        }
+        val code = phone.othersInvite().second
         runBlocking { model.joinWithCode(server.baseUrl, code, "Bob") }
         model.select(model.extraSessions.value.single())
         model.filtersVisible.value = true

@@ -54,13 +54,6 @@ class MainScreenTest {
         return activity
     }
 
-    /** The 6-digit invite code of a workspace that another phone made (this phone keeps no session of it). */
-    private fun othersCode(): String = runBlocking {
-        WorkspaceJoiner(model, "Family", "Ann").run()
-        val owner = model.extraSessions.value.single()
-        model.invite(owner, true).second.also { model.unloadWorkspace(owner) }
-    }
-
     @Test
     fun welcomeOpensTheCreateDialogAndHomeFollowsAWorkspace() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -88,7 +81,7 @@ class MainScreenTest {
 
     @Test
     fun joinsByCodeAfterAnEmptyAndAWrongOne() {
-        val code = othersCode()
+        val code = phone.othersInvite().second
         val activity = home()
         click(activity, "Join a space")
         assertFalse(tap(activity, "Join"))
@@ -168,7 +161,7 @@ class MainScreenTest {
     @Test
     fun aMemberLeavesFromTheWorkspaceSettings() {
         val activity = home()
-        runBlocking { model.joinWithCode(server.baseUrl, othersCode(), "Bob") }
+        runBlocking { model.joinWithCode(server.baseUrl, phone.othersInvite().second, "Bob") }
         click(activity, "Ann and You")
         click(activity, "Leave space")
         click(activity, "Leave")

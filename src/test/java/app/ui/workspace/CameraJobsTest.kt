@@ -11,7 +11,6 @@ import host.Computer
 import host.Phone
 import com.gartatec.simplesync.MainActivity
 import host.ui.NodeView
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -72,13 +71,6 @@ class CameraJobsTest {
     private fun shown(activity: MainActivity, text: String): String {
         repeat(300) { screen(activity).let { if (it.contains(text)) return it } }
         return screen(activity).also { throw AssertionError("no \"$text\" in\n$it") }
-    }
-
-    /** Runs [job] as a screen would, off the main thread, letting the main looper run meanwhile. */
-    private fun <T> ui(job: suspend () -> T): T {
-        val result = model.scope.async { job() }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(10) }
-        return runBlocking { result.await() }
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -166,11 +158,7 @@ class CameraJobsTest {
     @Test
     fun scansAnInviteIntoTheJoinDialogAndSaysWhatANonLinkIs() {
         // Another phone's invite: made here, then this phone forgets the workspace.
-        val link = ui {
-            WorkspaceJoiner(model, "Family", "Ann").run()
-            val ws = model.extraSessions.value.single()
-            model.invite(ws, true).first.also { model.unloadWorkspace(ws) }
-        }
+        val link = phone.othersInvite().first
         showQr(link)
         val activity = scan()
         until(activity) { activity.pairingFlow.value == JoinAction.Join }
