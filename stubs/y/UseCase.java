@@ -2,7 +2,7 @@
 package y;
 
 public abstract class UseCase {
-    public A.C_2 camera;
+    public volatile A.C_2 camera;
 
     public A.C_2 b() {
         return camera;

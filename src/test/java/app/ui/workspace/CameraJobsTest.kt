@@ -59,12 +59,13 @@ class CameraJobsTest {
         return NodeView.of(activity)!!.screen()
     }
 
-    private fun click(activity: MainActivity, label: String) = assertTrue(screen(activity), NodeView.of(activity)!!.root.click(label))
+    /** Clicks [label] once it shows enabled (the camera binds and captures in the background). */
+    private fun click(activity: MainActivity, label: String) = until(activity) { NodeView.of(activity)!!.root.click(label) }
 
     /** Lets the app run until [done]. */
     private fun until(activity: MainActivity, done: () -> Boolean) {
         repeat(300) { screen(activity); if (done()) return }
-        throw AssertionError(screen(activity))
+        throw AssertionError("${screen(activity)}\nmessage: ${model.state.value}, invite: ${model.inviteFlow.value}")
     }
 
     /** The screen once it shows [text] (sending runs in the background). */
@@ -91,8 +92,7 @@ class CameraJobsTest {
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        val camera = screen(activity)
-        assertTrue(camera, camera.contains("PreviewView") && !camera.contains("Camera access needed"))
+        until(activity) { screen(activity).let { it.contains("PreviewView") && !it.contains("Camera access needed") } }
         click(activity, "Take photo")
     }
 
@@ -123,12 +123,12 @@ class CameraJobsTest {
         val activity = start()
         openCamera(activity)
         click(activity, "Flash off")
-        assertTrue(screen(activity), screen(activity).contains("Flash on"))
+        shown(activity, "Flash on")
         // The front lens has no flash.
         click(activity, "Switch camera")
-        assertTrue(screen(activity), !screen(activity).contains("Flash"))
+        until(activity) { !screen(activity).contains("Flash") }
         click(activity, "Switch camera")
-        assertTrue(screen(activity), screen(activity).contains("Flash on"))
+        shown(activity, "Flash on")
     }
 
     /** The camera sees a QR code of [text], as ZXing writes it. */
