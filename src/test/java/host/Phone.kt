@@ -9,7 +9,9 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +40,9 @@ class Phone : ExternalResource() {
         server.stop()
     }
 }
+
+/** Lets [computer] fetch until something has arrived (sending runs in the background). */
+suspend fun awaitArrival(computer: Computer) = withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
 
 /** A small photo as the camera gives it. */
 fun jpeg(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()

@@ -2,11 +2,10 @@ package app.sync
 
 import app.media2.InboxItem
 import host.Phone
+import host.awaitArrival
 import host.images
 import host.Computer
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +28,7 @@ class ImportJobsTest {
         // The image path stores the PNG re-encoded as JPEG.
         val item = (model.session.libraryStore.items.value as List<*>).single() as InboxItem
         assertEquals(0xFF.toByte(), model.session.libraryStore.photoFile(item.itemId).readBytes()[0])
-        withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
+        awaitArrival(computer)
         assertEquals(1, computer.received.size)
     }
 }

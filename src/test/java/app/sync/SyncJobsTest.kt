@@ -3,6 +3,7 @@ package app.sync
 import app.invite.PairingLinkParser
 import com.gartatec.simplesync.core.SyncClient
 import host.Phone
+import host.awaitArrival
 import host.jpeg
 import host.Computer
 import kotlinx.coroutines.delay
@@ -49,7 +50,7 @@ class SyncJobsTest {
         credentialSync(model, computer.pair())
         val photo = jpeg()
         model.storeImage(photo, photo, model.session)
-        withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
+        awaitArrival(computer)
         assertArrayEquals(photo, computer.received.single().bytes)
     }
 

@@ -8,12 +8,11 @@ import app.sync.JoinAction
 import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import host.Computer
+import host.awaitArrival
 import host.Phone
 import com.gartatec.simplesync.MainActivity
 import host.ui.NodeView
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -110,7 +109,7 @@ class CameraJobsTest {
         click(activity, "Personal")
         click(activity, "Send")
         shown(activity, "Sent to Personal")
-        runBlocking { withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) } }
+        runBlocking { awaitArrival(computer) }
         assertEquals(1, computer.received.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(HomeDestination.INSTANCE, activity.screen)

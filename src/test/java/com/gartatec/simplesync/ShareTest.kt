@@ -10,6 +10,7 @@ import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import com.gartatec.simplesync.core.SyncClient
 import host.Computer
+import host.awaitArrival
 import host.Phone
 import host.images
 import host.ui.NodeView
@@ -104,7 +105,7 @@ class ShareTest {
         click(second, "Personal")
         click(second, "Send")
         shown(second, "Sent to Personal")
-        runBlocking { withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) } }
+        runBlocking { awaitArrival(computer) }
         assertEquals(1, computer.received.size)
     }
 
