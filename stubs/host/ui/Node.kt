@@ -87,9 +87,9 @@ class Node(var kind: String = "Layout") {
         return true
     }
 
-    /** Types [text] into the field labelled [label], or into the first field when [label] is null. */
+    /** Types [text] into the field whose label (description) is [label], or into the first field when [label] is null. */
     fun type(text: String, label: String? = null): Boolean {
-        val field = (if (label == null) nodes().firstOrNull { it.onValueChange != null } else find(label)?.up { n -> n.takeIf { it.onValueChange != null } })
+        val field = nodes().firstOrNull { it.onValueChange != null && (label == null || it.description() == label) }
         val handler = field?.onValueChange ?: return false
         handler(text)
         return true
