@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,12 @@ class Phone : ExternalResource() {
 
 /** Lets [computer] fetch until something has arrived (sending runs in the background). */
 suspend fun awaitArrival(computer: Computer) = withTimeout(20_000) { while (computer.fetch().isEmpty()) delay(200) }
+
+/** What another app reads at [uri], an item the app handed out: a content:// address that its provider opens. */
+fun handedOut(uri: Uri): ByteArray {
+    assertEquals(uri.toString(), "content", uri.scheme)
+    return RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+}
 
 /** A small photo as the camera gives it. */
 fun jpeg(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()

@@ -5,11 +5,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.ShortcutActivity
 import host.Computer
 import host.Phone
+import host.handedOut
 import host.images
 import host.ui.Node
 import host.ui.NodeView
@@ -146,19 +148,24 @@ class InboxJobsTest {
         assertTrue(screen(), !screen { !it.contains("\"Open\"") }.contains("\"Open\""))
         nodes().single { it.kind == "Image" }.tap()
         click(screen { it.contains("\"Open\"") }.let { "Open" })
-        assertEquals(Intent.ACTION_VIEW, started().action)
+        val photo = started()
+        assertEquals(Intent.ACTION_VIEW, photo.action)
+        assertTrue(handedOut(photo.data!!).isNotEmpty())
         activity.onBackPressed()
         computer.sendFile("notes.txt", "hello".toByteArray())
         screen { it.contains("Captured notes.txt") }
         click("Next")
-        assertEquals(Intent.ACTION_VIEW, started().action)
+        val file = started()
+        assertEquals(Intent.ACTION_VIEW, file.action)
+        assertEquals("hello", String(handedOut(file.data!!)))
     }
 
     @Test
     fun sharesAndExports() {
         start(1)
         click("Share")
-        assertEquals(Intent.ACTION_CHOOSER, started().action)
+        val shared = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(handedOut(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!).isNotEmpty())
         tiles()[0].tap(long = true)
         screen { it.contains("Dialog") }
         clickIcon("more")
@@ -226,7 +233,9 @@ class InboxJobsTest {
         val id = ((model.session.libraryStore.items.value as List<*>).single() as app.media2.InboxItem).itemId
         Robolectric.buildActivity(ShortcutActivity::class.java, Intent("com.example.simplesync.action.OPEN").putExtra("item", "$id")).setup()
         screen()
-        assertEquals(Intent.ACTION_VIEW, started().action)
+        val opened = started()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("hello", String(handedOut(opened.data!!)))
         model.pendingAction.value = "files"
         screen()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)

@@ -2,19 +2,23 @@ package app.widget
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import app.sync.credentialSync
 import com.gartatec.simplesync.R
 import host.Phone
+import host.handedOut
 import host.jpeg
 import host.Computer
 import host.ui.NodeView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +72,11 @@ class WidgetTest {
         wide.click("Add")
         shortcut()
         assertEquals("add", model.pendingAction.value)
+        // Copy (on the narrow one) puts the tile's photo on the clipboard, as an address that another app can open.
+        assertTrue(narrow.click("Copy"))
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        until { clipboard.primaryClip != null }
+        assertArrayEquals(jpeg(), handedOut(clipboard.primaryClip!!.getItemAt(0).uri))
         // An item that arrives shows in the widget: its tile is now the first.
         val arrived = computer.sendPhoto(jpeg(), null)
         until { widget.click("Open item") && shadowOf(app).nextStartedActivity.getStringExtra("item") == "$arrived" }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import app.media2.InboxItem
 import com.gartatec.simplesync.data.LibraryStore
 import java.net.URLConnection
@@ -12,8 +13,9 @@ import java.net.URLConnection
 // Sharing and copying inbox items. Java calls the share under three names (sendItems, saveItems,
 // applyToItems) and the copy under three (copyItem, saveItem, applyToItem).
 
-/** The stored data of an item (a photo, or a named file's bytes). */
-fun itemUri(item: InboxItem, context: Context, library: LibraryStore): Uri = Uri.fromFile(library.photoFile(item.itemId))
+/** The stored data of an item (a photo, or a named file's bytes), as the manifest's <package>.files provider hands it to other apps. */
+fun itemUri(item: InboxItem, context: Context, library: LibraryStore): Uri =
+    FileProvider.getUriForFile(context, context.packageName + ".files", library.photoFile(item.itemId))
 
 fun itemMimeType(item: InboxItem, library: LibraryStore): String =
     if (item.hasFileName()) URLConnection.guessContentTypeFromName(item.fileName) ?: "application/octet-stream" else "image/jpeg"
