@@ -171,6 +171,8 @@ class MainScreenTest {
     @Test
     fun workspaceMenuSwitchesWorkspacesAndOpensItsDialogs() {
         val activity = home("Family", "Work")
+        // Under the space's name, the header counts its members.
+        assertTrue(screen(activity), screen(activity).contains("Text \"1 member\""))
         click(activity, "Work")
         click(activity, "Family")
         assertTrue(screen(activity), screen(activity).contains("Family, tap to expand"))
