@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.core.util.StateBox
 import app.media2.InboxItem
+import app.sync.util.RelativeTimeStrings
 import app.ui.workspace.PhotoPagerLambda
 import app.ui.workspace.Toast
 import app.ui.workspace.AccountScreens.openInAnotherApp
@@ -45,7 +46,7 @@ fun ViewerScreen(viewModel: PairingViewModel, itemId: UUID, onBack: () -> Unit) 
         val item = ids.getOrNull(pager.currentPage)?.let(store::findItem)
         if (controls.value) Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         if (controls.value && item != null) {
-            Text(item.createdAt.toString())
+            Text(RelativeTimeStrings.formatDateAndTime(context, item.createdAt))
             Text(stringResource(R.string.open), Modifier.clickable { openInAnotherApp(item, context, store, noApp) })
         }
         noApp.value?.let { Text(it.text) }

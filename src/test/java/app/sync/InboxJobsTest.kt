@@ -131,8 +131,10 @@ class InboxJobsTest {
         start(1)
         computer.sendPhoto(jpeg(9), null)
         screen { tiles().size == 2 }
+        val time = tiles()[0].description()!!.removePrefix("Item from ")
         click("Next")
-        assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("\"Open\""))
+        // The viewer shows the photo's time as the grid does.
+        assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("Text \"$time\""))
         // A swipe is the pager's page change; each page is a photo of its own.
         val photos = listOf("0", "1").map { page -> nodes().first { it.kind == "Pager" }.onValueChange!!(page); screen(); nodes().single { it.kind == "Image" }.image }
         assertTrue(photos.toString(), photos.distinct().size == 2)
