@@ -94,6 +94,17 @@ class MainScreenTest {
     }
 
     @Test
+    fun joinsByAnInviteLinkForTheDefaultServer() {
+        val code = phone.othersInvite().second
+        val activity = home()
+        click(activity, "Join a space")
+        screen(activity)
+        NodeView.of(activity)!!.root.type("https://appserver.example/join#$code")
+        click(activity, "Join")
+        assertTrue(screen(activity), screen(activity).contains("Family") && !screen(activity).contains("Welcome"))
+    }
+
+    @Test
     fun inviteScreenShowsTheQrCodeAndCopiesItsLink() {
         val activity = home("Family")
         click(activity, "Invite people")
@@ -114,7 +125,8 @@ class MainScreenTest {
         click(activity, "Copy code")
         assertEquals(code, clip(activity))
         click(activity, "Copy link")
-        assertTrue(clip(activity).endsWith(code))
+        // A link for the default server (the server setting) points at the web host.
+        assertEquals("https://appserver.example/join#$code", clip(activity))
         click(activity, "Share")
         screen(activity)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)

@@ -10,9 +10,9 @@ import io.sentry.android.core.SentryAndroid;
 
 /** The Application: holds the app-wide stores and the single view model. */
 public final class App extends Application {
-    /** The server every client talks to: the system property simplesync.server, else the built-in host. */
+    /** The server every client talks to: the system property simplesync.server, else the default API server (InviteLinkCodec's). */
     public static String server() {
-        return System.getProperty("simplesync.server", "https://api.photoshare.example");
+        return System.getProperty("simplesync.server", "https://api.appserver.example");
     }
 
     public PairingViewModel viewModel;
