@@ -30,7 +30,6 @@ import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
 import com.gartatec.simplesync.core.WorkspaceInfo
 import com.gartatec.simplesync.data.LibraryStore
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,8 +108,8 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** Whether a computer may already be paired with this phone (the pref computerMayBePaired). */
     @JvmField val mayBePaired = flow.StateFlowFactory.of(prefs.getBoolean("computerMayBePaired", false))
-    /** The pairing error to show, until clearPairingError. */
-    @JvmField val pendingDialog = mutableStateOf<String?>(null)
+    /** The pairing error to show (what credentialSync writes to state), until clearPairingError. */
+    @JvmField val pendingDialog = state
 
     fun sessions(): ArrayList<WorkspaceSession> = ArrayList(sessions.value)
 
@@ -542,6 +541,8 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val linkRequest = MutableStateFlow<LinkRequest?>(null)
     /** What the camera hands back to the main screen while it waits there; null when nothing. */
     @JvmField val pendingResult = MutableStateFlow<String?>(null)
+    /** The same link as UiActionTask's pending pairing (OptionalValue's value is the link). */
+    @JvmField val pendingPairing = linkRequest
     fun dismissLink() { linkRequest.value = null }
     /** Opens the link the user agreed to. */
     fun confirmLink(payload: String) {
@@ -557,7 +558,7 @@ class PairingViewModel(@JvmField val app: App) {
     }
     /** A pairing link claims this phone for the computer that showed it; an invite link opens the join dialog. */
     fun openLink(link: String) {
-        if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
+        if (link.startsWith("simplesync://pair?")) pair(link)
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
     }
 

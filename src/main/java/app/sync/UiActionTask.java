@@ -12,7 +12,7 @@ import base.FunctionBase;
 import capture.CaptureImportance;
 import capture.ContentCaptureHelper;
 import capture.ContentCaptureHolder;
-import common.Unit;
+import kotlin.Unit;
 import flow.StateFlow;
 import focus.FocusStateOwner;
 import focus.FocusStateValue;

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.util.Base64
 
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,6 +200,27 @@ class MainScreenTest {
         activity.onBackPressed()
         click(activity, app.getString(R.string.update_ready))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
+    }
+
+    /** MainActivity opened with a pairing [link] (it asks first). */
+    private fun opened(link: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+
+    @Test
+    fun aPairingLinkThatFailsShowsPairingThenItsErrorUntilOk() {
+        val link = Computer(server).pair()
+        val payload = String(Base64.getUrlDecoder().decode(link.substringAfter("d="))).replace(Regex("\"p\":\"[^\"]*\""), "\"p\":\"wrong\"")
+        val activity = opened("simplesync://pair?d=" + Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()))
+        screen(activity)
+        // While the server holds the claim, the card says so.
+        synchronized(server) {
+            click(activity, activity.getString(R.string.open))
+            assertTrue(screen(activity), screen(activity).contains(activity.getString(R.string.pairing)))
+        }
+        val rejected = activity.getString(R.string.settings_invite_rejected)
+        repeat(100) { if (!screen(activity).contains(rejected)) Thread.sleep(50) }
+        assertFalse(screen(activity).contains(activity.getString(R.string.pairing)))
+        click(activity, "OK")
+        assertFalse(screen(activity), screen(activity).contains(rejected))
     }
 
     @Test

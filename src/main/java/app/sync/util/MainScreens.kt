@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.core.util.StateBox
+import app.ui.workspace.PairingButtonContent
+import app.ui.workspace.PairingDialogContent
 import app.ui.workspace.PickKeepFunction
 import app.ui.workspace.ResetAndLaunch
 import app.ui.workspace.SupportContent
@@ -94,7 +96,8 @@ fun SettingsScreen(
 /**
  * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
  * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
- * dialog, which this scanner then gives way to; what the view model says of any other code shows here.
+ * dialog, which this scanner then gives way to; how pairing goes, and what the view model says of any other code,
+ * shows here.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -113,13 +116,31 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
     val invite = viewModel.inviteFlow.collectAsState()
     val before = remember { invite.value }
     androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
-    val message = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
         Text(stringResource(R.string.scan_qr))
         if (granted.value as Boolean) androidx.compose.ui.viewinterop.b({ preview }, Modifier.fillMaxSize(), null)
-        message.value?.let { Text(it) }
+        PairingStatus(viewModel)
     }
+}
+
+/**
+ * How pairing goes: a "Pairing…" card while the view model pairs (PairingButtonContent), the pairing error with the
+ * OK that clears it (PairingDialogContent), and the row that says the computer may already be paired, while that is
+ * remembered.
+ */
+@Composable
+fun PairingStatus(viewModel: PairingViewModel) {
+    val context = LocalContext.current
+    val loading = viewModel.loading.collectAsState()
+    val error = viewModel.pendingDialog.collectAsState()
+    val mayBePaired = viewModel.mayBePaired.collectAsState()
+    androidx.compose.animation.AnimatedVisibility(loading.value) { PairingButtonContent(context, 1).invoke(this, s0.javaComposer(), 0) }
+    error.value?.let { message ->
+        Text(message)
+        PairingDialogContent(0, viewModel, context).invoke(s0.javaComposer(), 0)
+    }
+    if (mayBePaired.value == true) PairingDialogContent(context, viewModel).invoke(s0.javaComposer(), 0)
 }
 
 /** Says a newer build is ready; a tap installs it. */
@@ -128,9 +149,10 @@ fun UpdateBanner(modifier: Modifier?, onClick: () -> Unit) {
     Text(stringResource(R.string.update_ready), (modifier ?: Modifier).clickable(onClick = onClick))
 }
 
-/** The view model's latest message, until it is tapped away. */
+/** The view model's latest message, until it is tapped away, and how pairing by a link goes. */
 @Composable
 fun MessageOverlay(viewModel: PairingViewModel) {
     val message = viewModel.messages.collectAsState()
     message.value?.let { Text(it, Modifier.clickable { viewModel.messages.value = null }) }
+    PairingStatus(viewModel)
 }

@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import android.content.Context;
 
-import app.sync.util.ModifierUtils;
+import app.sync.util.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class PairingButtonContent implements Function3 {
                 // Kind 1 ignores the flags argument and has no skip path, so it emits its content
                 // on every call.
                 E0.l_2 modifier = E0.l_2.a;
-                E0.o_2 padding = androidx.compose.foundation.layout.a_2.f(ModifierUtils.background(modifier, h0.e_2.b(28), L0.o_2.d(3861654574L),
+                E0.o_2 padding = androidx.compose.foundation.layout.a_2.f(ComponentsKt.glass$default(modifier, h0.e_2.b(28), L0.o_2.d(3861654574L),
                         0.0F, 4), 32);
                 E0.e_2 horizontal = E0.b_2.X;
                 b0.w measurePolicy = b0.u_2.a(b0.j_2.g(14), horizontal, composer2, 54);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.sync.PairingViewModel;
 import app.sync.UiActionTask;
-import app.sync.util.Border;
 import app.sync.util.PairingScreens;
 
 import kotlin.Unit;
@@ -77,7 +76,7 @@ public final class PairingDialogContent implements Function2 {
                     // The same 8 is used as the start offset before clipping and is passed again
                     // after the clickable wrapper.
                     float padding = 8;
-                    E0.o_2 clipped = Border.clip(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.j(modifier,
+                    E0.o_2 clipped = S4.W4_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.j(modifier,
                             padding, 0.0F, 0.0F, 0.0F, 14), 48, Float.NaN), h0.e_2.b(12));
                     k1.g_2 role = new k1.g_2(0);
                     composer2.W(1968879018);
