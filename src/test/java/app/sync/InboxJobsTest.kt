@@ -195,6 +195,17 @@ class InboxJobsTest {
     }
 
     @Test
+    fun aFullStorageShowsAsAWarning() {
+        start(0)
+        server.quotaBytes = 0
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        click("Add")
+        click(screen { it.contains("Paste") }.let { "Paste" })
+        val full = activity.getString(com.gartatec.simplesync.R.string.upload_storage_full)
+        assertTrue(screen(), screen { it.contains(full) }.contains(full))
+    }
+
+    @Test
     fun showsSendingAndOffline() {
         start(0)
         server.stop()

@@ -1803,9 +1803,8 @@ fun WorkspaceContent(
         SendMessageCoroutine(context, StateBox(messageRequestedState as MutableState<Boolean>), StateBox(snackbarMessage), null).effect())
 
     val syncStatusState = sessionState.value.outboxStore.lastError.collectAsState()
-    LaunchedEffect(syncStatusState.value) {
-        handleSyncStatus(context, syncStatusState, snackbarMessage, sessionState)
-    }
+    LaunchedEffect(syncStatusState.value,
+        PairingErrorEffect(context, syncStatusState as MutableState<*>, snackbarMessage, sessionState as MutableState<*>, null).effect())
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
@@ -2297,13 +2296,6 @@ fun handlePickerResult(scope: CoroutineScope, viewModel: PairingViewModel, conte
 @Composable
 fun NoMatchingItems(filter: MutableState<ItemFilter>, sender: MutableState<String?>, modifier: Modifier) =
     AccountScreens.filterBar(sender.value ?: filter.value.name, modifier) { filter.value = ItemFilter.All; sender.value = null }
-
-/** The outbox stopped sending (the storage is full, or an item is too large): a warning toast says why. */
-fun handleSyncStatus(context: Context, status: androidx.compose.runtime.State<app.media2.ErrorKind?>, toast: MutableState<Toast?>,
-                     session: androidx.compose.runtime.State<WorkspaceSession>) {
-    val error = status.value ?: return
-    toast.value = WarningFactory.create(context.getString(if (error == app.media2.ErrorKind.Full) R.string.upload_storage_full else R.string.import_too_large))
-}
 
 /** The item grid (WorkspaceScreen): SyncStatusPanel with the toggle, select-all, tap and long-press actions. */
 @Composable

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.media2.PairingError;
+import app.media2.ErrorKind;
 import app.sync.WorkspaceSession;
 import app.sync.util.CoroutineUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import Q5.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Turns the current PairingError into a user message, then clears the pull flag of the session in
- * computerState. The whole body runs in one step and never suspends.
+ * Turns the outbox's last error (ErrorKind: the storage is full, or an item is too large) into a warning
+ * toast, then clears that error on the session in computerState, so that the next one shows again. The whole
+ * body runs in one step and never suspends.
  */
 public final class PairingErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState computerState;
@@ -55,34 +56,34 @@ public final class PairingErrorEffect extends SuspendLambda implements Function2
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         h0.d_2 shape = AccountScreens.cornerRadius;
-        PairingError pairingError = (PairingError) this.pairingState.getValue();
+        ErrorKind pairingError = (ErrorKind) this.pairingState.getValue();
         Unit unit = Unit.INSTANCE;
         // A null error leaves the message and the session untouched. Otherwise the message is set
-        // first and the pull flag is cleared after it. computerState must then hold a non-null
+        // first and the error is cleared after it. computerState must then hold a non-null
         // WorkspaceSession, or that call throws.
         if (pairingError != null) {
             Context context = this.context;
             MutableState mutableState = this.messageState;
             MutableState mutableState3 = this.computerState;
             // Only mapped values 1 and 2 are handled. An enum constant with no mapping reaches the
-            // default branch and throws before the pull flag is cleared.
+            // default branch and throws before the error is cleared.
             switch (PairingErrorSnippetsKt.$EnumSwitchMapping$0[pairingError.ordinal()]) {
                 case 1:
-                    CacheEntry.Companion companion = CacheEntry.Companion;
+                    WarningFactory companion = Toast.Companion;
                     String string = context.getString(2131689895);
                     companion.getClass();
-                    mutableState.setValue(CacheEntry.Companion.of(string));
+                    mutableState.setValue(WarningFactory.create(string));
                     break;
                 case 2:
-                    CacheEntry.Companion companion2 = CacheEntry.Companion;
+                    WarningFactory companion2 = Toast.Companion;
                     String string2 = context.getString(2131689896);
                     companion2.getClass();
-                    mutableState.setValue(CacheEntry.Companion.of(string2));
+                    mutableState.setValue(WarningFactory.create(string2));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            ((WorkspaceSession) mutableState3.getValue()).pullProgress.isPull.clear(null);
+            ((WorkspaceSession) mutableState3.getValue()).outboxStore.lastError.setValue(null);
         }
         return unit;
     }
