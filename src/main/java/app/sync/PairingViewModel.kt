@@ -321,6 +321,12 @@ class PairingViewModel(@JvmField val app: App) {
     }
 
     /** Every signed-in session: its library and members, and its outbox. */
+    /** Syncs [ws] now: its library and members, and its outbox. */
+    fun startSync(ws: WorkspaceSession) {
+        finishSync(ws)
+        flushOutbox(ws)
+    }
+
     fun syncNow() {
         for (ws in sessions.value) if (ws.credentials.value != null) {
             finishSync(ws)
@@ -420,6 +426,11 @@ class PairingViewModel(@JvmField val app: App) {
     suspend fun leave(ws: WorkspaceSession) = RefreshWorkspaceAccess(this, ws)
 
     suspend fun removeMember(ws: WorkspaceSession, memberId: UUID) = deleteWorkspace(ws, memberId)
+
+    /** Forgets the stored credentials of the paired computer (an unlink); loadState then closes its session. */
+    fun clearState() {
+        pairingStore.store.file.delete()
+    }
 
     /** Forgets the paired computer's credentials (its device was refused). */
     fun resetCredentials() {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import com.gartatec.simplesync.core.PendingRevoke
 import java.io.File
 import java.util.Base64
 
@@ -205,6 +206,12 @@ class MainScreenTest {
     /** MainActivity opened with a pairing [link] (it asks first). */
     private fun opened(link: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
 
+    /** MainActivity paired with a computer by its link. */
+    private fun paired(): MainActivity = opened(Computer(server).pair()).also { activity ->
+        click(activity, activity.getString(R.string.open))
+        repeat(100) { if (model.session.credentials.value == null) screen(activity) }
+    }
+
     @Test
     fun aPairingLinkThatFailsShowsPairingThenItsErrorUntilOk() {
         val link = Computer(server).pair()
@@ -224,11 +231,21 @@ class MainScreenTest {
     }
 
     @Test
+    fun settingsUnlinkTheComputerAfterAsking() {
+        val activity = paired()
+        val device = model.session.credentials.value!!.deviceId
+        click(activity, "Settings")
+        click(activity, activity.getString(R.string.unlink_computer))
+        click(activity, activity.getString(R.string.unlink))
+        assertTrue(screen(activity), screen(activity).contains("Welcome"))
+        assertEquals(null, model.session.credentials.value)
+        // The revoke of this phone's device waits in the queue.
+        assertEquals(listOf(device), (model.revokeStore.loadRevokes() as List<*>).map { (it as PendingRevoke).deviceId })
+    }
+
+    @Test
     fun settingsKeepItemsForAShorterTimeAfterAsking() {
-        val pair = Intent(Intent.ACTION_VIEW, Uri.parse(Computer(server).pair()))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, pair).setup().get()
-        click(activity, activity.getString(R.string.open))
-        repeat(100) { if (model.session.credentials.value == null) screen(activity) }
+        val activity = paired()
         click(activity, "Settings")
         click(activity, "Keep items")
         click(activity, "7 days")

@@ -20,6 +20,7 @@ import app.ui.workspace.PairingButtonContent
 import app.ui.workspace.PairingDialogContent
 import app.ui.workspace.PickKeepFunction
 import app.ui.workspace.ResetAndLaunch
+import app.ui.workspace.RevokeCredentialsAction
 import app.ui.workspace.SupportContent
 import app.ui.workspace.ThemeColors
 import com.gartatec.simplesync.R
@@ -42,8 +43,9 @@ private val keepChoices = listOf(0 to R.string.duration_infinity_full, 7 to R.st
 private fun daysText(days: Int) = keepChoices.firstOrNull { it.first == days }?.let { stringResource(it.second) } ?: days.toString()
 
 /**
- * The app's settings: this device's name, how long items are kept (a shorter time asks first), the
- * workspaces (each opens its own settings), create and join.
+ * The app's settings: this device's name, the linked computer (sync now, or unlink after asking:
+ * RevokeCredentialsAction), how long items are kept (a shorter time asks first), the workspaces (each
+ * opens its own settings), create and join.
  */
 @Composable
 fun SettingsScreen(
@@ -63,10 +65,22 @@ fun SettingsScreen(
     val support = remember { StateBox(mutableStateOf<Any?>(null)) }
     val scope = rememberCoroutineScope().let { remember(it) { r6.c_2(it.coroutineContext) } }
     val pick = remember(viewModel, scope) { PickKeepFunction(picking, keep, pending, scope, viewModel, error) }
+    val computer = s0.collectAsState(viewModel.session.credentials)
+    val unlinking = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         Text(stringResource(R.string.settings))
         Text(stringResource(R.string.device_name, viewModel.deviceName()))
+        if (computer.value != null) {
+            Text(stringResource(R.string.linked_device))
+            Text(stringResource(R.string.sync_now), Modifier.clickable { RevokeCredentialsAction({ unlinking.value = false }, viewModel, computer, 0).invoke() })
+            Text(stringResource(R.string.unlink_computer), Modifier.clickable { unlinking.value = true })
+        }
+        if (unlinking.value) {
+            Text(stringResource(R.string.unlink_computer_detail))
+            Text(stringResource(R.string.cancel), Modifier.clickable { unlinking.value = false })
+            Text(stringResource(R.string.unlink), Modifier.clickable { RevokeCredentialsAction({ unlinking.value = false }, viewModel, computer, 1).invoke() })
+        }
         Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
         if (picking.value == true) {
             for ((days, _) in keepChoices) Text(daysText(days), Modifier.clickable { pick.b(days) })
