@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.core.util.StateBox
 import app.media2.InboxItem
+import app.ui.workspace.DismissWorkspaceAction
 import app.ui.workspace.PhotoPagerLambda
 import app.ui.workspace.Toast
 import app.ui.workspace.AccountScreens.openInAnotherApp
@@ -25,7 +26,8 @@ import java.util.UUID
 
 /**
  * The photos of the shown space, one a page (PhotoPagerLambda's zoomable page) from the one opened; a tap shows or hides
- * Back and Open (the page's photo in another app), a drag down when not zoomed in returns home as Back does.
+ * Back, Open (the page's photo in another app) and Delete (after asking, DismissWorkspaceAction deletes the page's photo
+ * and closes the viewer once none is left), a drag down when not zoomed in returns home as Back does.
  */
 @Composable
 fun ViewerScreen(viewModel: PairingViewModel, itemId: UUID, onBack: () -> Unit) {
@@ -41,12 +43,22 @@ fun ViewerScreen(viewModel: PairingViewModel, itemId: UUID, onBack: () -> Unit) 
     }
     val context = LocalContext.current
     val noApp = remember { mutableStateOf<Toast?>(null) }
+    val confirmDelete = remember { StateBox(mutableStateOf(false)) }
+    val delete = remember(ids, pager, session.value) {
+        DismissWorkspaceAction(ids, pager, viewModel, { onBack() }, confirmDelete, StateBox(mutableStateOf(session.value)))
+    }
     Column(Modifier.fillMaxSize()) {
         val item = ids.getOrNull(pager.currentPage)?.let(store::findItem)
         if (controls.value) Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         if (controls.value && item != null) {
             Text(item.createdAt.toString())
             Text(stringResource(R.string.open), Modifier.clickable { openInAnotherApp(item, context, store, noApp) })
+            Text(stringResource(R.string.delete), Modifier.clickable { confirmDelete.value = true })
+        }
+        if (confirmDelete.value) {
+            Text(stringResource(R.string.delete_item_title))
+            Text(stringResource(R.string.cancel), Modifier.clickable { confirmDelete.value = false })
+            Text(stringResource(R.string.delete_item_confirm), Modifier.clickable { delete.a() })
         }
         noApp.value?.let { Text(it.text) }
         HorizontalPager(pager) { p -> page.l(this, p, s0.javaComposer(), 0) }

@@ -155,6 +155,17 @@ class InboxJobsTest {
     }
 
     @Test
+    fun deletesThePhotoTheViewerShowsAfterConfirmation() {
+        start(1)
+        click("Next")
+        click(screen { it.contains("\"Delete\"") }.let { "Delete" })
+        click(screen { it.contains("Delete item") }.let { "Delete item" })
+        // No photo is left, so the viewer closes.
+        screen { activity.screen == HomeDestination.INSTANCE }
+        assertTrue((model.session.libraryStore.items.value as List<*>).isEmpty() && activity.screen == HomeDestination.INSTANCE)
+    }
+
+    @Test
     fun sharesAndExports() {
         start(1)
         click("Share")

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.sync.PairingViewModel;
-import app.sync.PairingEngine;
+import app.sync.WorkspaceSession;
 
 public final class DismissWorkspaceAction implements a6.a_2 {
     public final C0.x_2 uuidSource;
@@ -38,10 +38,10 @@ public final class DismissWorkspaceAction implements a6.a_2 {
         UUID uuid = (UUID) N5.l_2.w(this.indexSource.j(), this.uuidSource);
         if (uuid != null) {
             List list = N5.m_2.e(uuid);
-            PairingEngine pairingEngine = (PairingEngine) this.selectedState.getValue();
-            // dismissItems runs before the local removal. If it throws, uuidSource keeps the uuid,
+            WorkspaceSession session = (WorkspaceSession) this.selectedState.getValue();
+            // trashItems runs before the local removal. If it throws, uuidSource keeps the uuid,
             // and onEmpty is not called.
-            this.adapter.dismissItems(list, pairingEngine);
+            this.adapter.trashItems(list, session);
             this.uuidSource.remove(uuid);
             // onEmpty runs only when this removal leaves uuidSource empty, not on every dismissal.
             if (this.uuidSource.isEmpty()) {
