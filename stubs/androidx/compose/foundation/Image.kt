@@ -1,4 +1,5 @@
-// Stand-in for foundation's Image under its real name: the node shows the painter's image name.
+// Stand-in for foundation's Image under its real name: the node shows the painter's image name, or a bitmap's size
+// in pixels (width x height).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -11,5 +12,12 @@ fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Mo
           contentScale: Any? = null, alpha: Float = 1f) =
     Emit("Image", modifier, {
         set(painter.name) { image = it }
+        set(contentDescription) { description = it }
+    })
+
+@Composable
+fun Image(bitmap: L0.g_2, contentDescription: String?, modifier: Modifier = Modifier, contentScale: Any? = null) =
+    Emit("Image", modifier, {
+        set("${bitmap.a.width}x${bitmap.a.height}") { image = it }
         set(contentDescription) { description = it }
     })

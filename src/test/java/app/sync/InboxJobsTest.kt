@@ -60,13 +60,15 @@ class InboxJobsTest {
     private fun click(label: String) = assertTrue(label, NodeView.of(activity)!!.root.click(label))
     private fun clickIcon(image: String) = nodes().first { it.image == image }.up { it.clickHandler() }!!()
     private fun Node.tap(long: Boolean = false) = (if (long) up { it.longClickHandler() } else up { it.clickHandler() })!!()
+    private fun photo() = nodes().singleOrNull { it.kind == "Image" }
 
     private fun layers(m: Any?): List<Any?> = if (m is E0.Combined) layers(m.outer) + layers(m.inner) else listOf(m)
 
     /** The next activity started, past the permission requests of the start. */
     private fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { !it.action!!.endsWith("REQUEST_PERMISSIONS") }
 
-    private fun jpeg(size: Int = 8) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    private fun jpeg(width: Int = 8, height: Int = width) =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
 
     @Test
     fun itemsThatArriveShowInTheGridWithTheirTime() {
@@ -131,20 +133,24 @@ class InboxJobsTest {
         screen { tiles().size == 2 }
         click("Next")
         assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("\"Open\""))
-        // A swipe is the pager's page change; each page is a photo of its own.
-        val photos = listOf("0", "1").map { page -> nodes().first { it.kind == "Pager" }.onValueChange!!(page); screen(); nodes().single { it.kind == "Image" }.image }
+        // A swipe is the pager's page change; each page is a photo of its own, shown once it is decoded.
+        val photos = listOf("0", "1").map { page ->
+            nodes().first { it.kind == "Pager" }.onValueChange!!(page)
+            screen { photo() != null }
+            photo()!!.image
+        }
         assertTrue(photos.toString(), photos.distinct().size == 2)
         // A pinch is the transformable's state change: zoomed in, a drag pans; a double tap zooms out.
         val zoom = nodes().flatMap { layers(it.modifier) }.filterIsInstance<androidx.compose.foundation.gestures.a_2.Transformable>().single()
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         (zoom.state.onTransformation as a6.f_2).h(2f, K0.c_2(0L), 0f)
         assertEquals(true, zoom.canPan.b(K0.c_2(0L)))
-        nodes().single { it.kind == "Image" }.doubleClickHandler()!!()
+        photo()!!.doubleClickHandler()!!()
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         // A tap on the photo hides Back and Open, another shows them.
-        nodes().single { it.kind == "Image" }.tap()
+        photo()!!.tap()
         assertTrue(screen(), !screen { !it.contains("\"Open\"") }.contains("\"Open\""))
-        nodes().single { it.kind == "Image" }.tap()
+        photo()!!.tap()
         click(screen { it.contains("\"Open\"") }.let { "Open" })
         assertEquals(Intent.ACTION_VIEW, started().action)
         activity.onBackPressed()
@@ -152,6 +158,15 @@ class InboxJobsTest {
         screen { it.contains("Captured notes.txt") }
         click("Next")
         assertEquals(Intent.ACTION_VIEW, started().action)
+    }
+
+    @Test
+    fun theViewerShowsALargePhotoDecodedSmaller() {
+        start(0)
+        computer.sendPhoto(jpeg(3600, 100), null)
+        screen { tiles().size == 1 }
+        click("Next")
+        assertEquals("1800x50", screen { photo() != null }.let { photo()!!.image })
     }
 
     @Test

@@ -10,7 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
+import app.ui.workspace.BitmapLoader
 import app.ui.workspace.Toast
+import android.graphics.Bitmap
+import androidx.compose.runtime.produceState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.gartatec.simplesync.R
 import app.media2.InboxItem
 import com.gartatec.simplesync.data.LibraryStore
@@ -29,9 +34,14 @@ object CacheItemRow {
     @JvmStatic @JvmName("InboxPage") @Composable
     fun InboxPage(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier, enabled: Boolean = true) = row(item, store, index, modifier, enabled)
 
-    // A photo as the viewer shows it, whole.
+    // A photo as the viewer shows it, whole: decoded in the background (BitmapLoader, downsampled), shown once it is.
     @JvmStatic @Composable
-    fun ZoomImage(file: java.io.File, modifier: Modifier = Modifier, contentScale: b1.K_2) = Image(StoredImage(file.name), null, modifier, contentScale = contentScale)
+    fun ZoomImage(file: java.io.File, modifier: Modifier = Modifier, contentScale: b1.K_2) {
+        val bitmap = produceState<Bitmap?>(null, file) {
+            value = withContext(Dispatchers.IO) { BitmapLoader(file.path, null).invokeSuspend(Unit) as Bitmap? }
+        }
+        bitmap.value?.let { Image(L0.g_2(it), null, modifier, contentScale = contentScale) }
+    }
 
     @Composable
     operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)

@@ -3,12 +3,11 @@ package app.ui.workspace;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import app.sync.util.CoroutineUtils;
-import base.CompositionLocalKey;
 import base.Failure;
 import base.Unit;
 import concurrency.CoroutineScope;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineState;
 import lambdas.SuspendLambda;
 
@@ -42,7 +41,6 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
         Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         File file = new File(this.path);
-        CompositionLocalKey key = ImageDefaults.localKey;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first pass reads only the dimensions, without allocating pixels.
