@@ -181,6 +181,15 @@ class InboxJobsTest {
     }
 
     @Test
+    fun fileTilesShowTheExtensionLargeAndTheNameAsWords() {
+        start()
+        computer.sendFile("notes.txt", "again".toByteArray())
+        // Two files of one name are numbered.
+        val shown = screen { tiles().size == 3 }
+        assertTrue(shown, shown.contains("Text \"TXT 1\"") && shown.contains("Text \"TXT 2\"") && shown.contains("Text \"Notes\""))
+    }
+
+    @Test
     fun sharesAndExports() {
         start(1)
         click("Share")

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import app.ui.workspace.BitmapLoader
+import app.ui.workspace.ResponsiveHeader
+import app.ui.workspace.ThemeColors
 import app.ui.workspace.Toast
 import android.graphics.Bitmap
 import androidx.compose.runtime.produceState
@@ -20,15 +22,13 @@ import com.gartatec.simplesync.R
 import app.media2.InboxItem
 import com.gartatec.simplesync.data.LibraryStore
 
-// An item's picture as the grid, the stack and the item dialog show it: its stored image (the
-// thumbnail, or the photo when there is none) and, for a file, its name.
+// An item's picture as the grid, the stack and the item dialog show it: a photo's stored image (the
+// thumbnail, or the photo when there is none), a file's tile ([index]: its number among files of the same name).
 object CacheItemRow {
     @JvmStatic @Composable
     fun row(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier = Modifier, enabled: Boolean = true) {
-        Box(modifier) {
-            Image(StoredImage(store.fileFor(item).name), item.fileName)
-            if (item.hasFileName()) Text(item.fileName)
-        }
+        if (item.hasFileName()) fileCard(item.fileName, index, modifier)
+        else Box(modifier) { Image(StoredImage(store.fileFor(item).name), null) }
     }
 
     @JvmStatic @JvmName("InboxPage") @Composable
@@ -46,13 +46,12 @@ object CacheItemRow {
     @Composable
     operator fun invoke(item: InboxItem, store: LibraryStore, index: Int, modifier: Modifier) = row(item, store, index, modifier)
 
-    // A shared item with no preview (a file or a text): a file picture and its name (also called Item).
+    // A file's tile, also a shared item's with no preview (a file or a text; also called Item): ResponsiveHeader, its
+    // extension large (and [index], its number among files of the same name, when it has one), its name as words.
     @JvmStatic @Composable
     fun fileCard(name: String, index: Int, modifier: Modifier) {
-        Box(modifier) {
-            Image(StoredImage("file"), null)
-            Text(name)
-        }
+        val context = LocalContext.current
+        Box(modifier) { ResponsiveHeader(index, ThemeColors.foreground, name).h(b0.t_2.screen(context), s0.javaComposer(), 0) }
     }
 
     @JvmStatic @JvmName("Item") @Composable

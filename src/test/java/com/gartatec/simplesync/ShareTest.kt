@@ -81,7 +81,8 @@ class ShareTest {
         val text = "Shopping list\nmilk, eggs"
         val name = WorkspaceSyncService.makeNoteFileName(text, Instant.now(), "")
         val activity = start(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text))
-        shown(activity, name)
+        // The note's tile: its extension large, its name as words.
+        shown(activity, "Text \"TXT\"")
         click(activity, "Send")
         shown(activity, "Sent to Family")
         val item = (model.extraSessions.value.single().libraryStore.items.value as List<*>).single() as InboxItem
