@@ -1,7 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under its minified name d1.D_2
-// (a = drawContent). Nothing is drawn on this host.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope (the ContentDrawScope a draw modifier's block gets)
+// under its minified name d1.D_2 (a = drawContent, L its canvas draw scope, u = Dp.toPx). Nothing is drawn on
+// this host, so nothing makes one.
 package d1;
 
-public interface D_2 extends N0.d_2 {
-    void a();
+public abstract class D_2 implements N0.d_2 {
+    public N0.b_2 L;
+
+    public abstract void a();
+
+    public abstract float u(float dp);
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.core.value
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.core.util.StateBox
+import app.ui.workspace.GraphicsLayerEffect
 import app.ui.workspace.PairingButtonContent
 import app.ui.workspace.PairingDialogContent
 import app.ui.workspace.PickKeepFunction
@@ -111,7 +113,7 @@ fun SettingsScreen(
  * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
  * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
  * dialog, which this scanner then gives way to; how pairing goes, and what the view model says of any other code,
- * shows here.
+ * shows here. The preview is dimmed but for its square viewfinder, and the caption comes in (GraphicsLayerEffect).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -130,10 +132,14 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
     val invite = viewModel.inviteFlow.collectAsState()
     val before = remember { invite.value }
     androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
+    val entrance = remember { androidx.compose.animation.core.Animatable(0f) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { entrance.animateTo(1f) }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
-        Text(stringResource(R.string.scan_qr))
-        if (granted.value as Boolean) androidx.compose.ui.viewinterop.b({ preview }, Modifier.fillMaxSize(), null)
+        Text(stringResource(R.string.scan_qr), androidx.compose.ui.graphics.a_2.a(Modifier, GraphicsLayerEffect(1, entrance.value)))
+        if (granted.value as Boolean) {
+            androidx.compose.ui.viewinterop.b({ preview }, androidx.compose.ui.draw.a_2.c(Modifier.fillMaxSize(), GraphicsLayerEffect(3, 260f)), null)
+        }
         PairingStatus(viewModel)
     }
 }
