@@ -30,7 +30,6 @@ import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
 import com.gartatec.simplesync.core.WorkspaceInfo
 import com.gartatec.simplesync.data.LibraryStore
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,8 +108,8 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** Whether a computer may already be paired with this phone (the pref computerMayBePaired). */
     @JvmField val mayBePaired = flow.StateFlowFactory.of(prefs.getBoolean("computerMayBePaired", false))
-    /** The pairing error to show, until clearPairingError. */
-    @JvmField val pendingDialog = mutableStateOf<String?>(null)
+    /** The pairing error to show (what credentialSync writes to state), until clearPairingError. */
+    @JvmField val pendingDialog = state
 
     fun sessions(): ArrayList<WorkspaceSession> = ArrayList(sessions.value)
 
@@ -322,6 +321,12 @@ class PairingViewModel(@JvmField val app: App) {
     }
 
     /** Every signed-in session: its library and members, and its outbox. */
+    /** Syncs [ws] now: its library and members, and its outbox. */
+    fun startSync(ws: WorkspaceSession) {
+        finishSync(ws)
+        flushOutbox(ws)
+    }
+
     fun syncNow() {
         for (ws in sessions.value) if (ws.credentials.value != null) {
             finishSync(ws)
@@ -421,6 +426,11 @@ class PairingViewModel(@JvmField val app: App) {
     suspend fun leave(ws: WorkspaceSession) = RefreshWorkspaceAccess(this, ws)
 
     suspend fun removeMember(ws: WorkspaceSession, memberId: UUID) = deleteWorkspace(ws, memberId)
+
+    /** Forgets the stored credentials of the paired computer (an unlink); loadState then closes its session. */
+    fun clearState() {
+        pairingStore.store.file.delete()
+    }
 
     /** Forgets the paired computer's credentials (its device was refused). */
     fun resetCredentials() {
@@ -542,6 +552,8 @@ class PairingViewModel(@JvmField val app: App) {
     @JvmField val linkRequest = MutableStateFlow<LinkRequest?>(null)
     /** What the camera hands back to the main screen while it waits there; null when nothing. */
     @JvmField val pendingResult = MutableStateFlow<String?>(null)
+    /** The same link as UiActionTask's pending pairing (OptionalValue's value is the link). */
+    @JvmField val pendingPairing = linkRequest
     fun dismissLink() { linkRequest.value = null }
     /** Opens the link the user agreed to. */
     fun confirmLink(payload: String) {
@@ -557,7 +569,7 @@ class PairingViewModel(@JvmField val app: App) {
     }
     /** A pairing link claims this phone for the computer that showed it; an invite link opens the join dialog. */
     fun openLink(link: String) {
-        if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
+        if (link.startsWith("simplesync://pair?")) pair(link)
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
     }
 

@@ -62,13 +62,15 @@ class InboxJobsTest {
     private fun click(label: String) = assertTrue(label, NodeView.of(activity)!!.root.click(label))
     private fun clickIcon(image: String) = nodes().first { it.image == image }.up { it.clickHandler() }!!()
     private fun Node.tap(long: Boolean = false) = (if (long) up { it.longClickHandler() } else up { it.clickHandler() })!!()
+    private fun photo() = nodes().singleOrNull { it.kind == "Image" }
 
     private fun layers(m: Any?): List<Any?> = if (m is E0.Combined) layers(m.outer) + layers(m.inner) else listOf(m)
 
     /** The next activity started, past the permission requests of the start. */
     private fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { !it.action!!.endsWith("REQUEST_PERMISSIONS") }
 
-    private fun jpeg(size: Int = 8) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    private fun jpeg(width: Int = 8, height: Int = width) =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
 
     @Test
     fun itemsThatArriveShowInTheGridWithTheirTime() {
@@ -135,20 +137,24 @@ class InboxJobsTest {
         click("Next")
         // The viewer shows the photo's time as the grid does.
         assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("Text \"$time\""))
-        // A swipe is the pager's page change; each page is a photo of its own.
-        val photos = listOf("0", "1").map { page -> nodes().first { it.kind == "Pager" }.onValueChange!!(page); screen(); nodes().single { it.kind == "Image" }.image }
+        // A swipe is the pager's page change; each page is a photo of its own, shown once it is decoded.
+        val photos = listOf("0", "1").map { page ->
+            nodes().first { it.kind == "Pager" }.onValueChange!!(page)
+            screen { photo() != null }
+            photo()!!.image
+        }
         assertTrue(photos.toString(), photos.distinct().size == 2)
         // A pinch is the transformable's state change: zoomed in, a drag pans; a double tap zooms out.
         val zoom = nodes().flatMap { layers(it.modifier) }.filterIsInstance<androidx.compose.foundation.gestures.a_2.Transformable>().single()
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         (zoom.state.onTransformation as a6.f_2).h(2f, K0.c_2(0L), 0f)
         assertEquals(true, zoom.canPan.b(K0.c_2(0L)))
-        nodes().single { it.kind == "Image" }.doubleClickHandler()!!()
+        photo()!!.doubleClickHandler()!!()
         assertEquals(false, zoom.canPan.b(K0.c_2(0L)))
         // A tap on the photo hides Back and Open, another shows them.
-        nodes().single { it.kind == "Image" }.tap()
+        photo()!!.tap()
         assertTrue(screen(), !screen { !it.contains("\"Open\"") }.contains("\"Open\""))
-        nodes().single { it.kind == "Image" }.tap()
+        photo()!!.tap()
         click(screen { it.contains("\"Open\"") }.let { "Open" })
         val photo = started()
         assertEquals(Intent.ACTION_VIEW, photo.action)
@@ -160,6 +166,35 @@ class InboxJobsTest {
         val file = started()
         assertEquals(Intent.ACTION_VIEW, file.action)
         assertEquals("hello", String(handedOut(file.data!!)))
+    }
+
+    @Test
+    fun theViewerShowsALargePhotoDecodedSmaller() {
+        start(0)
+        computer.sendPhoto(jpeg(3600, 100), null)
+        screen { tiles().size == 1 }
+        click("Next")
+        assertEquals("1800x50", screen { photo() != null }.let { photo()!!.image })
+    }
+
+    @Test
+    fun deletesThePhotoTheViewerShowsAfterConfirmation() {
+        start(1)
+        click("Next")
+        click(screen { it.contains("\"Delete\"") }.let { "Delete" })
+        click(screen { it.contains("Delete item") }.let { "Delete item" })
+        // No photo is left, so the viewer closes.
+        screen { activity.screen == HomeDestination.INSTANCE }
+        assertTrue((model.session.libraryStore.items.value as List<*>).isEmpty() && activity.screen == HomeDestination.INSTANCE)
+    }
+
+    @Test
+    fun fileTilesShowTheExtensionLargeAndTheNameAsWords() {
+        start()
+        computer.sendFile("notes.txt", "again".toByteArray())
+        // Two files of one name are numbered.
+        val shown = screen { tiles().size == 3 }
+        assertTrue(shown, shown.contains("Text \"TXT 1\"") && shown.contains("Text \"TXT 2\"") && shown.contains("Text \"Notes\""))
     }
 
     @Test
@@ -201,6 +236,17 @@ class InboxJobsTest {
         click("Add")
         click(screen { it.contains("Paste") }.let { "Paste" })
         assertEquals(3, screen { tiles().size == 3 }.let { tiles().size })
+    }
+
+    @Test
+    fun aFullStorageShowsAsAWarning() {
+        start(0)
+        server.quotaBytes = 0
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "milk, eggs"))
+        click("Add")
+        click(screen { it.contains("Paste") }.let { "Paste" })
+        val full = activity.getString(com.gartatec.simplesync.R.string.upload_storage_full)
+        assertTrue(screen(), screen { it.contains(full) }.contains(full))
     }
 
     @Test

@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
+import com.gartatec.simplesync.core.PendingRevoke
 import java.io.File
+import java.util.Base64
 
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,12 +217,49 @@ class MainScreenTest {
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
     }
 
-    @Test
-    fun settingsKeepItemsForAShorterTimeAfterAsking() {
-        val pair = Intent(Intent.ACTION_VIEW, Uri.parse(Computer(server).pair()))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, pair).setup().get()
+    /** MainActivity opened with a pairing [link] (it asks first). */
+    private fun opened(link: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+
+    /** MainActivity paired with a computer by its link. */
+    private fun paired(): MainActivity = opened(Computer(server).pair()).also { activity ->
         click(activity, activity.getString(R.string.open))
         repeat(100) { if (model.session.credentials.value == null) screen(activity) }
+    }
+
+    @Test
+    fun aPairingLinkThatFailsShowsPairingThenItsErrorUntilOk() {
+        val link = Computer(server).pair()
+        val payload = String(Base64.getUrlDecoder().decode(link.substringAfter("d="))).replace(Regex("\"p\":\"[^\"]*\""), "\"p\":\"wrong\"")
+        val activity = opened("simplesync://pair?d=" + Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray()))
+        screen(activity)
+        // While the server holds the claim, the card says so.
+        synchronized(server) {
+            click(activity, activity.getString(R.string.open))
+            assertTrue(screen(activity), screen(activity).contains(activity.getString(R.string.pairing)))
+        }
+        val rejected = activity.getString(R.string.settings_invite_rejected)
+        repeat(100) { if (!screen(activity).contains(rejected)) Thread.sleep(50) }
+        assertFalse(screen(activity).contains(activity.getString(R.string.pairing)))
+        click(activity, "OK")
+        assertFalse(screen(activity), screen(activity).contains(rejected))
+    }
+
+    @Test
+    fun settingsUnlinkTheComputerAfterAsking() {
+        val activity = paired()
+        val device = model.session.credentials.value!!.deviceId
+        click(activity, "Settings")
+        click(activity, activity.getString(R.string.unlink_computer))
+        click(activity, activity.getString(R.string.unlink))
+        assertTrue(screen(activity), screen(activity).contains("Welcome"))
+        assertEquals(null, model.session.credentials.value)
+        // The revoke of this phone's device waits in the queue.
+        assertEquals(listOf(device), (model.revokeStore.loadRevokes() as List<*>).map { (it as PendingRevoke).deviceId })
+    }
+
+    @Test
+    fun settingsKeepItemsForAShorterTimeAfterAsking() {
+        val activity = paired()
         click(activity, "Settings")
         click(activity, "Keep items")
         click(activity, "7 days")

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.core.value
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -16,8 +17,12 @@ import androidx.compose.ui.res.stringResource
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.core.util.StateBox
+import app.ui.workspace.GraphicsLayerEffect
+import app.ui.workspace.PairingButtonContent
+import app.ui.workspace.PairingDialogContent
 import app.ui.workspace.PickKeepFunction
 import app.ui.workspace.ResetAndLaunch
+import app.ui.workspace.RevokeCredentialsAction
 import app.ui.workspace.SupportContent
 import app.ui.workspace.ThemeColors
 import com.gartatec.simplesync.R
@@ -40,8 +45,9 @@ private val keepChoices = listOf(0 to R.string.duration_infinity_full, 7 to R.st
 private fun daysText(days: Int) = keepChoices.firstOrNull { it.first == days }?.let { stringResource(it.second) } ?: days.toString()
 
 /**
- * The app's settings: this device's name, how long items are kept (a shorter time asks first), the
- * workspaces (each opens its own settings), create and join.
+ * The app's settings: this device's name, the linked computer (sync now, or unlink after asking:
+ * RevokeCredentialsAction), how long items are kept (a shorter time asks first), the workspaces (each
+ * opens its own settings), create and join.
  */
 @Composable
 fun SettingsScreen(
@@ -61,10 +67,22 @@ fun SettingsScreen(
     val support = remember { StateBox(mutableStateOf<Any?>(null)) }
     val scope = rememberCoroutineScope().let { remember(it) { r6.c_2(it.coroutineContext) } }
     val pick = remember(viewModel, scope) { PickKeepFunction(picking, keep, pending, scope, viewModel, error) }
+    val computer = s0.collectAsState(viewModel.session.credentials)
+    val unlinking = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         Text(stringResource(R.string.settings))
         Text(stringResource(R.string.device_name, viewModel.deviceName()))
+        if (computer.value != null) {
+            Text(stringResource(R.string.linked_device))
+            Text(stringResource(R.string.sync_now), Modifier.clickable { RevokeCredentialsAction({ unlinking.value = false }, viewModel, computer, 0).invoke() })
+            Text(stringResource(R.string.unlink_computer), Modifier.clickable { unlinking.value = true })
+        }
+        if (unlinking.value) {
+            Text(stringResource(R.string.unlink_computer_detail))
+            Text(stringResource(R.string.cancel), Modifier.clickable { unlinking.value = false })
+            Text(stringResource(R.string.unlink), Modifier.clickable { RevokeCredentialsAction({ unlinking.value = false }, viewModel, computer, 1).invoke() })
+        }
         Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
         if (picking.value == true) {
             for ((days, _) in keepChoices) Text(daysText(days), Modifier.clickable { pick.b(days) })
@@ -94,7 +112,8 @@ fun SettingsScreen(
 /**
  * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
  * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
- * dialog, which this scanner then gives way to; what the view model says of any other code shows here.
+ * dialog, which this scanner then gives way to; how pairing goes, and what the view model says of any other code,
+ * shows here. The preview is dimmed but for its square viewfinder, and the caption comes in (GraphicsLayerEffect).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -113,13 +132,35 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
     val invite = viewModel.inviteFlow.collectAsState()
     val before = remember { invite.value }
     androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
-    val message = viewModel.state.collectAsState()
+    val entrance = remember { androidx.compose.animation.core.Animatable(0f) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { entrance.animateTo(1f) }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
-        Text(stringResource(R.string.scan_qr))
-        if (granted.value as Boolean) androidx.compose.ui.viewinterop.b({ preview }, Modifier.fillMaxSize(), null)
-        message.value?.let { Text(it) }
+        Text(stringResource(R.string.scan_qr), androidx.compose.ui.graphics.a_2.a(Modifier, GraphicsLayerEffect(1, entrance.value)))
+        if (granted.value as Boolean) {
+            androidx.compose.ui.viewinterop.b({ preview }, androidx.compose.ui.draw.a_2.c(Modifier.fillMaxSize(), GraphicsLayerEffect(3, 260f)), null)
+        }
+        PairingStatus(viewModel)
     }
+}
+
+/**
+ * How pairing goes: a "Pairing…" card while the view model pairs (PairingButtonContent), the pairing error with the
+ * OK that clears it (PairingDialogContent), and the row that says the computer may already be paired, while that is
+ * remembered.
+ */
+@Composable
+fun PairingStatus(viewModel: PairingViewModel) {
+    val context = LocalContext.current
+    val loading = viewModel.loading.collectAsState()
+    val error = viewModel.pendingDialog.collectAsState()
+    val mayBePaired = viewModel.mayBePaired.collectAsState()
+    androidx.compose.animation.AnimatedVisibility(loading.value) { PairingButtonContent(context, 1).invoke(this, s0.javaComposer(), 0) }
+    error.value?.let { message ->
+        Text(message)
+        PairingDialogContent(0, viewModel, context).invoke(s0.javaComposer(), 0)
+    }
+    if (mayBePaired.value == true) PairingDialogContent(context, viewModel).invoke(s0.javaComposer(), 0)
 }
 
 /** Says a newer build is ready; a tap installs it. */
@@ -128,9 +169,10 @@ fun UpdateBanner(modifier: Modifier?, onClick: () -> Unit) {
     Text(stringResource(R.string.update_ready), (modifier ?: Modifier).clickable(onClick = onClick))
 }
 
-/** The view model's latest message, until it is tapped away. */
+/** The view model's latest message, until it is tapped away, and how pairing by a link goes. */
 @Composable
 fun MessageOverlay(viewModel: PairingViewModel) {
     val message = viewModel.messages.collectAsState()
     message.value?.let { Text(it, Modifier.clickable { viewModel.messages.value = null }) }
+    PairingStatus(viewModel)
 }
