@@ -87,9 +87,10 @@ class Node(var kind: String = "Layout") {
         return true
     }
 
-    /** Types [text] into the field labelled [label], or into the first field when [label] is null. */
+    /** Types [text] into the field labelled [label] (its own description first), or into the first field when [label] is null. */
     fun type(text: String, label: String? = null): Boolean {
-        val field = (if (label == null) nodes().firstOrNull { it.onValueChange != null } else find(label)?.up { n -> n.takeIf { it.onValueChange != null } })
+        val field = (if (label == null) nodes().firstOrNull { it.onValueChange != null }
+            else nodes().firstOrNull { it.onValueChange != null && it.description() == label } ?: find(label)?.up { n -> n.takeIf { it.onValueChange != null } })
         val handler = field?.onValueChange ?: return false
         handler(text)
         return true

@@ -67,7 +67,10 @@ public class Start {
             } else if (line.startsWith("click ")) {
                 if (!root(activity).click(line.substring(6).trim(), false)) System.out.println("nothing to click: " + line.substring(6));
             } else if (line.startsWith("type ")) {
-                if (!root(activity).type(line.substring(5), null)) System.out.println("no field to type into");
+                // "type TEXT" types into the first field, "type LABEL: TEXT" into the field labelled LABEL.
+                String[] field = line.substring(5).split(": ", 2);
+                boolean typed = field.length == 2 ? root(activity).type(field[1], field[0]) : root(activity).type(field[0], null);
+                if (!typed) System.out.println("no field to type into");
             } else if (line.equals("allow")) {
                 // The system's permission prompt, answered "Allow".
                 ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();

@@ -2,7 +2,7 @@ package app.sync;
 
 /**
  * Callbacks that write their argument into a state, chosen by kind: 1 is the camera permission
- * result (granted or not).
+ * result (granted or not), 9 the create dialog's second field, 2, 3 and 11 an index.
  */
 public final class StateSetterLambda implements a6.c_2 {
     public final app.core.util.W_2 state;
@@ -15,7 +15,7 @@ public final class StateSetterLambda implements a6.c_2 {
 
     @Override
     public final Object b(Object value) {
-        this.state.setValue((Boolean) value);
+        this.state.setValue(value);
         return M5.D_2.a;
     }
 }

@@ -8,9 +8,9 @@ import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Looper
 import app.invite.InviteLinkParser
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceMember
 import host.Computer
 import host.Phone
 import host.ui.NodeView
@@ -60,14 +60,14 @@ class MainScreenTest {
         assertTrue(screen(activity), screen(activity).contains("Welcome"))
         click(activity, "Create a space")
         assertTrue(activity.pairingFlow.value == JoinAction.Create)
-        val dialog = screen(activity)
-        assertTrue(dialog, dialog.contains("TextField"))
-
-        val model = (RuntimeEnvironment.getApplication() as App).viewModel
-        kotlinx.coroutines.runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
-        activity.setCardRespondingTo(null)
+        screen(activity)
+        NodeView.of(activity)!!.root.type("Family", "Space name")
+        NodeView.of(activity)!!.root.type("Ann", activity.getString(R.string.description_hint))
+        assertTrue(screen(activity), screen(activity).contains("TextField [Your name] value=\"Ann\"\n"))
+        click(activity, "Create")
         val home = screen(activity)
         assertTrue(home, !home.contains("Welcome") && home.contains("Family"))
+        assertEquals("Ann", (model.extraSessions.value.single().workspaceInfo.value!!.members.single() as WorkspaceMember).memberName)
     }
 
     @Test
