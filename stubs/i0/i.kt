@@ -1,5 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt under its minified name i0.i
 // (a = BasicTextField(value: String, ...)): a field node that shows the value and takes typed text.
+// Its callers give value, onValueChange, modifier, the style, keyboard, singleLine (true, marked static)
+// and the cursor; the false/0/null in the other slots stand for defaults (their mask is not passed), so a
+// field is enabled and not read-only.
 @file:JvmName("i")
 
 package i0
@@ -27,6 +30,5 @@ fun a(
     decorationBox: Any?,
 ) = Emit("TextField", modifier, {
     set(value) { this.value = it }
-    set(enabled && !readOnly) { this.enabled = it }
     set(onValueChange) { this.onValueChange = { text -> it(text) } }
 })
