@@ -183,13 +183,16 @@ private fun JoinDialog(vm: PairingViewModel, close: () -> Any?, scan: () -> Any?
 private fun SessionScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?, openInvite: () -> Any?, openDeviceCode: () -> Any?) =
     SyncScreensKt.WorkspaceSettingsScreen(vm, ws, { close() }, { openInvite() }, { openDeviceCode() }, s0.p_2.of(currentComposer), 0)
 
+// The invite (route "invite", the members' Invite people row) is the screen that shows the space's invite code and link
+// under that row's own title (SyncScreensKt's DeviceCodeScreen); the device screen (route "device", the Add a device
+// section's row) is the one that shows the space's device link (SyncScreensKt's InviteScreen, PairingUrlBuilder).
 @Composable
 private fun SessionInfoScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
-    SyncScreensKt.InviteScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+    SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
 
 @Composable
 private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
-    SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+    SyncScreensKt.InviteScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
 
 // CameraScreenKt's Java camera screen (it takes the composer); viewOnly is left to its default.
 @Composable

@@ -4,6 +4,7 @@ import app.invite.InviteLinkCodec
 import app.invite.InviteLinkParser
 import app.media2.InboxItem
 import app.invite.PairingCodeParser
+import app.invite.PairingLinkParser
 import app.invite.IncomingUri
 import app.invite.MediaNone
 import app.invite.SenderAccess
@@ -548,16 +549,27 @@ class PairingViewModel(@JvmField val app: App) {
         linkRequest.value = null
         openLink(payload)
     }
-    /** A link the app is opened with: a pairing link asks first (its server's host); an invite link opens the join dialog, which asks. */
+    /**
+     * A link the app is opened with: a pairing link asks first (its server's host), a space's device link as joining that
+     * space; an invite link opens the join dialog, which asks.
+     */
     fun requestLink(link: String) {
+        val device = PairingLinkParser.parse(link)
         val pairing = runCatching { PairingCodeParser.parse(link) }.getOrNull()
-        if (pairing != null) linkRequest.value = LinkRequest(context.getString(R.string.link_computer_title),
+        if (device != null) linkRequest.value = LinkRequest(context.getString(R.string.join_named, device.name),
+            java.net.URI(device.server).host ?: device.server, context.getString(R.string.device_link_detail), link)
+        else if (pairing != null) linkRequest.value = LinkRequest(context.getString(R.string.link_computer_title),
             java.net.URI(pairing.server).host ?: pairing.server, context.getString(R.string.link_computer_detail), link)
         else openLink(link)
     }
-    /** A pairing link claims this phone for the computer that showed it; an invite link opens the join dialog. */
+    /**
+     * A space's device link ("w":1, its invite screen) adds this phone to the space as a device of the member who showed it;
+     * another pairing link claims this phone for the computer that showed it; an invite link opens the join dialog.
+     */
     fun openLink(link: String) {
-        if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
+        val device = PairingLinkParser.parse(link)
+        if (device != null) { loading.value = true; scope.launch { addDevice(device) } }
+        else if (link.startsWith("simplesync://pair?")) scope.launch { credentialSync(this@PairingViewModel, link) }
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
     }
 
@@ -592,13 +604,14 @@ class PairingViewModel(@JvmField val app: App) {
     // Members the share target and camera call
     /**
      * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first) opens the join
-     * dialog; any other code is taken as the computer's pairing link. state tells what is wrong with either.
+     * dialog, a space's device link adds this phone to that space; any other code is taken as the computer's pairing link.
+     * state tells what is wrong with an invite or a pairing link, messages with a device link.
      */
     fun scanned(text: String) {
         val short = InviteLinkCodec.parse(text)
         if (short != null) scope.launch {
             try { inviteFlow.value = redeemInviteCode(short.server, short.code) } catch (e: Exception) { state.value = e.message }
-        } else if (InviteLinkParser.isInviteLink(text)) openLink(text) else pair(text)
+        } else if (InviteLinkParser.isInviteLink(text) || PairingLinkParser.parse(text) != null) openLink(text) else pair(text)
     }
 
     // Members the inbox calls

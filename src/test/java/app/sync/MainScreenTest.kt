@@ -94,22 +94,30 @@ class MainScreenTest {
     }
 
     @Test
-    fun inviteScreenShowsTheQrCodeAndCopiesItsLink() {
+    fun aSpacesDeviceLinkOpenedOnAnotherPhoneAddsItAsTheMembersDevice() {
         val activity = home("Family")
-        click(activity, "Invite people")
-        click(activity, "Invite people")
+        click(activity, "Settings")
+        click(activity, "Family")
+        click(activity, activity.getString(R.string.ws_join_instead))
         assertTrue(screen(activity), screen(activity).contains("Image [QR code]"))
-        click(activity, "Copy invite")
-        assertTrue(clip(activity).startsWith("simplesync://pair?"))
-        activity.onBackPressed()
-        assertTrue(screen(activity).contains("Members (1/10)"))
+        click(activity, activity.getString(R.string.copy_device_link))
+        val link = clip(activity)
+        // This phone forgets the space and stands for the member's other phone, which opens the link.
+        model.unloadWorkspace(model.extraSessions.value.single())
+        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        assertTrue(screen(other), screen(other).contains("Join Family"))
+        click(other, activity.getString(R.string.open))
+        repeat(100) { if (model.extraSessions.value.singleOrNull()?.workspaceInfo?.value == null) screen(other) }
+        val info = model.extraSessions.value.single().workspaceInfo.value!!
+        assertEquals(2, (info.members.single() as WorkspaceMember).devices.size)
+        assertTrue(screen(other), screen(other).contains("Family") && !screen(other).contains("Welcome"))
     }
 
     @Test
-    fun deviceCodeScreenCopiesSharesAndRenewsItsCode() {
+    fun invitePeopleShowsTheCodeCopiesSharesAndRenewsIt() {
         val activity = home("Family")
         click(activity, "Invite people")
-        click(activity, "Join with a code instead")
+        click(activity, "Invite people")
         val code = Regex("\\[(\\d{6})]").find(screen(activity))!!.groupValues[1]
         click(activity, "Copy code")
         assertEquals(code, clip(activity))
@@ -120,6 +128,8 @@ class MainScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         click(activity, "New code")
         assertFalse(screen(activity).contains("[$code]"))
+        activity.onBackPressed()
+        assertTrue(screen(activity).contains("Members (1/10)"))
     }
 
     @Test

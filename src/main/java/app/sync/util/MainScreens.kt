@@ -94,7 +94,8 @@ fun SettingsScreen(
 /**
  * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
  * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
- * dialog, which this scanner then gives way to; what the view model says of any other code shows here.
+ * dialog and a space's device link adds that space, to which this scanner then gives way; what the view model says of
+ * any other code shows here.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -113,6 +114,10 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
     val invite = viewModel.inviteFlow.collectAsState()
     val before = remember { invite.value }
     androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
+    // A space's device link adds the space: the scanner gives way to it.
+    val spaces = viewModel.workspaces.collectAsState()
+    val spacesBefore = remember { spaces.value.size }
+    androidx.compose.runtime.LaunchedEffect(spaces.value) { if (spaces.value.size > spacesBefore) onClose() }
     val message = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))

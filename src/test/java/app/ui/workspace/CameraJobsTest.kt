@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import app.sync.HomeDestination
 import app.sync.JoinAction
+import app.sync.PairingUrlBuilder
 import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
 import host.Computer
@@ -152,6 +153,19 @@ class CameraJobsTest {
         val activity = scan()
         until(activity) { activity.screen == HomeDestination.INSTANCE }
         assertEquals(computer.spaceId, model.session.credentials.value!!.spaceId)
+    }
+
+    @Test
+    fun scansASpacesDeviceLinkAndJoinsItAsTheMembersDevice() {
+        // The device link of another phone's space (its owner Ann): made here, then this phone forgets the space.
+        val link = runBlocking {
+            WorkspaceJoiner(model, "Family", "Ann").run()
+            model.extraSessions.value.single().let { ws -> PairingUrlBuilder(model, ws).run().also { model.unloadWorkspace(ws) } }
+        }
+        showQr(link)
+        val activity = scan()
+        until(activity) { activity.screen == HomeDestination.INSTANCE && model.extraSessions.value.isNotEmpty() }
+        assertTrue(screen(activity), screen(activity).contains("Family"))
     }
 
     @Test
