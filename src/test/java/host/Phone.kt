@@ -23,10 +23,13 @@ class Phone : ExternalResource() {
     val app get() = RuntimeEnvironment.getApplication() as App
     val model get() = app.viewModel
 
+    /** The other phone's session of "Family" (its owner Ann's), which [othersInvite] made; its credentials still reach the server. */
+    lateinit var owner: app.sync.WorkspaceSession
+
     /** The invite (link, 6-digit code) of "Family", a workspace that another phone made: made here as Ann's, then forgotten by this phone. */
     fun othersInvite(): Pair<String, String> = runBlocking {
         WorkspaceJoiner(model, "Family", "Ann").run()
-        val owner = model.extraSessions.value.single()
+        owner = model.extraSessions.value.single()
         model.invite(owner, true).also { model.unloadWorkspace(owner) }
     }
 

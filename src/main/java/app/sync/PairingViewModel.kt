@@ -294,7 +294,13 @@ class PairingViewModel(@JvmField val app: App) {
     suspend fun syncMembers(ws: WorkspaceSession) {
         if (!ws.hasWorkspace()) return
         val credentials = ws.credentials.value ?: return
-        ws.workspaceInfo.value = SyncClient(credentials).getWorkspace()
+        val info = SyncClient(credentials).getWorkspace()
+        ws.workspaceInfo.value = info
+        // A rename by another member reaches this phone here; it is kept as renameWorkspace keeps the renaming phone's.
+        if (info.workspaceName != ws.name.value) {
+            ws.name.value = info.workspaceName
+            updateSpace(ws.workspaceId!!) { WorkspaceEntry.copy(it, info.workspaceName, it.memberId, it.inviteSecret, it.accountLinked, 0) }
+        }
     }
 
     /** Reads the account (name, keep days) through the personal session. */

@@ -156,6 +156,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRenameByTheOwnerReachesThisMembersPhone() {
+        val activity = home()
+        runBlocking { model.joinWithCode(server.baseUrl, phone.othersInvite().second, "Bob") }
+        click(activity, "Settings")
+        assertTrue(screen(activity), screen(activity).contains("Family"))
+        // Ann renames the space on her phone (as its settings' Rename does); this phone hears of it from the server.
+        runBlocking { SyncClient(phone.owner.credentials.value!!).putJson("PUT", "v1/workspace/name", mapOf("name" to "Home")) }
+        repeat(100) { if (!screen(activity).contains("Home")) Thread.sleep(50) }
+        click(activity, "Home")
+        assertTrue(screen(activity), screen(activity).contains("Home") && !screen(activity).contains("Family"))
+    }
+
+    @Test
     fun clearItemsRemovesTheSpacesItemsFromThisPhone() {
         val activity = home("Family")
         val ws = model.extraSessions.value.single()

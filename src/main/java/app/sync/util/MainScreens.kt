@@ -80,7 +80,7 @@ fun SettingsScreen(
             filtersVisible.value) { viewModel.filtersVisible.value = it }
         for (session in sessions.value) {
             if (session.workspaceId != null) {
-                Text(session.name.value ?: "", Modifier.clickable { openWorkspace(session) })
+                Text(session.name.collectAsState().value ?: "", Modifier.clickable { openWorkspace(session) })
             }
         }
         Text(stringResource(R.string.create_space), Modifier.clickable(onClick = onCreate))
