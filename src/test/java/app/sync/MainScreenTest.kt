@@ -216,6 +216,8 @@ class MainScreenTest {
         server.publishUpdate(File("target/resources.ap_"), 4000200)
         val activity = home("Family")
         click(activity, "Settings")
+        // Without a linked computer there is no account whose keep time could be set.
+        assertFalse(screen(activity), screen(activity).contains("Keep items"))
         click(activity, "Family")
         activity.onBackPressed()
         assertTrue(screen(activity), screen(activity).contains(app.getString(R.string.device_name, "Ann")))

@@ -40,8 +40,8 @@ private val keepChoices = listOf(0 to R.string.duration_infinity_full, 7 to R.st
 private fun daysText(days: Int) = keepChoices.firstOrNull { it.first == days }?.let { stringResource(it.second) } ?: days.toString()
 
 /**
- * The app's settings: this device's name, how long items are kept (a shorter time asks first), the
- * workspaces (each opens its own settings), create and join.
+ * The app's settings: this device's name, how long items are kept (with a linked computer; a shorter time asks first),
+ * the workspaces (each opens its own settings), create and join.
  */
 @Composable
 fun SettingsScreen(
@@ -65,7 +65,9 @@ fun SettingsScreen(
         Text(stringResource(R.string.back), Modifier.clickable(onClick = onBack))
         Text(stringResource(R.string.settings))
         Text(stringResource(R.string.device_name, viewModel.deviceName()))
-        Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
+        // How long items are kept is the account's (the linked computer's) setting: runSyncJob sets nothing without it.
+        val account = viewModel.session.credentials.collectAsState()
+        if (account.value != null) Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
         if (picking.value == true) {
             for ((days, _) in keepChoices) Text(daysText(days), Modifier.clickable { pick.b(days) })
         }
