@@ -79,6 +79,9 @@ class SyncServer private constructor(private val http: HttpServer) {
         announcedSha256 = sha256
     }
 
+    /** While set, the update endpoint answers only once this is counted down (at most ten seconds later): a slow network. */
+    @JvmField var updatesHeld: java.util.concurrent.CountDownLatch? = null
+
     fun stop() = http.stop(0)
 
     private fun handle(ex: HttpExchange) {
@@ -87,6 +90,7 @@ class SyncServer private constructor(private val http: HttpServer) {
             val ids = segments.filter { it.matches(ID) }
             val route = ex.requestMethod + " " + segments.joinToString("/") { if (it.matches(ID)) "*" else it }
             if (route == "GET v1/events") return events(ex)
+            if (route.startsWith("GET v1/updates")) updatesHeld?.await(10, java.util.concurrent.TimeUnit.SECONDS)
             val body = ex.requestBody.readBytes()
             val reply = try {
                 synchronized(this) { serve(ex, route, ids, body) }

@@ -43,6 +43,7 @@ import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import app.sync.MainActionRunner as ActivityAction
 import app.sync.ActivityAction as ActivityStateAction
@@ -321,7 +322,9 @@ fun MainScreen(activity: MainActivity) {
     val update = (updater.updateState as StateFlow<*>).collectAsState()
     // Plain remember, so a dismissed banner shows again after the activity is recreated.
     val updateDismissed = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { CheckSyncState(updater) }
+    // The check downloads on the updater's own IO scope (a blocking call on the main thread froze the screen, and a phone
+    // refuses the network there); the build it finds reaches the banner through updateState.
+    LaunchedEffect(Unit) { updater.scope.launch { CheckSyncState(updater) } }
     // The banner stays off unless nothing else is open on a paired home screen.
     if (update.value != null && activity.screen == HomeDestination.INSTANCE && paired && !showMenu.value &&
         activity.pairingFlow.value == null && linkRequest.value == null && !updateDismissed.value

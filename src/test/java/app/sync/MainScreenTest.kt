@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,6 +215,8 @@ class MainScreenTest {
         val build = PackageInfo().also { it.packageName = app.packageName; it.signingInfo = signed }
         shadowOf(app.packageManager).setPackageArchiveInfo(File(app.cacheDir, "updates/SimpleSync-4000200.apk").path, build)
         server.publishUpdate(File("target/resources.ap_"), 4000200)
+        // The update check waits on a slow network meanwhile: the screens go on, and the banner comes once it is through.
+        server.updatesHeld = CountDownLatch(1)
         val activity = home("Family")
         click(activity, "Settings")
         // Without a linked computer there is no account whose keep time could be set.
@@ -222,6 +225,9 @@ class MainScreenTest {
         activity.onBackPressed()
         assertTrue(screen(activity), screen(activity).contains(app.getString(R.string.device_name, "Ann")))
         activity.onBackPressed()
+        assertFalse(screen(activity), screen(activity).contains(app.getString(R.string.update_ready)))
+        server.updatesHeld!!.countDown()
+        repeat(100) { if (!screen(activity).contains(app.getString(R.string.update_ready))) Thread.sleep(50) }
         click(activity, app.getString(R.string.update_ready))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
     }
