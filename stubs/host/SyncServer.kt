@@ -28,13 +28,13 @@ import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-class SyncServer private constructor(private val http: HttpServer) {
+class SyncServer private constructor(private var http: HttpServer) {
     /** Members a workspace may hold, and the bytes a space and one item may take. */
     @JvmField var maxMembers = 10
     @JvmField var quotaBytes = 2L shl 30
     @JvmField var maxItemBytes = 100L shl 20
 
-    val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
+    val baseUrl: String = "http://127.0.0.1:${http.address.port}"
 
     class Fail(val status: Int, val error: String? = null, val maxMembers: Int? = null, val retryAfter: Long? = null) : Exception()
     private class Reply(val status: Int, val body: ByteArray, val type: String = "application/json")
@@ -83,6 +83,11 @@ class SyncServer private constructor(private val http: HttpServer) {
     @JvmField var updatesHeld: java.util.concurrent.CountDownLatch? = null
 
     fun stop() = http.stop(0)
+
+    /** Answers again on the same address after [stop], with all it kept (a server that was out of reach). */
+    fun resume() {
+        http = listen(java.net.URI(baseUrl).port) { this }
+    }
 
     private fun handle(ex: HttpExchange) {
         try {
@@ -410,12 +415,14 @@ class SyncServer private constructor(private val http: HttpServer) {
 
         @JvmStatic
         fun start(): SyncServer {
-            val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            http.executor = Executors.newCachedThreadPool { Thread(it, "sync-server").apply { isDaemon = true } }
-            return SyncServer(http).also { server ->
-                http.createContext("/") { server.handle(it) }
-                http.start()
-            }
+            lateinit var server: SyncServer
+            return SyncServer(listen(0) { server }).also { server = it }
+        }
+
+        private fun listen(port: Int, server: () -> SyncServer): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            executor = Executors.newCachedThreadPool { Thread(it, "sync-server").apply { isDaemon = true } }
+            createContext("/") { server().handle(it) }
+            start()
         }
 
         /** A JSON object of [fields]; null values are left out, as the app's JSON settings do. */

@@ -11,7 +11,8 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun PairingViewModel.processAccountsJob(label: WorkspaceSession, entries: List<OutgoingChange>) {
     // Entries are queued even when signed out, so a later drain can still send them.
     label.changeStore.enqueue(entries)
-    label.credentials.value?.let { label.changeStore.drain(SyncClient(it)) }
+    // A failed drain (the server out of reach) leaves them queued; the event stream drains them again when it reopens.
+    label.credentials.value?.let { runCatching { label.changeStore.drain(SyncClient(it)) } }
 }
 
 /** Probes [deviceId] at the discovered address with the workspace key; false when signed out, the key

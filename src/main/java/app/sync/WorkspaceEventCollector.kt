@@ -36,7 +36,8 @@ class WorkspaceEventCollector(
         }
       }
       "members" -> repository.syncMembers(viewModel)
-      "account" -> repository.scope.launch { repository.refreshAccount() }
+      // A failed account refresh (the server out of reach) is left to the next event or reopening.
+      "account" -> repository.scope.launch { runCatching { repository.refreshAccount() } }
       ":opened" -> {
         viewModel.closed = true
         viewModel.events.tryReceive()
@@ -55,7 +56,7 @@ class WorkspaceEventCollector(
         progress.element = 1000L
         // Runs after the syncs above, so hasWorkspace reflects their results.
         if (!viewModel.hasWorkspace()) {
-          repository.scope.launch { repository.refreshAccount() }
+          repository.scope.launch { runCatching { repository.refreshAccount() } }
         }
       }
       else -> {}

@@ -8,6 +8,9 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.ShortcutActivity
+import com.gartatec.simplesync.core.ChangeKind
+import com.gartatec.simplesync.core.SyncClient
+import host.CrashInbox
 import host.Computer
 import host.Phone
 import host.images
@@ -173,6 +176,24 @@ class InboxJobsTest {
         val shown = screen { it.contains("Moved to trash") }
         assertTrue(shown, shown.contains("Moved to trash") && tiles().isEmpty())
         assertTrue((model.session.libraryStore.items.value as List<*>).isEmpty())
+    }
+
+    @Test
+    fun aDeleteWhileTheServerIsOutOfReachIsSentOnceItIsBack() {
+        start(1)
+        val id = ((model.session.libraryStore.items.value as List<*>).single() as app.media2.InboxItem).itemId
+        CrashInbox.sent.clear()
+        server.stop()
+        click("Delete")
+        click(screen { it.contains("Delete item") }.let { "Delete item" })
+        // The delete is tried meanwhile and fails; nothing escapes as a crash.
+        repeat(50) { screen() }
+        assertEquals(emptyList<String>(), CrashInbox.sent)
+        server.resume()
+        val client = SyncClient(model.session.credentials.value!!)
+        fun sent() = runBlocking { client.getChanges(0, 100) }.any { it.photoId == id && it.kind == ChangeKind.Delete }
+        repeat(300) { if (!sent()) screen() }
+        assertTrue(sent())
     }
 
     @Test
