@@ -43,6 +43,7 @@ import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import app.sync.MainActionRunner as ActivityAction
 import app.sync.ActivityAction as ActivityStateAction
@@ -183,13 +184,16 @@ private fun JoinDialog(vm: PairingViewModel, close: () -> Any?, scan: () -> Any?
 private fun SessionScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?, openInvite: () -> Any?, openDeviceCode: () -> Any?) =
     SyncScreensKt.WorkspaceSettingsScreen(vm, ws, { close() }, { openInvite() }, { openDeviceCode() }, s0.p_2.of(currentComposer), 0)
 
+// The invite (route "invite", the members' Invite people row) is the screen that shows the space's invite code and link
+// under that row's own title (SyncScreensKt's DeviceCodeScreen); the device screen (route "device", the Add a device
+// section's row) is the one that shows the space's device link (SyncScreensKt's InviteScreen, PairingUrlBuilder).
 @Composable
 private fun SessionInfoScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
-    SyncScreensKt.InviteScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+    SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
 
 @Composable
 private fun SessionEditScreen(vm: PairingViewModel, ws: WorkspaceSession, close: () -> Any?) =
-    SyncScreensKt.DeviceCodeScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
+    SyncScreensKt.InviteScreen(vm, ws, { close() }, s0.p_2.of(currentComposer), 0)
 
 // CameraScreenKt's Java camera screen (it takes the composer); viewOnly is left to its default.
 @Composable
@@ -318,7 +322,9 @@ fun MainScreen(activity: MainActivity) {
     val update = (updater.updateState as StateFlow<*>).collectAsState()
     // Plain remember, so a dismissed banner shows again after the activity is recreated.
     val updateDismissed = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { CheckSyncState(updater) }
+    // The check downloads on the updater's own IO scope (a blocking call on the main thread froze the screen, and a phone
+    // refuses the network there); the build it finds reaches the banner through updateState.
+    LaunchedEffect(Unit) { updater.scope.launch { CheckSyncState(updater) } }
     // The banner stays off unless nothing else is open on a paired home screen.
     if (update.value != null && activity.screen == HomeDestination.INSTANCE && paired && !showMenu.value &&
         activity.pairingFlow.value == null && linkRequest.value == null && !updateDismissed.value

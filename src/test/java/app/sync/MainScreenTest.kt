@@ -8,9 +8,9 @@ import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Looper
 import app.invite.InviteLinkParser
-import com.gartatec.simplesync.App
 import com.gartatec.simplesync.MainActivity
 import com.gartatec.simplesync.core.SyncClient
+import com.gartatec.simplesync.core.WorkspaceMember
 import host.Computer
 import host.Phone
 import host.ui.NodeView
@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import com.gartatec.simplesync.core.PendingRevoke
 import java.io.File
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
 
 /** MainActivity's content (LiftContent's MainContent) from the start: welcome and its dialogs, home, the workspace menu and screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,14 +63,14 @@ class MainScreenTest {
         assertTrue(screen(activity), screen(activity).contains("Welcome"))
         click(activity, "Create a space")
         assertTrue(activity.pairingFlow.value == JoinAction.Create)
-        val dialog = screen(activity)
-        assertTrue(dialog, dialog.contains("TextField"))
-
-        val model = (RuntimeEnvironment.getApplication() as App).viewModel
-        kotlinx.coroutines.runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
-        activity.setCardRespondingTo(null)
+        screen(activity)
+        NodeView.of(activity)!!.root.type("Family", "Space name")
+        NodeView.of(activity)!!.root.type("Ann", activity.getString(R.string.description_hint))
+        assertTrue(screen(activity), screen(activity).contains("TextField [Your name] value=\"Ann\"\n"))
+        click(activity, "Create")
         val home = screen(activity)
         assertTrue(home, !home.contains("Welcome") && home.contains("Family"))
+        assertEquals("Ann", (model.extraSessions.value.single().workspaceInfo.value!!.members.single() as WorkspaceMember).memberName)
     }
 
     @Test
@@ -107,22 +108,30 @@ class MainScreenTest {
     }
 
     @Test
-    fun inviteScreenShowsTheQrCodeAndCopiesItsLink() {
+    fun aSpacesDeviceLinkOpenedOnAnotherPhoneAddsItAsTheMembersDevice() {
         val activity = home("Family")
-        click(activity, "Invite people")
-        click(activity, "Invite people")
+        click(activity, "Settings")
+        click(activity, "Family")
+        click(activity, activity.getString(R.string.ws_join_instead))
         assertTrue(screen(activity), screen(activity).contains("Image [QR code]"))
-        click(activity, "Copy invite")
-        assertTrue(clip(activity).startsWith("simplesync://pair?"))
-        activity.onBackPressed()
-        assertTrue(screen(activity).contains("Members (1/10)"))
+        click(activity, activity.getString(R.string.copy_device_link))
+        val link = clip(activity)
+        // This phone forgets the space and stands for the member's other phone, which opens the link.
+        model.unloadWorkspace(model.extraSessions.value.single())
+        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        assertTrue(screen(other), screen(other).contains("Join Family"))
+        click(other, activity.getString(R.string.open))
+        repeat(100) { if (model.extraSessions.value.singleOrNull()?.workspaceInfo?.value == null) screen(other) }
+        val info = model.extraSessions.value.single().workspaceInfo.value!!
+        assertEquals(2, (info.members.single() as WorkspaceMember).devices.size)
+        assertTrue(screen(other), screen(other).contains("Family") && !screen(other).contains("Welcome"))
     }
 
     @Test
-    fun deviceCodeScreenCopiesSharesAndRenewsItsCode() {
+    fun invitePeopleShowsTheCodeCopiesSharesAndRenewsIt() {
         val activity = home("Family")
         click(activity, "Invite people")
-        click(activity, "Join with a code instead")
+        click(activity, "Invite people")
         val code = Regex("\\[(\\d{6})]").find(screen(activity))!!.groupValues[1]
         click(activity, "Copy code")
         assertEquals(code, clip(activity))
@@ -134,6 +143,8 @@ class MainScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         click(activity, "New code")
         assertFalse(screen(activity).contains("[$code]"))
+        activity.onBackPressed()
+        assertTrue(screen(activity).contains("Members (1/10)"))
     }
 
     @Test
@@ -157,6 +168,19 @@ class MainScreenTest {
         click(activity, activity.getString(R.string.members_auto_share))
         screen(activity)
         assertEquals(true, ws.workspaceInfo.value!!.membersCanInvite)
+    }
+
+    @Test
+    fun aRenameByTheOwnerReachesThisMembersPhone() {
+        val activity = home()
+        runBlocking { model.joinWithCode(server.baseUrl, phone.othersInvite().second, "Bob") }
+        click(activity, "Settings")
+        assertTrue(screen(activity), screen(activity).contains("Family"))
+        // Ann renames the space on her phone (as its settings' Rename does); this phone hears of it from the server.
+        runBlocking { SyncClient(phone.owner.credentials.value!!).putJson("PUT", "v1/workspace/name", mapOf("name" to "Home")) }
+        repeat(100) { if (!screen(activity).contains("Home")) Thread.sleep(50) }
+        click(activity, "Home")
+        assertTrue(screen(activity), screen(activity).contains("Home") && !screen(activity).contains("Family"))
     }
 
     @Test
@@ -207,12 +231,19 @@ class MainScreenTest {
         val build = PackageInfo().also { it.packageName = app.packageName; it.signingInfo = signed }
         shadowOf(app.packageManager).setPackageArchiveInfo(File(app.cacheDir, "updates/SimpleSync-4000200.apk").path, build)
         server.publishUpdate(File("target/resources.ap_"), 4000200)
+        // The update check waits on a slow network meanwhile: the screens go on, and the banner comes once it is through.
+        server.updatesHeld = CountDownLatch(1)
         val activity = home("Family")
         click(activity, "Settings")
+        // Without a linked computer there is no account whose keep time could be set.
+        assertFalse(screen(activity), screen(activity).contains("Keep items"))
         click(activity, "Family")
         activity.onBackPressed()
         assertTrue(screen(activity), screen(activity).contains(app.getString(R.string.device_name, "Ann")))
         activity.onBackPressed()
+        assertFalse(screen(activity), screen(activity).contains(app.getString(R.string.update_ready)))
+        server.updatesHeld!!.countDown()
+        repeat(100) { if (!screen(activity).contains(app.getString(R.string.update_ready))) Thread.sleep(50) }
         click(activity, app.getString(R.string.update_ready))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
     }

@@ -46,8 +46,8 @@ private fun daysText(days: Int) = keepChoices.firstOrNull { it.first == days }?.
 
 /**
  * The app's settings: this device's name, the linked computer (sync now, or unlink after asking:
- * RevokeCredentialsAction), how long items are kept (a shorter time asks first), the workspaces (each
- * opens its own settings), create and join.
+ * RevokeCredentialsAction), how long items are kept (with a linked computer; a shorter time asks first), the
+ * workspaces (each opens its own settings), create and join.
  */
 @Composable
 fun SettingsScreen(
@@ -83,7 +83,8 @@ fun SettingsScreen(
             Text(stringResource(R.string.cancel), Modifier.clickable { unlinking.value = false })
             Text(stringResource(R.string.unlink), Modifier.clickable { RevokeCredentialsAction({ unlinking.value = false }, viewModel, computer, 1).invoke() })
         }
-        Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
+        // How long items are kept is the account's (the linked computer's) setting: runSyncJob sets nothing without it.
+        if (computer.value != null) Text(stringResource(R.string.keep_items, daysText(keep.value as Int)), Modifier.clickable { picking.value = true })
         if (picking.value == true) {
             for ((days, _) in keepChoices) Text(daysText(days), Modifier.clickable { pick.b(days) })
         }
@@ -98,7 +99,7 @@ fun SettingsScreen(
             filtersVisible.value) { viewModel.filtersVisible.value = it }
         for (session in sessions.value) {
             if (session.workspaceId != null) {
-                Text(session.name.value ?: "", Modifier.clickable { openWorkspace(session) })
+                Text(session.name.collectAsState().value ?: "", Modifier.clickable { openWorkspace(session) })
             }
         }
         Text(stringResource(R.string.create_space), Modifier.clickable(onClick = onCreate))
@@ -112,8 +113,9 @@ fun SettingsScreen(
 /**
  * The scanner: once the camera may be used (it asks first), the back camera's QR codes go to the view model
  * (ScanSelectionLambda's scanner): a pairing link pairs this phone with the computer, an invite link opens the join
- * dialog, which this scanner then gives way to; how pairing goes, and what the view model says of any other code,
- * shows here. The preview is dimmed but for its square viewfinder, and the caption comes in (GraphicsLayerEffect).
+ * dialog and a space's device link adds that space, to which this scanner then gives way; how pairing goes, and what
+ * the view model says of any other code, shows here. The preview is dimmed but for its square viewfinder, and the
+ * caption comes in (GraphicsLayerEffect).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -134,6 +136,10 @@ fun ScanScreen(viewModel: PairingViewModel, viewOnly: Boolean = false, onClose: 
     androidx.compose.runtime.LaunchedEffect(invite.value) { if (invite.value != null && invite.value !== before) onClose() }
     val entrance = remember { androidx.compose.animation.core.Animatable(0f) }
     androidx.compose.runtime.LaunchedEffect(Unit) { entrance.animateTo(1f) }
+    // A space's device link adds the space: the scanner gives way to it.
+    val spaces = viewModel.workspaces.collectAsState()
+    val spacesBefore = remember { spaces.value.size }
+    androidx.compose.runtime.LaunchedEffect(spaces.value) { if (spaces.value.size > spacesBefore) onClose() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.close), Modifier.clickable(onClick = onClose))
         Text(stringResource(R.string.scan_qr), androidx.compose.ui.graphics.a_2.a(Modifier, GraphicsLayerEffect(1, entrance.value)))
