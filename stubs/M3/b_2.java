@@ -2,7 +2,7 @@
 // M3.b_2: the reason why the constraints are not met.
 package M3;
 
-public final class b_2 {
+public final class b_2 implements c_2 {
     public final int a;
 
     public b_2(int reason) {

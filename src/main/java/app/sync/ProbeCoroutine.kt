@@ -1,6 +1,7 @@
 package app.sync
 
 import app.widget.SyncLambda
+import app.widget.combineSignals
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -11,11 +12,10 @@ import kotlinx.coroutines.flow.map
 internal fun PairingViewModel.probeWorkspaces(): Flow<Any?> =
     extraSessions.flatMapLatest { list ->
         val flows = (listOf(sessionState) + list).map { ws ->
-            combine(ws.libraryStore.flow, ws.nameFlow, ws.credentials, SyncLambda::combineWorkspace)
-        } + workspaceOrder.map { it }
+            @Suppress("UNCHECKED_CAST")
+            combine(ws.libraryStore.items, ws.nameFlow, ws.credentials, SyncLambda(4, null) as suspend (Any?, Any?, Any?) -> Unit)
+        } + workspaceOrder.map { }
         // Emits only after every flow has emitted once. The main workspace comes first and the
         // order flow comes last. A new workspace list cancels the previous combination.
-        combine(flows) { rows ->
-            rows.asIterable().flatMap(::ordered).orEmpty()
-        }
+        combineSignals(flows)
     }

@@ -18,7 +18,7 @@ public final class SyncLambda extends S5.i implements a6.g_2 {
         Credentials credentials = (Credentials) third;
         Q5.d_2 continuation = (Q5.d_2) fourth;
         SyncLambda lambda = new SyncLambda(4, continuation);
-        M5.D_2 unit = M5.D_2.a;
+        Object unit = M5.D_2.a;
         lambda.r(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class SyncLambda extends S5.i implements a6.g_2 {
      */
     @Override
     public final Object r(Object result) {
-        R5.a_2 suspended = R5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = R5.a_2.COROUTINE_SUSPENDED;
         D5_2.b(result);
         return M5.D_2.a;
     }

@@ -2,7 +2,7 @@ package app.widget
 
 import app.sync.PairingViewModel
 import app.sync.ContinuationWrapper
-import app.sync.ProbeCoroutine
+import app.sync.probeWorkspaces
 import app.ui.workspace.SemanticsConfigurer
 import com.gartatec.simplesync.App
 import T4.q4_2
@@ -14,9 +14,8 @@ class SyncWorkspaceCoroutine(
 ) {
 
 	suspend fun run(scope: m6.A_2) {
-		val stateFlow = appContext.stateFlow
-		val probe = ProbeCoroutine(1, null, appContext)
-		val startState = q6.n_2(probe, stateFlow, Q5.j_2.L, -2, o6.a_2.SUSPEND)
+		// Each space's library, name and credentials, following the list of spaces (ProbeCoroutine.kt).
+		val startState = appContext.probeWorkspaces()
 		val configurer = SemanticsConfigurer(19)
 		val resilienceState = p6.o_2(configurer, startState, null)
 		val wrapper = ContinuationWrapper(scope, app, appContext)

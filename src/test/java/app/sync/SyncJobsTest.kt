@@ -36,6 +36,20 @@ class SyncJobsTest {
     }
 
     @Test
+    fun aChangeOnThePhoneStartsASyncSoonAfter() = runBlocking {
+        val computer = Computer(server)
+        credentialSync(model, computer.pair())
+        delay(1500)
+        // The phone no longer hears the server's events, so only a sync brings the computer's photo.
+        model.session.syncJob!!.cancel()
+        val id = computer.sendPhoto(jpeg(), null)
+        val photo = jpeg()
+        model.storeImage(photo, photo, model.session)
+        val library = model.session.libraryStore
+        withTimeout(20_000) { while (!library.contains(id)) delay(100) }
+    }
+
+    @Test
     fun createsWorkspace() = runBlocking {
         WorkspaceJoiner(model, "Family", "Pixel").run()
         val workspace = model.extraSessions.value.single()
