@@ -247,6 +247,7 @@ fun MainScreen(activity: MainActivity) {
         },
     )
     // Keyed on Unit, so startup runs once while MainScreen stays in composition.
+    LaunchedEffect(Unit) { activity.initRepository() }
     LaunchedEffect(Unit) { activity.launchActivityTask(scanning) }
     LaunchedEffect(
         syncEvent.value,

@@ -114,8 +114,8 @@ class PairingViewModel(@JvmField val app: App) {
 
     fun sessions(): ArrayList<WorkspaceSession> = ArrayList(sessions.value)
 
-    /** Opens the event streams of every signed-in session and follows network changes. */
-    fun start() {
+    /** Opens the event streams of every signed-in session and follows network changes (InitRepository, as the main screen starts). */
+    fun initialize() {
         for (ws in sessions.value) if (ws.credentials.value != null) startObserving(ws)
         app.getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkChangeCallback(this))
         schedulePeriodicSync()
@@ -229,10 +229,11 @@ class PairingViewModel(@JvmField val app: App) {
     /** Keeps the session's event stream open, reconnecting with a backoff that doubles up to a minute. */
     fun startObserving(ws: WorkspaceSession) {
         ws.syncJob?.cancel()
-        ws.syncJob = m6.u0_2(scope.launch { observe(ws) })
+        ws.syncJob = m6.u0_2(scope.launch { if (ws === session) CollectEventsContinuation(this@PairingViewModel) else collectEvents(ws) })
     }
 
-    private suspend fun observe(ws: WorkspaceSession) {
+    /** The event stream of [ws], by default the personal session's. */
+    suspend fun collectEvents(ws: WorkspaceSession = session) {
         val backoff = Ref.LongRef().apply { element = 1000L }
         while (true) {
             val credentials = ws.credentials.value ?: return

@@ -71,6 +71,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun theComputersPhotoArrivesOnceTheMainScreenStarts() {
+        val computer = Computer(server)
+        runBlocking { credentialSync(model, computer.pair()) }
+        // As when the app starts again: the credentials are stored and nothing listens yet.
+        model.session.syncJob!!.cancel()
+        Thread.sleep(1500)
+        val activity = home()
+        val id = computer.sendPhoto(host.jpeg(), null)
+        repeat(300) { if (model.session.libraryStore.contains(id)) return; screen(activity) }
+        throw AssertionError("the photo did not arrive")
+    }
+
+    @Test
     fun welcomeOpensTheJoinDialog() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen(activity)

@@ -24,7 +24,6 @@ public final class App extends Application {
         SentryAndroid.init(this, new SentryCallbacks(26));
         updater = new AppUpdater(this);
         viewModel = new PairingViewModel(this);
-        viewModel.start();
         NotificationJobsKt.startNotificationJobs(this, viewModel);
     }
 }
