@@ -2,7 +2,6 @@ package app.sync
 
 import app.invite.HttpStatusException
 import app.invite.InviteLinkParser
-import app.invite.NetworkException
 import com.gartatec.simplesync.core.SyncClient
 
 internal suspend fun PairingViewModel.redeemInviteCode(
@@ -19,5 +18,5 @@ internal suspend fun PairingViewModel.redeemInviteCode(
         429 -> context.getString(R.string.invite_code_rate_limited)
         else -> context.getString(R.string.invite_code_redeem_error)
     }
-    throw NetworkException(message)
+    throw WorkspaceError(message)
 }

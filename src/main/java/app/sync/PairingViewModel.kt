@@ -592,14 +592,13 @@ class PairingViewModel(@JvmField val app: App) {
 
     // Members the share target and camera call
     /**
-     * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first) opens the join
-     * dialog; any other code is taken as the computer's pairing link. state tells what is wrong with either.
+     * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first by sendRequest)
+     * opens the join dialog; any other code is taken as the computer's pairing link. state tells what is wrong with either.
      */
     fun scanned(text: String) {
         val short = InviteLinkCodec.parse(text)
-        if (short != null) scope.launch {
-            try { inviteFlow.value = redeemInviteCode(short.server, short.code) } catch (e: Exception) { state.value = e.message }
-        } else if (InviteLinkParser.isInviteLink(text)) openLink(text) else pair(text)
+        if (short != null) scope.launch { sendRequest(short) }
+        else if (InviteLinkParser.isInviteLink(text)) openLink(text) else pair(text)
     }
 
     // Members the inbox calls

@@ -10,20 +10,20 @@ import kotlinx.coroutines.withContext
 suspend fun PairingViewModel.sendRequest(invite: ShortInvite) {
     // The result is written to the login state before the connection signal is emitted.
     try {
-        _loginState.value = withContext(Dispatchers.IO) {
-            requestAccess(invite.code, invite.server)
+        inviteFlow.value = withContext(Dispatchers.IO) {
+            redeemInviteCode(invite.server, invite.code)
         }
-        _connectionEstablished.tryEmit(Unit)
+        events.tryEmit(Unit)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so that cancelling the coroutine is not shown as an error
         // message.
         throw e
-    } catch (e: NetworkException) {
-        _errorMessage.value = e.message
+    } catch (e: WorkspaceError) {
+        state.value = e.message
     } catch (e: InviteNetworkException) {
         // Invite-side network failures and all other exceptions each get a fixed string resource.
-        _errorMessage.value = application.getString(2131689656)
+        state.value = application.getString(2131689656)
     } catch (e: Exception) {
-        _errorMessage.value = application.getString(2131689601)
+        state.value = application.getString(2131689601)
     }
 }

@@ -3,6 +3,7 @@ package app.ui.workspace
 import android.Manifest
 import android.graphics.Bitmap
 import android.os.Looper
+import app.invite.InviteLinkCodec
 import app.sync.HomeDestination
 import app.sync.JoinAction
 import app.sync.WorkspaceJoiner
@@ -171,5 +172,13 @@ class CameraJobsTest {
         activity.setCardRespondingTo(null)
         click(activity, "Link a computer")
         shown(activity, "This invite is not valid.")
+    }
+
+    @Test
+    fun saysWhyAScannedInviteCodeCannotBeLookedUp() {
+        // A short invite link, as the invite screen shows it, of a server that does not answer.
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        showQr(InviteLinkCodec.toLink("http://127.0.0.1:$closed", "123456"))
+        shown(scan(), "Something went wrong. Try again.")
     }
 }
