@@ -1,6 +1,8 @@
 package app.sync
 
+import api.ApiClient
 import app.invite.InviteLinkCodec
+import app.invite.WorkspaceSyncService
 import app.invite.InviteLinkParser
 import app.media2.InboxItem
 import app.invite.PairingCodeParser
@@ -29,6 +31,7 @@ import com.gartatec.simplesync.core.PendingRevoke
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
 import com.gartatec.simplesync.core.WorkspaceInfo
+import com.gartatec.simplesync.core.copy
 import com.gartatec.simplesync.data.LibraryStore
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
@@ -391,10 +394,25 @@ class PairingViewModel(@JvmField val app: App) {
 
     suspend fun retryRevoke(pendingRevoke: PendingRevoke) = revoke(pendingRevoke)
 
-    /** Each queued revoke is tried once; those that fail stay queued. */
+    /**
+     * Each queued revoke goes on (WorkspaceSyncService.revokeStaleWorkspaces): the other devices of an old space, then
+     * the old device itself; what is left is kept, its tries counted, until 30 days have passed.
+     */
     suspend fun processPendingRevokes() = syncMutex.withLock {
-        val failed = revokes().filter { runCatching { revoke(it) }.isFailure }
-        revokeStore.saveRevokes(ArrayList(failed))
+        val now = System.currentTimeMillis()
+        val kept = ArrayList<PendingRevoke>()
+        for (revoke in revokes()) {
+            val left = WorkspaceSyncService().revokeStaleWorkspaces(revoke, ApiClient(SyncClient(revoke.serverUrl, revoke.token)),
+                { session.credentials.value }, now, ::markComputerMayBePaired)
+            if (left != null) kept += left.copy(attempts = left.attempts + 1)
+        }
+        revokeStore.saveRevokes(kept)
+    }
+
+    /** A computer of an old space may still be paired with this phone: its devices could not all be revoked. */
+    fun markComputerMayBePaired() {
+        prefs.edit().putBoolean("computerMayBePaired", true).apply()
+        mayBePaired.updateState(null, true)
     }
 
     // Workspace membership: join by invite link or 6-digit code, add this phone as a device or link it to a

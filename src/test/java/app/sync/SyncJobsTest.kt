@@ -1,6 +1,7 @@
 package app.sync
 
 import app.invite.PairingLinkParser
+import com.gartatec.simplesync.core.PendingRevoke
 import com.gartatec.simplesync.core.SyncClient
 import host.Phone
 import host.awaitArrival
@@ -11,10 +12,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+import java.util.UUID
 
 /** The view model's jobs against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,11 +89,35 @@ class SyncJobsTest {
     }
 
     @Test
-    fun pairingAnotherComputerRevokesTheOldDevice() = runBlocking {
-        credentialSync(model, Computer(server).pair())
+    fun pairingAnotherComputerRevokesTheOldSpacesDevices() = runBlocking {
+        val first = Computer(server)
+        credentialSync(model, first.pair())
         val old = model.session.credentials.value!!
         credentialSync(model, Computer(server).pair())
+        // The old space's other device (the first computer) goes first, then this phone's old device.
         withTimeout(20_000) { while (runCatching { SyncClient(old).getDevices() }.isSuccess) delay(200) }
+        assertTrue(runCatching { first.fetch() }.isFailure)
+    }
+
+    @Test
+    fun pendingRevokesAreTriedAgainUntilThirtyDaysHavePassed() = runBlocking {
+        val unreachable = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        val now = System.currentTimeMillis()
+        fun revoke(days: Long, attempts: Int, others: List<UUID>?) =
+            PendingRevoke(unreachable, UUID.randomUUID(), UUID.randomUUID(), "token", others, now - days * 86_400_000L, attempts)
+        // Only this phone's old device was left: given up without a word.
+        model.enqueueRevoke(revoke(31, 1, emptyList()))
+        model.processPendingRevokes()
+        assertEquals(emptyList<PendingRevoke>(), model.revokeStore.loadRevokes())
+        assertEquals(false, model.mayBePaired.value)
+        // The old space's other devices may still be paired once given up; a younger or an untried revoke is tried again.
+        val young = revoke(29, 1, null)
+        val untried = revoke(31, 0, null)
+        for (it in listOf(revoke(31, 1, null), young, untried)) model.enqueueRevoke(it)
+        model.processPendingRevokes()
+        assertEquals(true, model.mayBePaired.value)
+        assertEquals(listOf(young.deviceId to 2, untried.deviceId to 1),
+            model.revokeStore.loadRevokes().map { (it as PendingRevoke).deviceId to it.attempts })
     }
 
     @Test

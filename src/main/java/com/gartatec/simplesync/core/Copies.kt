@@ -4,7 +4,7 @@ import java.util.UUID
 
 // Kotlin's copy(...) of the records that stand as Java classes, on their Java copy forms (mask 0 takes every argument).
 
-fun PendingRevoke.copy(others: List<UUID>? = this.others as List<UUID>?): PendingRevoke =
+fun PendingRevoke.copy(others: List<UUID>? = this.others as List<UUID>?, attempts: Int = this.attempts): PendingRevoke =
     PendingRevoke.`copy$default`(this, others, createdAt, attempts, 0)
 
 fun WorkspaceEntry.copy(
