@@ -260,23 +260,30 @@ class PairingViewModel(@JvmField val app: App) {
 
     // Library sync
 
-    /** Applies the changes after the stored sequence, in pages, moving the sequence on after each. */
+    /**
+     * Applies the changes after the stored sequence, in pages, moving the sequence on after each. An arrival is announced
+     * when the session was last synced within a day or the item was taken within a day (CombinedAction kind 0); the
+     * session's lastActivity is that last sync, unknown (0) once its event stream opens again.
+     */
     suspend fun syncChanges(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) = ws.mutex.withLock {
+        val recent = CombinedAction(0, ws.lastActivity.takeIf { it > 0 }?.let(Instant::ofEpochMilli), false)
         while (true) {
             val changes = client.getChanges(prefs.getInt(ws.changeSeqKey, 0), PAGE)
             for (change in changes) {
-                applyChange(ws, client, cipher, deviceId, change)
+                applyChange(ws, client, cipher, deviceId, change, recent)
                 prefs.edit().putInt(ws.changeSeqKey, change.seq).apply()
             }
             if (changes.size < PAGE) break
         }
+        ws.lastActivity = System.currentTimeMillis()
     }
 
     suspend fun syncCredentials(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) =
         syncChanges(ws, client, cipher, deviceId)
 
-    /** A new item from another device is fetched, opened and saved, then marked received. */
-    private suspend fun applyChange(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID, change: LibraryChange) {
+    /** A new item from another device is fetched, opened and saved, then marked received; a [recent] one is announced. */
+    private suspend fun applyChange(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID, change: LibraryChange,
+        recent: CombinedAction) {
         val id = change.photoId
         if (change.kind == ChangeKind.Delete) return ws.libraryStore.remove(id)
         if (!change.available || change.deviceId == deviceId || ws.libraryStore.contains(id)) return
@@ -291,7 +298,7 @@ class PairingViewModel(@JvmField val app: App) {
             ws.libraryStore.saveBytes(id, takenAt, manifest.name, file.M as ByteArray, null, false, change.deviceId)
         }
         MarkReceivedContinuation(client, id)
-        onItemReceived?.l(ws, change.deviceId, change.itemKind ?: ItemKind.Photo, id)
+        if (recent(change) == true) onItemReceived?.l(ws, change.deviceId, change.itemKind ?: ItemKind.Photo, id)
     }
 
     suspend fun syncMembers(ws: WorkspaceSession) {

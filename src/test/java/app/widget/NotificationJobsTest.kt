@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
 import java.util.UUID
 
 /** The notifications the app's start sets up: an arrived item, and a transfer's progress and end. */
@@ -38,10 +40,19 @@ class NotificationJobsTest {
 
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
+    /** The arrived-items entries, without their group's summary. */
+    private fun entries() = posted().filter { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
+
+    /** Pairs with [computer] and waits until the phone listens and is up to date, so that what arrives next is announced. */
+    private suspend fun listening(computer: Computer) {
+        credentialSync(model, computer.pair())
+        withTimeout(20_000) { while (model.session.adminFlow.value != true) delay(50) }
+    }
+
     @Test
     fun arrivedVideoPostsGroupedReceivedNotification() = runBlocking {
         val computer = Computer(server)
-        credentialSync(model, computer.pair())
+        listening(computer)
         val id = computer.sendFile("clip.mp4", ByteArray(64), "video")
         withTimeout(20_000) { while (posted().size < 2) delay(100) }
         val (summary, entry) = posted().partition { it.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
@@ -51,6 +62,26 @@ class NotificationJobsTest {
         // Tapping it opens the item through the shortcut and the main screen's pending action.
         Robolectric.buildActivity(ShortcutActivity::class.java, shadowOf(entry.single().contentIntent).savedIntent).create()
         assertEquals("open:$id", model.pendingAction.value)
+    }
+
+    @Test
+    fun onlyRecentArrivalsAreAnnounced() = runBlocking {
+        val computer = Computer(server)
+        listening(computer)
+        val threeDaysAgo = Instant.now().minus(Duration.ofDays(3))
+        // While the phone is in touch, whenever a photo was taken it is announced.
+        computer.sendPhoto(jpeg(), threeDaysAgo)
+        withTimeout(20_000) { while (entries().isEmpty()) delay(100) }
+        delay(1000)
+        // What arrives while the phone does not listen is announced on its return only when taken within a day.
+        model.session.syncJob!!.cancel()
+        val old = computer.sendPhoto(jpeg(), threeDaysAgo)
+        val new = computer.sendPhoto(jpeg(), Instant.now())
+        model.reconnect(model.session)
+        val library = model.session.libraryStore
+        withTimeout(20_000) { while (!library.contains(old) || !library.contains(new)) delay(100) }
+        delay(1000)
+        assertEquals("Desktop sent you 2 photos in your devices", entries().single().text())
     }
 
     @Test
