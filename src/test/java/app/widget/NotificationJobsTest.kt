@@ -67,21 +67,18 @@ class NotificationJobsTest {
     @Test
     fun onlyRecentArrivalsAreAnnounced() = runBlocking {
         val computer = Computer(server)
-        listening(computer)
+        val link = computer.pair()
         val threeDaysAgo = Instant.now().minus(Duration.ofDays(3))
-        // While the phone is in touch, whenever a photo was taken it is announced.
+        // Sent before the phone pairs: its first sync knows of no earlier one, so only the photo taken today is announced.
         computer.sendPhoto(jpeg(), threeDaysAgo)
-        withTimeout(20_000) { while (entries().isEmpty()) delay(100) }
-        delay(1000)
-        // What arrives while the phone does not listen is announced on its return only when taken within a day.
-        model.session.syncJob!!.cancel()
-        val old = computer.sendPhoto(jpeg(), threeDaysAgo)
-        val new = computer.sendPhoto(jpeg(), Instant.now())
-        model.reconnect(model.session)
-        val library = model.session.libraryStore
-        withTimeout(20_000) { while (!library.contains(old) || !library.contains(new)) delay(100) }
-        delay(1000)
-        assertEquals("Desktop sent you 2 photos in your devices", entries().single().text())
+        computer.sendPhoto(jpeg(), Instant.now())
+        credentialSync(model, link)
+        withTimeout(20_000) { while (model.session.adminFlow.value != true || entries().isEmpty()) delay(50) }
+        delay(500)
+        assertEquals("Desktop sent you a photo in your devices", entries().single().text())
+        // Once the phone is in touch, a photo is announced whenever it was taken (it joins the entry).
+        computer.sendPhoto(jpeg(), threeDaysAgo)
+        withTimeout(20_000) { while (entries().single().text() != "Desktop sent you 2 photos in your devices") delay(100) }
     }
 
     @Test
