@@ -1,6 +1,8 @@
 package app.sync
 
+import api.ApiClient
 import app.invite.InviteLinkCodec
+import app.invite.WorkspaceSyncService
 import app.invite.InviteLinkParser
 import app.media2.InboxItem
 import app.invite.PairingCodeParser
@@ -30,6 +32,7 @@ import com.gartatec.simplesync.core.PendingRevoke
 import com.gartatec.simplesync.core.SyncClient
 import com.gartatec.simplesync.core.WorkspaceEntry
 import com.gartatec.simplesync.core.WorkspaceInfo
+import com.gartatec.simplesync.core.copy
 import com.gartatec.simplesync.data.LibraryStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -114,8 +117,8 @@ class PairingViewModel(@JvmField val app: App) {
 
     fun sessions(): ArrayList<WorkspaceSession> = ArrayList(sessions.value)
 
-    /** Opens the event streams of every signed-in session and follows network changes. */
-    fun start() {
+    /** Opens the event streams of every signed-in session and follows network changes (InitRepository, as the main screen starts). */
+    fun initialize() {
         for (ws in sessions.value) if (ws.credentials.value != null) startObserving(ws)
         app.getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkChangeCallback(this))
         schedulePeriodicSync()
@@ -229,10 +232,11 @@ class PairingViewModel(@JvmField val app: App) {
     /** Keeps the session's event stream open, reconnecting with a backoff that doubles up to a minute. */
     fun startObserving(ws: WorkspaceSession) {
         ws.syncJob?.cancel()
-        ws.syncJob = m6.u0_2(scope.launch { observe(ws) })
+        ws.syncJob = m6.u0_2(scope.launch { if (ws === session) CollectEventsContinuation(this@PairingViewModel) else collectEvents(ws) })
     }
 
-    private suspend fun observe(ws: WorkspaceSession) {
+    /** The event stream of [ws], by default the personal session's. */
+    suspend fun collectEvents(ws: WorkspaceSession = session) {
         val backoff = Ref.LongRef().apply { element = 1000L }
         while (true) {
             val credentials = ws.credentials.value ?: return
@@ -256,23 +260,30 @@ class PairingViewModel(@JvmField val app: App) {
 
     // Library sync
 
-    /** Applies the changes after the stored sequence, in pages, moving the sequence on after each. */
+    /**
+     * Applies the changes after the stored sequence, in pages, moving the sequence on after each. An arrival is announced
+     * when the session was last synced within a day or the item was taken within a day (CombinedAction kind 0); the
+     * session's lastActivity is that last sync, unknown (0) once its event stream opens again.
+     */
     suspend fun syncChanges(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) = ws.mutex.withLock {
+        val recent = CombinedAction(0, ws.lastActivity.takeIf { it > 0 }?.let(Instant::ofEpochMilli), false)
         while (true) {
             val changes = client.getChanges(prefs.getInt(ws.changeSeqKey, 0), PAGE)
             for (change in changes) {
-                applyChange(ws, client, cipher, deviceId, change)
+                applyChange(ws, client, cipher, deviceId, change, recent)
                 prefs.edit().putInt(ws.changeSeqKey, change.seq).apply()
             }
             if (changes.size < PAGE) break
         }
+        ws.lastActivity = System.currentTimeMillis()
     }
 
     suspend fun syncCredentials(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID) =
         syncChanges(ws, client, cipher, deviceId)
 
-    /** A new item from another device is fetched, opened and saved, then marked received. */
-    private suspend fun applyChange(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID, change: LibraryChange) {
+    /** A new item from another device is fetched, opened and saved, then marked received; a [recent] one is announced. */
+    private suspend fun applyChange(ws: WorkspaceSession, client: SyncClient, cipher: BlobCipher, deviceId: UUID, change: LibraryChange,
+        recent: CombinedAction) {
         val id = change.photoId
         if (change.kind == ChangeKind.Delete) return ws.libraryStore.remove(id)
         if (!change.available || change.deviceId == deviceId || ws.libraryStore.contains(id)) return
@@ -287,7 +298,7 @@ class PairingViewModel(@JvmField val app: App) {
             ws.libraryStore.saveBytes(id, takenAt, manifest.name, file.M as ByteArray, null, false, change.deviceId)
         }
         MarkReceivedContinuation(client, id)
-        onItemReceived?.l(ws, change.deviceId, change.itemKind ?: ItemKind.Photo, id)
+        if (recent(change) == true) onItemReceived?.l(ws, change.deviceId, change.itemKind ?: ItemKind.Photo, id)
     }
 
     suspend fun syncMembers(ws: WorkspaceSession) {
@@ -402,10 +413,25 @@ class PairingViewModel(@JvmField val app: App) {
 
     suspend fun retryRevoke(pendingRevoke: PendingRevoke) = revoke(pendingRevoke)
 
-    /** Each queued revoke is tried once; those that fail stay queued. */
+    /**
+     * Each queued revoke goes on (WorkspaceSyncService.revokeStaleWorkspaces): the other devices of an old space, then
+     * the old device itself; what is left is kept, its tries counted, until 30 days have passed.
+     */
     suspend fun processPendingRevokes() = syncMutex.withLock {
-        val failed = revokes().filter { runCatching { revoke(it) }.isFailure }
-        revokeStore.saveRevokes(ArrayList(failed))
+        val now = System.currentTimeMillis()
+        val kept = ArrayList<PendingRevoke>()
+        for (revoke in revokes()) {
+            val left = WorkspaceSyncService().revokeStaleWorkspaces(revoke, ApiClient(SyncClient(revoke.serverUrl, revoke.token)),
+                { session.credentials.value }, now, ::markComputerMayBePaired)
+            if (left != null) kept += left.copy(attempts = left.attempts + 1)
+        }
+        revokeStore.saveRevokes(kept)
+    }
+
+    /** A computer of an old space may still be paired with this phone: its devices could not all be revoked. */
+    fun markComputerMayBePaired() {
+        prefs.edit().putBoolean("computerMayBePaired", true).apply()
+        mayBePaired.updateState(null, true)
     }
 
     // Workspace membership: join by invite link or 6-digit code, add this phone as a device or link it to a
@@ -621,15 +647,14 @@ class PairingViewModel(@JvmField val app: App) {
 
     // Members the share target and camera call
     /**
-     * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first) opens the join
-     * dialog, a space's device link adds this phone to that space; any other code is taken as the computer's pairing link.
-     * state tells what is wrong with an invite or a pairing link, messages with a device link.
+     * A QR code the scanner read: an invite link (a short one, as the invite screen shows it, looked up first by sendRequest)
+     * opens the join dialog, a space's device link adds this phone to that space; any other code is taken as the computer's
+     * pairing link. state tells what is wrong with an invite or a pairing link, messages with a device link.
      */
     fun scanned(text: String) {
         val short = InviteLinkCodec.parse(text)
-        if (short != null) scope.launch {
-            try { inviteFlow.value = redeemInviteCode(short.server, short.code) } catch (e: Exception) { state.value = e.message }
-        } else if (InviteLinkParser.isInviteLink(text) || PairingLinkParser.parse(text) != null) openLink(text) else pair(text)
+        if (short != null) scope.launch { sendRequest(short) }
+        else if (InviteLinkParser.isInviteLink(text) || PairingLinkParser.parse(text) != null) openLink(text) else pair(text)
     }
 
     // Members the inbox calls
