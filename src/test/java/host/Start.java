@@ -12,6 +12,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
@@ -248,7 +249,7 @@ public class Start {
         else app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Starts the app's activity for [intent] as Android would (FLAG_ACTIVITY_CLEAR_TOP finishes the one there and those above it); another app's intent is kept. */
+    /** Starts the app's activity for [intent] as Android would (FLAG_ACTIVITY_CLEAR_TOP finishes those above the one there, and it too unless it is singleTop); another app's intent is kept. */
     private void start(Intent intent) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
@@ -269,11 +270,14 @@ public class Start {
             System.out.println(info.activityInfo.name + " is not in the build yet (README, files kept out)");
             return;
         }
+        // A singleTop activity (the manifest's, or by the intent's flag) that is in front takes the intent as a new one.
+        boolean singleTop = info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(c -> type.isInstance(c.get()))) {
             while (!type.isInstance(front())) stack.pop().pause().stop().destroy();
-            stack.pop().pause().stop().destroy();
+            if (!singleTop) stack.pop().pause().stop().destroy();
         }
-        show(Robolectric.buildActivity(type, intent));
+        if (singleTop && type.isInstance(front()) && !front().isFinishing()) stack.peek().newIntent(intent).resume().windowFocusChanged(true);
+        else show(Robolectric.buildActivity(type, intent));
     }
 
     /** Brings [controller]'s activity to the front, over the one that was there (which pauses and loses focus). */
