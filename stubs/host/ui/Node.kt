@@ -10,6 +10,8 @@ class Node(var kind: String = "Layout") {
     var checked: Boolean? = null
     var value: String? = null
     var tag: String? = null
+    /** In a layer with no alpha: there (measured, say), but not seen, so not on the screen. */
+    var hidden: Boolean = false
     var onClick: (() -> Unit)? = null
     var onLongClick: (() -> Unit)? = null
     var onDoubleClick: (() -> Unit)? = null
@@ -55,6 +57,7 @@ class Node(var kind: String = "Layout") {
     fun screen(): String = StringBuilder().also { print(it, 0) }.toString()
 
     private fun print(out: StringBuilder, depth: Int) {
+        if (hidden || fromModifier?.hidden == true) return
         val shown = !quiet()
         if (shown) out.append("  ".repeat(depth)).append(line()).append('\n')
         for (child in children) child.print(out, if (shown) depth + 1 else depth)
