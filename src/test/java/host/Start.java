@@ -82,6 +82,8 @@ public class Start {
     private final List<Intent> started = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private long clock = System.nanoTime();
+    /** How many intents reached the app's activities (a new one, or the one in front as a new intent). */
+    private int arrivals;
 
     @Test
     public void run() throws Exception {
@@ -164,6 +166,11 @@ public class Start {
                 launch(intent);
             } else if (line.startsWith("clipboard ")) {
                 app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", line.substring(10)));
+            } else if (line.equals("clipboard")) {
+                // Another app pastes what the app copied (a link to carry to another phone, say).
+                ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
+                ClipData.Item item = clip == null ? null : clip.getItemAt(0);
+                System.out.println(item == null ? "the clipboard is empty" : "clipboard: " + (item.getText() != null ? item.getText() : item.getUri()));
             } else if (line.startsWith("computer") && computer == null) {
                 System.out.println("no computer here: this phone uses another phone's server");
             } else if (line.startsWith("computer send ")) {
@@ -212,8 +219,9 @@ public class Start {
                 System.out.println("unknown command: " + line);
             }
             Activity before = front();
+            int arrived = arrivals;
             settle(line.isEmpty() ? 100 : 20);
-            if (line.startsWith("widget") && front() == before && i2.O_2.root(widget) != null) {
+            if (line.startsWith("widget") && front() == before && arrivals == arrived && i2.O_2.root(widget) != null) {
                 System.out.println("== widget " + widget);
                 System.out.print(i2.O_2.root(widget).screen());
             } else {
@@ -270,6 +278,7 @@ public class Start {
             System.out.println(info.activityInfo.name + " is not in the build yet (README, files kept out)");
             return;
         }
+        arrivals++;
         // A singleTop activity (the manifest's, or by the intent's flag) that is in front takes the intent as a new one.
         boolean singleTop = info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.stream().anyMatch(c -> type.isInstance(c.get()))) {
