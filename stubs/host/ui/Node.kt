@@ -65,11 +65,12 @@ class Node(var kind: String = "Layout") {
         for (child in children) yieldAll(child.nodes())
     }
 
-    /** The first node whose text, description or tag is [label]; else the first that contains it. */
+    /** The first node whose text, description or tag is [label]; else the first that contains it; else the first picture of that name (an icon that has no words). */
     fun find(label: String): Node? {
         val all = nodes().toList()
         return all.firstOrNull { label == it.text() || label == it.description() || label == it.tag() || label == it.value }
             ?: all.firstOrNull { it.text()?.contains(label, true) == true || it.description()?.contains(label, true) == true }
+            ?: all.firstOrNull { label == it.image }
     }
 
     /** This node or its nearest ancestor that has [what]. */
