@@ -109,6 +109,8 @@ class InboxJobsTest {
         screen { tiles().size == 1 && it.contains("Filter: Ann") }
         click("Filter: Ann")
         assertTrue(screen(), screen { tiles().isEmpty() }.let { tiles().isEmpty() })
+        click("Filter: Ann") // the chosen sender again clears the filter
+        assertEquals(1, screen { tiles().size == 1 }.let { tiles().size })
         click("Filter: Your device")
         assertEquals(1, screen { tiles().size == 1 }.let { tiles().size })
     }

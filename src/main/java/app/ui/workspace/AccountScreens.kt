@@ -1291,10 +1291,7 @@ fun showLiftingInvite(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                     role = Role.Button,
-                                    onClick = {
-                                        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                                        if (!isSelected) onOpen(item)
-                                    }
+                                    onClick = ViewSelectAction(view, onOpen as functions.Function1, isSelected, item) as () -> Unit
                                 )
                                 .semantics {
                                     contentDescription = description
