@@ -48,4 +48,5 @@ fun rememberInfiniteTransition(label: String = "InfiniteTransition") = remember 
 /** The value stays at its start (nothing runs on a screen that is not drawn). */
 @Composable
 fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec,
-                                    label: String = "FloatAnimation"): State<Float> = rememberUpdatedState(initialValue)
+                                    label: String = "FloatAnimation"): V.H_2<Float> =
+    remember { V.H_2<Float>() }.also { it.O = rememberUpdatedState(initialValue) }

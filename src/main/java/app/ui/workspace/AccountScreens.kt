@@ -1132,6 +1132,8 @@ fun showCopyButton(onCopy: () -> Any?) {
 }
 
 /** Invite content that drifts gently up and down unless system animations are off. */
+// The empty inbox (ScreenContentLambda kind 3 calls it): reduceMotion is whether the session is a space, list its people,
+// selected whether no one else has joined, enabled whether this member may invite; PeopleLaptopBox draws it.
 @JvmStatic
 @Composable
 fun showLiftingInvite(
@@ -1153,7 +1155,7 @@ fun showLiftingInvite(
         ) == 0f
     }
     val transition = rememberInfiniteTransition(label = "float")
-    val lift by transition.animateFloat(
+    val lift = transition.animateFloat(
         initialValue = -3f,
         targetValue = 3f,
         animationSpec = infiniteRepeatable(tween(2200), RepeatMode.Reverse),
@@ -1163,21 +1165,8 @@ fun showLiftingInvite(
         // The infinite transition keeps running when motion is off, and only its value is ignored.
         // Drift swings between -3 and 3 dp, reversing every 2200 ms, so a full up-and-down cycle
         // is 4400 ms.
-        val drift = if (reduceMotion || animatorsOff) 0f else lift
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .offset(y = drift.dp),
-        ) {
-            // The invite line only appears while not selected, and enabled gates its tap without
-            // hiding it.
-            if (!selected) {
-                Text(
-                    "Not in the expense · tap to add",
-                    modifier = Modifier.clickable(enabled = enabled, onClick = invite),
-                )
-            }
-        }
+        PeopleLaptopBox(lift, reduceMotion, reduceMotion || animatorsOff, list, selected, a6.a_2 { invite() }, enabled)
+            .h(b0.t_2.screen(context), s0.javaComposer(), 0)
     }
 }
 
@@ -2407,35 +2396,10 @@ fun StatusPanel(selectionMode: MutableState<Boolean>, selectedIds: MutableState<
         StateBox(session as MutableState<WorkspaceSession>), StateBox(focusedId), StateBox(toast))
         .invoke(y1.e_2(height.value), app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)
 
-/**
- * The empty inbox (its compiled form is PeopleLaptopBox, the body of a BoxWithConstraints): in a workspace its people (or the
- * people animation) with the people texts, and Invite while no one else has joined and inviting is allowed, else the
- * people summary; outside a workspace the laptop animation and texts.
- */
+/** The empty inbox: ScreenContentLambda kind 3, the compiled slot over its people, the invite, the session and its info. */
 @Composable
 fun EmptyWorkspace(people: List<WorkspacePerson>, openInvite: () -> Unit, session: androidx.compose.runtime.State<WorkspaceSession>,
-                   info: androidx.compose.runtime.State<com.gartatec.simplesync.core.WorkspaceInfo?>, modifier: Modifier) {
-    val showPeople = session.value.hasWorkspace()
-    val alone = people.size <= 1
-    BoxWithConstraints(modifier) {
-        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Spacer(Modifier.weight(1f))
-            if (showPeople && people.isNotEmpty()) AccountScreens.showInitialAvatars(people)
-            else LottieHelper.animate(if (showPeople) "people" else "laptopdown", Color(ThemeColors.selectedTint.toULong()), 52.dp, 1.2f)
-            Text(stringResource(if (showPeople) 2131689645 else 2131689640), textAlign = TextAlign.Center,
-                style = if (showPeople) TextStyles.headlineLarge else TextStyles.titleLarge)
-            Text(stringResource(if (showPeople) 2131689646 else 2131689641), textAlign = TextAlign.Center,
-                style = (if (showPeople) TextStyles.bodySmall else TextStyles.labelMedium).copy(color = ThemeColors.secondaryText))
-            if (showPeople) {
-                Row(Modifier.padding(top = 28.dp), horizontalArrangement = Arrangement.spacedBy(22.dp)) {
-                    if (!alone) AccountScreens.showPeopleSummary(people, openInvite)
-                    if (alone && info.value?.canInvite == true) {
-                        TextButton(stringResource(2131689657), icon = IconRegistry.loadIcon("personplus", 2f),
-                            background = Color(ThemeColors.selectedTint.toULong()), onClick = openInvite)
-                    }
-                }
-            }
-            Spacer(Modifier.weight(2f))
-        }
-    }
-}
+                   info: androidx.compose.runtime.State<com.gartatec.simplesync.core.WorkspaceInfo?>, modifier: Modifier) =
+    app.sync.ScreenContentLambda(people, openInvite, StateBox(session as MutableState<WorkspaceSession>),
+        StateBox(info as MutableState<com.gartatec.simplesync.core.WorkspaceInfo?>), 3)
+        .h(modifier, app.core.util.p_2.of(androidx.compose.runtime.currentComposer), 0)

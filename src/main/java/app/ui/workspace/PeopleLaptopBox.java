@@ -1,9 +1,8 @@
 package app.ui.workspace;
 
-import app.sync.pairing.ScrollEffects;
+import app.sync.CombinedAction;
 import app.sync.util.ComponentsKt;
 import app.sync.util.LottieHelper;
-import app.sync.util.ThemeBoxes;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -47,7 +46,7 @@ public final class PeopleLaptopBox implements a6.f_2 {
         } else {
             E0.l_2 modifier = E0.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            E0.o_2 scrolled = ThemeBoxes.box(fillElement, ThemeBoxes.materialize($composer));
+            E0.o_2 scrolled = S4.S6_2.b(fillElement, S4.S6_2.a($composer));
             long constraints = BoxWithConstraints.b;
             float maxHeight;
             // When the height is not bounded, maxHeight is infinite and the column is not capped
@@ -99,10 +98,10 @@ public final class PeopleLaptopBox implements a6.f_2 {
             Object effect = $composer.K();
             // Remember the layer block until the scroll state changes
             if (scrollChanged || effect == s0.m_2.a) {
-                effect = new ScrollEffects(2, scrollState, this.enabled);
+                effect = new CombinedAction(2, scrollState, this.enabled);
                 $composer.g0(effect);
             }
-            a6.c_2 layerBlock = (a6.c_2) effect;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) effect;
             $composer.p(false);
             E0.o_2 layered = androidx.compose.ui.graphics.a_2.a(iconModifier, layerBlock);
             b1.G_2 boxPolicy = b0.o_2.e(E0.b_2.P, false);
@@ -173,7 +172,7 @@ public final class PeopleLaptopBox implements a6.f_2 {
                 // Actions need highlighted to be false and a non-empty list. The invite button
                 // needs highlighted and showInvite. So at most one appears, and both call onClick.
                 if (!highlighted && !items.isEmpty()) {
-                    AccountScreens.showPeopleSummary(items, onClick, $composer, 0);
+                    AccountScreens.showPeopleSummary(items, (kotlin.jvm.functions.Function0) onClick, $composer, 0);
                 }
                 $composer.p(false);
                 $composer.W(1225757616);

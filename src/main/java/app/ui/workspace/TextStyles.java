@@ -1,6 +1,7 @@
 package app.ui.workspace;
 
 public abstract class TextStyles {
+   public static final m1.F_2 bodyLarge;
    public static final m1.F_2 bodySmall;
    public static final m1.F_2 captionLarge;
    public static final m1.F_2 captionSmall;
@@ -50,7 +51,7 @@ public abstract class TextStyles {
       captionLarge = new m1.F_2(secondaryColor, size, semiBold, null, 0L, 0, lineHeight, 16646136);
       size = R4.t_2.c(13);
       lineHeight = R4.t_2.c(18);
-      new m1.F_2(secondaryColor, size, r1.k_2.O, null, 0L, 0, lineHeight, 16646136);
+      bodyLarge = new m1.F_2(secondaryColor, size, r1.k_2.O, null, 0L, 0, lineHeight, 16646136);
       size = R4.t_2.c(12);
       lineHeight = R4.t_2.c(16);
       captionSmall = new m1.F_2(secondaryColor, size, semiBold, null, 0L, 0, lineHeight, 16646136);
