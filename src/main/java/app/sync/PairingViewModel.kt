@@ -411,7 +411,8 @@ class PairingViewModel(@JvmField val app: App) {
         }
     }
 
-    suspend fun retryRevoke(pendingRevoke: PendingRevoke) = revoke(pendingRevoke)
+    /** An unlink's revoke that could not be queued, tried under the sync lock as its compiled frame (PendingRevokeContinuation2) holds it. */
+    suspend fun retryRevoke(pendingRevoke: PendingRevoke) = syncMutex.withLock { revoke(pendingRevoke) }
 
     /**
      * Each queued revoke goes on (WorkspaceSyncService.revokeStaleWorkspaces): the other devices of an old space, then
