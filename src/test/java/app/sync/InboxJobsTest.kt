@@ -139,7 +139,7 @@ class InboxJobsTest {
         computer.sendPhoto(jpeg(9), null)
         screen { tiles().size == 2 }
         val time = tiles()[0].description()!!.removePrefix("Item from ")
-        click("Next")
+        click("Open")
         // The viewer shows the photo's time as the grid does.
         assertTrue(screen(), screen { it.contains("\"Open\"") }.contains("Text \"$time\""))
         // A swipe is the pager's page change; each page is a photo of its own, shown once it is decoded.
@@ -167,7 +167,7 @@ class InboxJobsTest {
         activity.onBackPressed()
         computer.sendFile("notes.txt", "hello".toByteArray())
         screen { it.contains("Captured notes.txt") }
-        click("Next")
+        click("Open")
         val file = started()
         assertEquals(Intent.ACTION_VIEW, file.action)
         assertEquals("hello", String(handedOut(file.data!!)))
@@ -178,14 +178,14 @@ class InboxJobsTest {
         start(0)
         computer.sendPhoto(jpeg(3600, 100), null)
         screen { tiles().size == 1 }
-        click("Next")
+        click("Open")
         assertEquals("1800x50", screen { photo() != null }.let { photo()!!.image })
     }
 
     @Test
     fun deletesThePhotoTheViewerShowsAfterConfirmation() {
         start(1)
-        click("Next")
+        click("Open")
         click(screen { it.contains("\"Delete\"") }.let { "Delete" })
         click(screen { it.contains("Delete item") }.let { "Delete item" })
         // No photo is left, so the viewer closes.
