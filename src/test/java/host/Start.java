@@ -248,6 +248,11 @@ public class Start {
                 stack.pop().pause().stop().destroy();
                 stack.peek().resume().windowFocusChanged(true);
             }
+            if (front().isFinishing()) {
+                // The app's last activity closed (back on the home screen): the user opens it again from the launcher.
+                System.out.println("the app closed; the launcher opens it again");
+                show(Robolectric.buildActivity(MainActivity.class));
+            }
         }
     }
 
