@@ -338,18 +338,15 @@ class PairingViewModel(@JvmField val app: App) {
         scope.launch { runCatching { refreshSession(ws) } }
     }
 
-    /** Every signed-in session: its library and members, and its outbox. */
     /** Syncs [ws] now: its library and members, and its outbox. */
     fun startSync(ws: WorkspaceSession) {
         finishSync(ws)
         flushOutbox(ws)
     }
 
+    /** Every signed-in session: its library and members, and its outbox. */
     fun syncNow() {
-        for (ws in sessions.value) if (ws.credentials.value != null) {
-            finishSync(ws)
-            flushOutbox(ws)
-        }
+        for (ws in sessions.value) if (ws.credentials.value != null) startSync(ws)
     }
 
     fun refresh() {
