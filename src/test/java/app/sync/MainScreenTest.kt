@@ -41,6 +41,12 @@ class MainScreenTest {
         return NodeView.of(activity)!!.screen()
     }
 
+    /** The screen once it shows [text] (background work reaches the main looper meanwhile), or as it is after a while. */
+    private fun awaitText(activity: MainActivity, text: String): String {
+        repeat(300) { screen(activity).let { if (it.contains(text)) return it } }
+        return screen(activity)
+    }
+
     private fun tap(activity: MainActivity, label: String) = screen(activity).let { NodeView.of(activity)!!.root.click(label) }
 
     private fun click(activity: MainActivity, label: String) = assertTrue(label, tap(activity, label))
@@ -191,7 +197,7 @@ class MainScreenTest {
         assertTrue(screen(activity), screen(activity).contains("Family"))
         // Ann renames the space on her phone (as its settings' Rename does); this phone hears of it from the server.
         runBlocking { SyncClient(phone.owner.credentials.value!!).putJson("PUT", "v1/workspace/name", mapOf("name" to "Home")) }
-        repeat(100) { if (!screen(activity).contains("Home")) Thread.sleep(50) }
+        awaitText(activity, "Home")
         click(activity, "Home")
         assertTrue(screen(activity), screen(activity).contains("Home") && !screen(activity).contains("Family"))
     }
@@ -256,7 +262,7 @@ class MainScreenTest {
         activity.onBackPressed()
         assertFalse(screen(activity), screen(activity).contains(app.getString(R.string.update_ready)))
         server.updatesHeld!!.countDown()
-        repeat(100) { if (!screen(activity).contains(app.getString(R.string.update_ready))) Thread.sleep(50) }
+        awaitText(activity, app.getString(R.string.update_ready))
         click(activity, app.getString(R.string.update_ready))
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).nextStartedActivity.action)
     }
@@ -282,7 +288,7 @@ class MainScreenTest {
             assertTrue(screen(activity), screen(activity).contains(activity.getString(R.string.pairing)))
         }
         val rejected = activity.getString(R.string.settings_invite_rejected)
-        repeat(100) { if (!screen(activity).contains(rejected)) Thread.sleep(50) }
+        awaitText(activity, rejected)
         assertFalse(screen(activity).contains(activity.getString(R.string.pairing)))
         click(activity, "OK")
         assertFalse(screen(activity), screen(activity).contains(rejected))
