@@ -465,7 +465,7 @@ class PairingViewModel(@JvmField val app: App) {
 
     /** Forgets the paired computer's credentials (its device was refused). */
     fun resetCredentials() {
-        pairingStore.store.file.delete()
+        clearState()
         loadState()
     }
 
