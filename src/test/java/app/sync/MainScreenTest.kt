@@ -137,7 +137,7 @@ class MainScreenTest {
         val link = clip(activity)
         // This phone forgets the space and stands for the member's other phone, which opens the link.
         model.unloadWorkspace(model.extraSessions.value.single())
-        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val other = opened(link)
         assertTrue(screen(other), screen(other).contains("Join Family"))
         click(other, activity.getString(R.string.open))
         repeat(100) { if (model.extraSessions.value.singleOrNull()?.workspaceInfo?.value == null) screen(other) }
