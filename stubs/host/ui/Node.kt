@@ -68,12 +68,32 @@ class Node(var kind: String = "Layout") {
         for (child in children) yieldAll(child.nodes())
     }
 
-    /** The first node whose text, description or tag is [label]; else the first that contains it; else the first picture of that name (an icon that has no words). */
-    fun find(label: String): Node? {
-        val all = nodes().toList()
-        return all.firstOrNull { label == it.text() || label == it.description() || label == it.tag() || label == it.value }
-            ?: all.firstOrNull { it.text()?.contains(label, true) == true || it.description()?.contains(label, true) == true }
-            ?: all.firstOrNull { label == it.image }
+    /**
+     * The first node whose text, description or tag is [label]; else the first that contains it; else the first picture of
+     * that name (an icon that has no words). With [onTop], of several the one drawn over the others, as a tap finds it.
+     */
+    fun find(label: String, onTop: Boolean = false): Node? {
+        val all = if (onTop) drawn() else nodes().toList()
+        val pick = { found: List<Node> -> if (onTop) found.reduceOrNull { shown, next -> if (next.over(shown)) next else shown } else found.firstOrNull() }
+        return pick(all.filter { label == it.text() || label == it.description() || label == it.tag() || label == it.value })
+            ?: pick(all.filter { it.text()?.contains(label, true) == true || it.description()?.contains(label, true) == true })
+            ?: pick(all.filter { label == it.image })
+    }
+
+    /** The nodes in the order they are drawn: those in a Dialog, a window over the screen, after the others. */
+    private fun drawn(): List<Node> = nodes().partition { it.dialog() == null }.let { it.first + it.second }
+
+    private fun dialog() = up { n -> n.takeIf { it.kind == "Dialog" } }
+
+    /**
+     * Whether this node is drawn over [below], drawn before it: it is in a Dialog that [below] is not in, or in a later
+     * child of a Box, which stacks its children (a confirmation or a menu over the screen; a Column puts them side by side).
+     */
+    private fun over(below: Node): Boolean {
+        dialog()?.let { dialog -> if (below.up { n -> n.takeIf { it === dialog } } == null) return true }
+        val mine = generateSequence(this) { it.parent }.toSet()
+        val common = generateSequence(below) { it.parent }.first { it in mine }
+        return common.kind in STACKED && common !== this && common !== below
     }
 
     /** This node or its nearest ancestor that has [what]. */
@@ -83,9 +103,9 @@ class Node(var kind: String = "Layout") {
         return null
     }
 
-    /** Clicks what is labelled [label] (or its nearest clickable ancestor); false when nothing is. */
+    /** Clicks what is labelled [label] (or its nearest clickable ancestor), of several the one on top; false when nothing is. */
     fun click(label: String, long: Boolean = false): Boolean {
-        val target = find(label)?.up { n -> n.takeIf { (if (long) it.longClickHandler() else it.clickHandler()) != null } }
+        val target = find(label, onTop = true)?.up { n -> n.takeIf { (if (long) it.longClickHandler() else it.clickHandler()) != null } }
         if (target == null || !target.enabled()) return false
         (if (long) target.longClickHandler() else target.clickHandler())!!.invoke()
         return true
@@ -104,6 +124,7 @@ class Node(var kind: String = "Layout") {
 
     companion object {
         val QUIET = setOf("Layout", "Box", "Row", "Column", "Spacer", "Surface", "Root")
+        val STACKED = setOf("Box", "Surface")
     }
 }
 
