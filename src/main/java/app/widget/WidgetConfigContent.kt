@@ -36,10 +36,8 @@ class WidgetConfigContent(
 private fun SpacePicker(activity: WidgetConfigActivity, current: String, appWidgetId: Int) {
 	val state = WidgetStore.stateFlow.collectAsState()
 	val scope = rememberCoroutineScope()
-	// The spaces come from the widget's own state; it is loaded here when no widget has loaded it yet.
-	LaunchedEffect(Unit) {
-		if (WidgetStore.stateFlow.value == null) SyncWidget.setupWidget(activity, ActivityHolder.appContextOf(activity))
-	}
+	// The spaces come from the widget's own state, loaded anew when the settings open (a space may have been renamed).
+	LaunchedEffect(Unit) { SyncWidget.setupWidget(activity, ActivityHolder.appContextOf(activity)) }
 	val shelves = (state.value as WidgetState?)?.shelves.orEmpty()
 	val options = listOf(WidgetSpaceOption("follow", activity.getString(R.string.widget_follow), "link")) +
 		shelves.map { (key, shelf) -> WidgetSpaceOption(key, shelf.place, "people") }

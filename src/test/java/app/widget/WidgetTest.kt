@@ -6,7 +6,9 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import app.sync.WorkspaceJoiner
 import app.sync.credentialSync
+import app.sync.renameWorkspace
 import com.gartatec.simplesync.R
 import host.Phone
 import host.handedOut
@@ -46,6 +48,7 @@ class WidgetTest {
         credentialSync(model, computer.pair())
         val ids = List(4) { computer.sendPhoto(jpeg(), null) }
         until { ids.all(model.session.libraryStore::contains) }
+        WorkspaceJoiner(model, "Family", "Pixel").run()
         val receiver = ComponentName(app, "com.gartatec.simplesync.system.RecentWidgetReceiver")
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, receiver)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
@@ -54,7 +57,7 @@ class WidgetTest {
         val type = Class.forName("com.gartatec.simplesync.system.WidgetConfigActivity") as Class<Activity>
         val config = Robolectric.buildActivity(type, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
         val personal = app.getString(R.string.personal)
-        until { screen(config).find(personal) != null }
+        until { screen(config).find(personal) != null && screen(config).find("Family") != null }
         screen(config).click(personal)
         until { config.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
@@ -65,6 +68,10 @@ class WidgetTest {
         assertEquals(1, narrow.nodes().count { it.description() == "Open item" })
         assertEquals(3, wide.nodes().count { it.description() == "Open item" })
         assertEquals(personal, wide.find("Widget settings")!!.nodes().mapNotNull { it.text() }.single())
+        // Opened again after a rename, the settings list the space under its new name.
+        model.renameWorkspace(model.extraSessions.value.single(), "Family and friends")
+        val again = Robolectric.buildActivity(type, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
+        until { screen(again).find("Family and friends") != null }
         // A tile opens its item, Add adds, through the shortcut and the main screen's pending action.
         widget.click("Open item")
         shortcut()
