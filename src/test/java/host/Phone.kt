@@ -54,8 +54,9 @@ fun handedOut(uri: Uri): ByteArray {
     return RuntimeEnvironment.getApplication().contentResolver.openInputStream(uri)!!.use { it.readBytes() }
 }
 
-/** A small photo as the camera gives it. */
-fun jpeg(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+/** A small photo as the camera gives it (or of another size). */
+fun jpeg(width: Int = 64, height: Int = 48): ByteArray =
+    ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
 
 /** Content URIs of PNG images (each of its own size) that a test provider serves, as a picker or another app hands them. */
 fun images(vararg names: String): ArrayList<Uri> {

@@ -16,6 +16,7 @@ import host.Computer
 import host.Phone
 import host.handedOut
 import host.images
+import host.jpeg
 import host.ui.Node
 import host.ui.NodeView
 import kotlinx.coroutines.runBlocking
@@ -27,10 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** The inbox from the start: MainActivity paired with a computer that sends to it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +69,6 @@ class InboxJobsTest {
 
     /** The next activity started, past the permission requests of the start. */
     private fun started(): Intent = generateSequence { shadowOf(activity).nextStartedActivity }.first { !it.action!!.endsWith("REQUEST_PERMISSIONS") }
-
-    private fun jpeg(width: Int = 8, height: Int = width) =
-        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
 
     @Test
     fun itemsThatArriveShowInTheGridWithTheirTime() {
