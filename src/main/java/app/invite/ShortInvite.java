@@ -35,7 +35,7 @@ public final class ShortInvite {
     @Override
     public final int hashCode() {
         // Built from the same two fields as equals, so equal invites hash equally.
-        return this.server.hashCode() + (this.code.hashCode() * 31);
+        return this.server.hashCode() + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     @Override
