@@ -41,6 +41,8 @@ class WorkspaceSyncService {
                 }
                 else -> AccessStatus.Later
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AccessStatus.Later
         }
@@ -199,6 +201,8 @@ class WorkspaceSyncService {
                     emptyList()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return revoke
         }
