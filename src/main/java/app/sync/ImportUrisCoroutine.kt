@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import android.net.Uri
 import com.gartatec.simplesync.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ suspend fun importUris(
             // result is kept.
             if (e.result == ImportResult.Duplicate) duplicates++ else lastError = e.result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
     }
     workspaceState.forEach { uri ->
@@ -41,6 +43,7 @@ suspend fun importUris(
         } catch (e: ImportException) {
             if (e.result == ImportResult.Duplicate) duplicates++ else lastError = e.result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
     }
     // Any success wins. For example, 2 imported and 3 duplicates shows a count of 2. The duplicate
