@@ -613,6 +613,7 @@ class PairingViewModel(@JvmField val app: App) {
         if (device != null) { loading.value = true; scope.launch { addDevice(device) } }
         else if (link.startsWith("simplesync://pair?")) pair(link)
         else if (InviteLinkParser.isInviteLink(link)) runCatching { inviteFlow.value = InviteLinkParser.parseInviteLink(link) }
+            .onFailure { state.value = it.message ?: it.toString() }
     }
 
     // Members the share target calls
