@@ -59,7 +59,7 @@ public final class WorkspaceSettings implements SettingsNode {
         // The hash combines the same two fields that equals compares: the workspace hash times 31,
         // plus the hash of back.
         int result = this.workspace.hashCode() * 31;
-        return this.back.hashCode() + result;
+        return (this.back == null ? 0 : this.back.hashCode()) + result;
     }
 
     @Override
