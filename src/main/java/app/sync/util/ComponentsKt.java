@@ -1180,10 +1180,10 @@ public abstract class ComponentsKt {
         // The pointer input restarts when any of these keys changes: itemCount, offset or spacing.
         Object[] keys = {itemCount, new unit.Dp(offset), new unit.Dp(spacing)};
         composer.startReplaceableGroup(-1352790361);
-        // The handler object is rebuilt when itemCount, either updated-state holder or the view
-        // instance changes.
+        // The handler object is rebuilt when itemCount, offset, spacing, either updated-state
+        // holder or the view instance changes.
         boolean invalid = composer.changed(itemCount) | composer.changed(currentOnLit) | composer.changedInstance(view)
-                | composer.changed(currentPick);
+                | composer.changed(currentPick) | composer.changed(offset) | composer.changed(spacing);
         Object handler = composer.rememberedValue();
         if (invalid || handler == app.core.util.ComposerCompanion.empty) {
             composer.updateRememberedValue(handler = new theme.SlideToPickGesture(offset, spacing, itemCount, view,
