@@ -1,5 +1,6 @@
 package app.sync.util
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +14,7 @@ object LottieHelper {
     @JvmStatic @JvmName("icon")
     @Composable
     fun icon(name: String, tint: Color, size: Dp, strokeWidth: Float, description: String? = null, modifier: Modifier = Modifier) {
-        Icon(IconRegistry.loadIcon(name, strokeWidth), description, modifier, tint)
+        Icon(IconRegistry.loadIcon(name, strokeWidth), description, modifier.size(size), tint)
     }
 
     @JvmStatic @JvmName("Icon") @Composable
