@@ -1443,6 +1443,10 @@ fun showLiftingInvite(
                 // attached to its item when the list changes order.
                 items(inboxItems, key = { it.itemId }) { item ->
                     val id = item.itemId
+                    // Bounds of a cell that leaves the grid are dropped so hit tests only see cells on screen.
+                    DisposableEffect(id) {
+                        onDispose { itemBounds.remove(id) }
+                    }
                     // The tile as the compiled grid (AnimatedItemList) shows it: selected by the selection in selection mode,
                     // else the focused item; failed before sending before sent; an item without a number is 0.
                     SyncStatusCard(
