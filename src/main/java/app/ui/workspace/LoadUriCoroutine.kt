@@ -9,6 +9,7 @@ import app.sync.saveNoteJob
 import app.sync.ShareException
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -85,6 +86,8 @@ class LoadUriCoroutine(
                 duplicateCount,
                 if (reason == ConflictReason.Duplicate) null else reason,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other failure is ignored.
         }
