@@ -90,13 +90,12 @@ public final class PeopleLaptopBox implements a6.f_2 {
             s0.e_2.Y(setModifier, materialized, $composer);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.f(b0.x_2.b(1.0F), padding, Float.NaN), $composer);
             E0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.e(modifier, 64);
-            // The stored effect is rebuilt only when scrollState changes or nothing is stored yet.
-            // A new enabled value alone keeps the old effect.
+            // The stored effect is rebuilt when scrollState or enabled changes, or nothing is stored yet.
             $composer.W(-870248217);
             V.H_2 scrollState = this.scrollState;
-            boolean scrollChanged = $composer.f(scrollState);
+            boolean scrollChanged = $composer.f(scrollState) | $composer.f(Boolean.valueOf(this.enabled));
             Object effect = $composer.K();
-            // Remember the layer block until the scroll state changes
+            // Remember the layer block until the scroll state or enabled value changes
             if (scrollChanged || effect == s0.m_2.a) {
                 effect = new CombinedAction(2, scrollState, this.enabled);
                 $composer.g0(effect);
