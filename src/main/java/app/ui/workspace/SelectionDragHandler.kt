@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.dp
 import app.sync.util.ComponentsKt.performHaptic
 import kotlin.enums.EnumEntries
 import kotlin.math.abs
@@ -21,7 +22,7 @@ suspend fun AwaitPointerEventScope.dragSelection(
 ) {
     val down = awaitFirstDown()
     val downPos = down.position
-    val touchSlop = 6.toDp().value
+    val touchSlop = 6.dp.toPx()
 
     var isActive = false
     while (true) {
