@@ -7,6 +7,7 @@ import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
 import app.sync.util.ComponentsKt.performHaptic
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -42,6 +43,8 @@ class UploadCaptureAction(
                 sent.value = true
                 delay(1200)
                 close.a()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorMessage.value = e.message
             } finally {
