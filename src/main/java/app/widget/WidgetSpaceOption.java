@@ -33,7 +33,7 @@ public final class WidgetSpaceOption {
     @Override
     public final int hashCode() {
         // Combines key, title and glyph with multiplier 31, the same fields that equals compares.
-        return this.glyph.hashCode() + (this.title.hashCode() + this.key.hashCode() * 31) * 31;
+        return (this.glyph == null ? 0 : this.glyph.hashCode()) + (this.title.hashCode() + (this.key == null ? 0 : this.key.hashCode()) * 31) * 31;
     }
 
     @Override
