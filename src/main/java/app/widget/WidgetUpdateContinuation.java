@@ -18,14 +18,13 @@ public final class WidgetUpdateContinuation extends S5.c_2 {
     }
 
     /**
-     * Always reports suspension; the value returned by b is not used here.
+     * Returns the value produced by b, which may be the suspension marker.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         // The sign bit tells b it is being resumed and should not start a fresh run.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.b(null, null, this);
-        return R5.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.b(null, null, this);
     }
 }
