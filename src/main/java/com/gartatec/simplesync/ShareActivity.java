@@ -603,7 +603,7 @@ public final class ShareActivity extends l_2 {
                 if (composer.O || !k_2.a(composer.K(), sendKey)) {
                     A.e_2.r(sendKey, composer, sendKey, rowSetCompositeKey);
                 }
-                s0.e_2.Y(i.d(), sendMaterialized, composer);
+                s0.e_2.Y(rowSetModifier, sendMaterialized, composer);
                 R0.e_2 sendIcon = (R0.e_2) CameraScreenKt.defaultLocal.getValue();
                 int colorConstant = t_2.h;
                 long iconTint = L0.o_2.x();
