@@ -194,29 +194,31 @@ public final class LibraryStore {
       try {
          k_2.e(name, "name");
          k_2.e(data, "data");
-         // An id already listed is left as it is, and nothing is overwritten.
-         if (this.contains(id)) {
-            return;
-         }
+         synchronized (this.lock) {
+            // An id already listed is left as it is, and nothing is overwritten.
+            if (this.contains(id)) {
+               return;
+            }
 
-         AtomicFileWriter writer = Companion;
-         File file = this.photoFile(id);
-         writer.getClass();
-         // Content files are written before the metadata, and the item is listed only once
-         // saveMeta succeeds.
-         AtomicFileWriter.writeAtomically(file, data);
-         if (thumbnail != null) {
-            AtomicFileWriter.writeAtomically(this.thumbFile(id), thumbnail);
-         }
+            AtomicFileWriter writer = Companion;
+            File file = this.photoFile(id);
+            writer.getClass();
+            // Content files are written before the metadata, and the item is listed only once
+            // saveMeta succeeds.
+            AtomicFileWriter.writeAtomically(file, data);
+            if (thumbnail != null) {
+               AtomicFileWriter.writeAtomically(this.thumbFile(id), thumbnail);
+            }
 
-         Object metaCompanion = Library$Meta.Companion;
-         String fileName = FileNames.sanitize(name, "File");
-         // Each item gets one hash, taken from the SHA-256 digest of data, so identical bytes hit
-         // the same hashIndex key.
-         byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
-         k_2.d(digest, "digest(...)");
-         List hashes = N5.m_2.e(N5.k_2.v(digest, new m_2(10)));
-         this.saveMeta(id, new Library$Meta(createdAt, flagged, fileName, hashes, sender));
+            Object metaCompanion = Library$Meta.Companion;
+            String fileName = FileNames.sanitize(name, "File");
+            // Each item gets one hash, taken from the SHA-256 digest of data, so identical bytes hit
+            // the same hashIndex key.
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
+            k_2.d(digest, "digest(...)");
+            List hashes = N5.m_2.e(N5.k_2.v(digest, new m_2(10)));
+            this.saveMeta(id, new Library$Meta(createdAt, flagged, fileName, hashes, sender));
+         }
       } catch (Throwable undeclared$) {
          // Lets checked exceptions such as NoSuchAlgorithmException pass unchanged without being
          // declared.
@@ -373,18 +375,20 @@ public final class LibraryStore {
          k_2.e(createdAt, "createdAt");
          k_2.e(photo, "photo");
          k_2.e(alsoKnownAs, "alsoKnownAs");
-         if (!store.contains(id)) {
-            AtomicFileWriter writer = Companion;
-            File file = store.photoFile(id);
-            writer.getClass();
-            AtomicFileWriter.writeAtomically(file, photo);
-            AtomicFileWriter.writeAtomically(store.thumbFile(id), thumbnail);
-            Object metaCompanion = Library$Meta.Companion;
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(photo);
-            k_2.d(digest, "digest(...)");
-            // The photo's digest comes first, followed by the alsoKnownAs entries.
-            ArrayList hashes = N5.l_2.D(N5.m_2.e(N5.k_2.v(digest, new m_2(10))), alsoKnownAs);
-            store.saveMeta(id, new Library$Meta(createdAt, flaggedValue, null, hashes, senderValue));
+         synchronized (store.lock) {
+            if (!store.contains(id)) {
+               AtomicFileWriter writer = Companion;
+               File file = store.photoFile(id);
+               writer.getClass();
+               AtomicFileWriter.writeAtomically(file, photo);
+               AtomicFileWriter.writeAtomically(store.thumbFile(id), thumbnail);
+               Object metaCompanion = Library$Meta.Companion;
+               byte[] digest = MessageDigest.getInstance("SHA-256").digest(photo);
+               k_2.d(digest, "digest(...)");
+               // The photo's digest comes first, followed by the alsoKnownAs entries.
+               ArrayList hashes = N5.l_2.D(N5.m_2.e(N5.k_2.v(digest, new m_2(10))), alsoKnownAs);
+               store.saveMeta(id, new Library$Meta(createdAt, flaggedValue, null, hashes, senderValue));
+            }
          }
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
