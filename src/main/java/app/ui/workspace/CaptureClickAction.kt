@@ -6,6 +6,7 @@ import app.core.util.W_2
 import app.sync.util.ComponentsKt.performHaptic
 import com.gartatec.simplesync.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,6 +36,8 @@ class CaptureClickAction(
                         @Suppress("UNCHECKED_CAST")
                         val save = RotateSavePhoto(image, image.imageInfo.rotationDegrees, frontCamera.value as Boolean, context, null) as suspend CoroutineScope.() -> Any?
                         capturePath.value = (withContext(Dispatchers.IO, save) as File).absolutePath
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         errorMessage.value = context.getString(R.string.camera_error)
                     } finally {
