@@ -9,6 +9,7 @@ import app.sync.importImageJob
 import app.sync.ShareException
 import app.sync.PairingViewModel
 import app.sync.WorkspaceSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -73,6 +74,8 @@ class ScanUrisCoroutine(
                     // reaches the summary.
                     reason = e.result
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A URI that fails for any other reason is skipped.
             }
