@@ -295,6 +295,12 @@ class MainScreenTest {
     }
 
     @Test
+    fun anInviteLinkThatCannotBeReadSaysSo() {
+        val activity = opened("simplesync://join?d=broken")
+        assertTrue(screen(activity), screen(activity).contains("That isn't a SimpleSync invite link."))
+    }
+
+    @Test
     fun settingsUnlinkTheComputerAfterAsking() {
         val activity = paired()
         val device = model.session.credentials.value!!.deviceId
