@@ -45,10 +45,10 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
                 for (WorkspaceSession workspaceSession : (ArrayList<WorkspaceSession>) appContext.sessions()) {
                     // Sessions without credentials are skipped entirely.
                     if (workspaceSession.credentials.getValue() != null) {
-                        // A switch to another network forces a reconnect; otherwise open sessions are nudged.
+                        // A switch to another network forces a reconnect; otherwise a session waiting to reconnect is nudged.
                         if (z) {
                             appContext.reconnect(workspaceSession);
-                        } else if (!workspaceSession.closed) {
+                        } else if (!workspaceSession.connected) {
                             workspaceSession.events.m(M5.D_2.a);
                         }
                         // A pending outbox is flushed whether the session reconnected or was only

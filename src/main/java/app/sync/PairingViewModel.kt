@@ -249,7 +249,7 @@ class PairingViewModel(@JvmField val app: App) {
                 // A refused device stops; anything else reconnects after the backoff.
                 if (e is HttpStatusException && e.statusCode == 401) return
             }
-            ws.closed = false
+            ws.connected = false
             withTimeoutOrNull(backoff.element) { ws.events.receive() }
             backoff.element = minOf(backoff.element * 2, 60_000L)
         }

@@ -39,7 +39,7 @@ class WorkspaceEventCollector(
       // A failed account refresh (the server out of reach) is left to the next event or reopening.
       "account" -> repository.scope.launch { runCatching { repository.refreshAccount() } }
       ":opened" -> {
-        viewModel.closed = true
+        viewModel.connected = true
         viewModel.events.tryReceive()
         viewModel.lastActivity = 0L
         // Credentials are saved only when outbox entries are pending and credentials exist.

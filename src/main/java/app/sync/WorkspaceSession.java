@@ -29,7 +29,7 @@ import java.util.UUID;
 public final class WorkspaceSession {
   public static final WorkspaceCompanion Companion = new WorkspaceCompanion();
   public m6.u0_2 syncJob;
-  public volatile boolean closed;
+  public volatile boolean connected;
   public volatile long lastActivity;
   public final App app;
   public final UUID workspaceId;
