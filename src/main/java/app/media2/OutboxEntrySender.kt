@@ -62,7 +62,7 @@ class OutboxEntrySender(
                         pendingId.also { store.tooLarge.add(it) }
                         // finished stays unset here, so the other entries keep sending.
                         store.pendingIdsView.update { it - pendingId }
-                        store.inFlightIds.update { it + pendingId }
+                        store.setAsideIds.update { it + pendingId }
                         store.lastError.value = ErrorKind.TooLarge
                     }
                 }

@@ -1708,7 +1708,7 @@ fun WorkspaceContent(
     val store = sessionState.value.libraryStore
     val itemsState = (store.visibleItems as kotlinx.coroutines.flow.StateFlow<List<InboxItem>>).collectAsState()
     val activeTransfersState = sessionState.value.outboxStore.pendingIds.collectAsState()
-    val transferProgressState = sessionState.value.outboxStore.inFlightIds.collectAsState()
+    val setAsideState = sessionState.value.outboxStore.setAsideIds.collectAsState()
     val isOnlineState = viewModel.isOnline.collectAsState()
 
     // Online indicator shown in the header; starts as online for every new session
@@ -1889,7 +1889,7 @@ fun WorkspaceContent(
     }
     val itemsGrid: @Composable (GridCells, Boolean, Modifier) -> Unit = { columns, isWide, modifier ->
         ItemsGrid(
-            filteredItems, store, counts, focusedItem, view, transferProgressState, viewModel,
+            filteredItems, store, counts, focusedItem, view, setAsideState, viewModel,
             sessionState, context, openViewer, dragCallbacks, selectionMode, selectedIds,
             activeTransfersState, selectedItemIdState, snackbarMessage, detailItemId,
             columns, isWide, modifier

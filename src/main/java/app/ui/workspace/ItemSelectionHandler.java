@@ -27,29 +27,29 @@ public final class ItemSelectionHandler implements a6.c_2 {
     public final View $view;
     public final PairingViewModel $pairing;
     public final boolean $openOnSelect;
-    public final MutableState $onRefresh$delegate;
-    public final MutableState $haptic;
-    public final MutableState $loading$delegate;
-    public final MutableState $reachable$delegate;
-    public final MutableState $onSendTo;
+    public final MutableState $selectionMode$delegate;
+    public final MutableState $selected$delegate;
+    public final MutableState $setAside$delegate;
+    public final MutableState $space$delegate;
+    public final MutableState $focused$delegate;
     public final Context $context;
-    public final LibraryStore $linkBusy;
-    public final Function1 $contribFolder;
-    public final MutableState $placingBusy;
+    public final LibraryStore $libraryStore;
+    public final Function1 $onOpen;
+    public final MutableState $open$delegate;
 
-    public ItemSelectionHandler(View view, PairingViewModel pairingViewModel, boolean openOnSelect, MutableState selectionModeState, MutableState selectedState, MutableState retryState, MutableState spaceState, MutableState focusedState, Context context, LibraryStore libraryStore, Function1 onOpen, MutableState openState) {
+    public ItemSelectionHandler(View view, PairingViewModel pairingViewModel, boolean openOnSelect, MutableState selectionModeState, MutableState selectedState, MutableState setAsideState, MutableState spaceState, MutableState focusedState, Context context, LibraryStore libraryStore, Function1 onOpen, MutableState openState) {
         this.$view = view;
         this.$pairing = pairingViewModel;
         this.$openOnSelect = openOnSelect;
-        this.$onRefresh$delegate = selectionModeState;
-        this.$haptic = selectedState;
-        this.$loading$delegate = retryState;
-        this.$reachable$delegate = spaceState;
-        this.$onSendTo = focusedState;
+        this.$selectionMode$delegate = selectionModeState;
+        this.$selected$delegate = selectedState;
+        this.$setAside$delegate = setAsideState;
+        this.$space$delegate = spaceState;
+        this.$focused$delegate = focusedState;
         this.$context = context;
-        this.$linkBusy = libraryStore;
-        this.$contribFolder = onOpen;
-        this.$placingBusy = openState;
+        this.$libraryStore = libraryStore;
+        this.$onOpen = onOpen;
+        this.$open$delegate = openState;
     }
 
     @Override
@@ -57,31 +57,31 @@ public final class ItemSelectionHandler implements a6.c_2 {
         InboxItem inboxItem = (InboxItem) obj;
         Intrinsics.checkNotNullParameter(inboxItem, "item");
         ComponentsKt.performHaptic(this.$view, HapticStyle.Selection);
-        MutableState selectionModeState = this.$onRefresh$delegate;
+        MutableState selectionModeState = this.$selectionMode$delegate;
         // Selection mode takes precedence: a tap only adds the id to the selected set or removes
         // it.
         boolean selectionMode = AccountScreens.readBoolean(selectionModeState);
         UUID uuid = inboxItem.itemId;
         if (selectionMode) {
-            MutableState selectedState = this.$haptic;
+            MutableState selectedState = this.$selected$delegate;
             AccountScreens.updateSelection(selectedState, selectionModeState, ((Set) selectedState.getValue()).contains(uuid) ? SetsKt.minus((Set) selectedState.getValue(), uuid) : SetsKt.plus((Set) selectedState.getValue(), uuid));
-        } else if (((Set) this.$loading$delegate.getValue()).contains(uuid)) {
-            WorkspaceSession workspaceSession = (WorkspaceSession) this.$reachable$delegate.getValue();
+        } else if (((Set) this.$setAside$delegate.getValue()).contains(uuid)) {
+            WorkspaceSession workspaceSession = (WorkspaceSession) this.$space$delegate.getValue();
             PairingViewModel pairingViewModel = this.$pairing;
             // Throws if the state holds no session.
             Intrinsics.checkNotNullParameter(workspaceSession, "space");
             OutboxStore outboxStore = workspaceSession.outboxStore;
             outboxStore.getClass();
-            // Queue the envelope again: drop it from the in-flight set and add it to the pending set
+            // Queue the envelope again: drop it from the set-aside ids and add it to the pending set
             if (outboxStore.envelopeFile(uuid).exists()) {
                 Set tooLarge = outboxStore.tooLarge;
                 Intrinsics.checkNotNullExpressionValue(tooLarge, "tooLarge");
                 ((Collection) tooLarge).remove(uuid);
-                StateFlow inFlightIds;
-                Object inFlightValue;
+                StateFlow setAsideIds;
+                Object setAsideValue;
                 do {
-                    inFlightIds = new StateFlow((kotlinx.coroutines.flow.MutableStateFlow) outboxStore._inFlightIds);
-                } while (!inFlightIds.compareAndSet(inFlightValue = inFlightIds.getValue(), SetsKt.minus((Set) inFlightValue, uuid)));
+                    setAsideIds = new StateFlow((kotlinx.coroutines.flow.MutableStateFlow) outboxStore._setAsideIds);
+                } while (!setAsideIds.compareAndSet(setAsideValue = setAsideIds.getValue(), SetsKt.minus((Set) setAsideValue, uuid)));
                 StateFlow pendingIds;
                 Object pendingValue;
                 do {
@@ -91,15 +91,15 @@ public final class ItemSelectionHandler implements a6.c_2 {
             pairingViewModel.removeWorkspace(workspaceSession);
         } else {
             boolean openOnSelect = this.$openOnSelect;
-            MutableState focusedState = this.$onSendTo;
+            MutableState focusedState = this.$focused$delegate;
             if (openOnSelect) {
                 // The id is focused in both branches; opening happens in addition only when
                 // openOnSelect is set.
                 focusedState.setValue(uuid);
-                LibraryStore libraryStore = this.$linkBusy;
-                MutableState openState = this.$placingBusy;
+                LibraryStore libraryStore = this.$libraryStore;
+                MutableState openState = this.$open$delegate;
                 Context context = this.$context;
-                AccountScreens.openItem(inboxItem, this.$contribFolder, context, libraryStore, openState);
+                AccountScreens.openItem(inboxItem, this.$onOpen, context, libraryStore, openState);
             } else {
                 focusedState.setValue(uuid);
             }

@@ -28,20 +28,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The upload outbox: each entry is `<id>.json` (its [Outbox.Entry]) beside `<id>.envelope` (the
- * sealed bytes to upload). pendingIds are the entries still to send; inFlightIds (with tooLarge)
+ * sealed bytes to upload). pendingIds are the entries still to send; setAsideIds (with tooLarge)
  * those set aside after the server refused them as too large, until the user retries.
  */
 class OutboxStore(private val directory: File) {
     @JvmField val entries = MutableStateFlow<List<Outbox.Entry>>(emptyList())
     @JvmField val pendingIds = MutableStateFlow<Set<UUID>>(emptySet())
-    @JvmField val _inFlightIds = MutableStateFlow<Set<UUID>>(emptySet())
+    @JvmField val _setAsideIds = MutableStateFlow<Set<UUID>>(emptySet())
     @JvmField val tooLarge: MutableSet<UUID> = ConcurrentHashMap.newKeySet()
     @JvmField val lastError = MutableStateFlow<ErrorKind?>(null)
 
     /** Other names of the same flows. */
     @JvmField val pending = pendingIds
     val pendingIdsView get() = pendingIds
-    val inFlightIds get() = _inFlightIds
+    val setAsideIds get() = _setAsideIds
 
     private val lock = Mutex()
 
@@ -78,7 +78,7 @@ class OutboxStore(private val directory: File) {
         tooLarge.remove(id)
         entries.update { list -> list.filter { it.id != id } }
         pendingIds.update { it - id }
-        _inFlightIds.update { it - id }
+        _setAsideIds.update { it - id }
     }
 
     /** Told of each upload's progress (id, bytes sent, total) and of its end (id, whether it went out): the notifications. */

@@ -38,7 +38,7 @@ public class OutboxStoreTest {
         upload(store, replies);
         assertEquals(1, store.entries.getValue().size());
         assertEquals(Set.of(big), store.tooLarge);
-        assertEquals(Set.of(big), store._inFlightIds.getValue());
+        assertEquals(Set.of(big), store._setAsideIds.getValue());
         assertTrue(store.pendingIds.getValue().isEmpty());
         assertEquals(ErrorKind.TooLarge, store.lastError.getValue());
         // The set-aside entry is still on disk: a new store finds it, and a full account stops the upload.
