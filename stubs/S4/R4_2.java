@@ -3,6 +3,6 @@ package S4;
 
 public final class R4_2 {
     public static boolean c(Object first, Object second) {
-        return intrinsics.Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its minified name a6.a_2 (invoke = a()). Also a functions.Function0, its invented name.
+// Stand-in for kotlin.jvm.functions.Function0 under its minified name a6.a_2 (invoke = a()).
 package a6;
 
-public interface a_2 extends functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

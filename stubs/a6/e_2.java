@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its minified name a6.e_2 (invoke = i(p1, p2)). Also a functions.Function2, its invented name.
+// Stand-in for kotlin.jvm.functions.Function2 under its minified name a6.e_2 (invoke = i(p1, p2)).
 package a6;
 
-public interface e_2 extends functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

@@ -4,7 +4,7 @@ package effects;
  * The graphicsLayer block of ComponentsKt.pressableClickable: scales the element by the animated
  * scale and dims it by the animated alpha, both read each time the layer is drawn.
  */
-public final class ScaleAlphaLayer implements functions.Function1 {
+public final class ScaleAlphaLayer implements kotlin.jvm.functions.Function1 {
     private final app.core.util.State scale;
     private final int kind;
     private final app.core.util.State dim;

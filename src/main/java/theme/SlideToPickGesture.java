@@ -7,7 +7,7 @@ import android.view.View;
  * item under it (onLit) and lifting it picks that item (pick). Items are offset apart, starting at
  * spacing; the host sends no pointer events, so only itemAt runs the geometry.
  */
-public final class SlideToPickGesture implements functions.Function2 {
+public final class SlideToPickGesture implements kotlin.jvm.functions.Function2 {
     private final float offset;
     private final float spacing;
     private final int itemCount;

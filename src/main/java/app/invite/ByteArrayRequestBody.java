@@ -5,7 +5,7 @@ import app.media2.OutboxEntryUpdater;
 import okhttp3.MediaType;
 import httpbody.RequestBody;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sinks.BufferedSink;
 

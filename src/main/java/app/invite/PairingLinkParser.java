@@ -9,7 +9,7 @@ import app.json.format.JsonObject;
 import collections.CollectionSizes;
 import collections.MapHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 import text.StringPadding;

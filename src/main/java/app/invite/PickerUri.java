@@ -2,7 +2,7 @@ package app.invite;
 
 import helpers.RememberHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerUri {
     public static final PickerUriCompanion Companion = new PickerUriCompanion();

@@ -2,7 +2,7 @@ package app.invite;
 
 import common.ComposerReset;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

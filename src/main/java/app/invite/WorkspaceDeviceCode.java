@@ -2,7 +2,7 @@ package app.invite;
 
 import helpers.RememberHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.UUID;

@@ -8,7 +8,7 @@ import common.ComposerReset;
 
 import helpers.RememberHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pairs.DecryptedKey;
 

@@ -2,7 +2,7 @@ package app.media2;
 
 import android.os.Looper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import transformer.Transformer;
 import transformer.TransformerWorker;
 import handler.MessageHandler;

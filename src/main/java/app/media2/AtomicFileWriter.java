@@ -4,7 +4,7 @@ import java.io.File;
 
 import helpers.ComposerReset;
 import files.FileUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AtomicFileWriter {
     public static void writeAtomically(File file, byte[] data) {

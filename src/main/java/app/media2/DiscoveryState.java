@@ -9,7 +9,7 @@ import com.gartatec.simplesync.App;
 import java.net.InetSocketAddress;
 
 import app.json.format.ClickHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared discovery state guarded by its own monitor. address and onChanged are volatile so they

@@ -5,7 +5,7 @@ import app.sync.util.CoroutineUtils;
 import files.FileUtils;
 import collections.ByteArrays;
 import base.Failure;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 
 import android.security.keystore.KeyGenParameterSpec;

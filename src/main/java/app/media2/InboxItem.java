@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.UUID;
 
 import helpers.ComposerReset;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * itemId must not be null because equals and hashCode dereference it. fileName and senderId may be

@@ -3,7 +3,7 @@ package app.media2;
 import java.io.File;
 import java.io.FileFilter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import files.FileUtils;
 
 /**

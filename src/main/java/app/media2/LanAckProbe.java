@@ -20,7 +20,7 @@ import a6.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import M5.Unit;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j6.Charsets;
 
 /**

@@ -10,7 +10,7 @@ import files.FileUtils;
 import collections.EmptyList;
 import collections.ListUtils;
 import base.Failure;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 
 import com.gartatec.simplesync.core.LibraryChange;

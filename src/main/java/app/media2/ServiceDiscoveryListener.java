@@ -5,7 +5,7 @@ import app.sync.util.CoroutineUtils;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NSD callbacks for one discovery run. Each one acts only while this listener is still the state's

@@ -6,7 +6,7 @@ import android.net.nsd.NsdServiceInfo;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one resolve result to the shared state. Where ServiceDiscoveryListener creates this

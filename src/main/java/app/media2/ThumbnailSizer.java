@@ -2,7 +2,7 @@ package app.media2;
 
 import android.graphics.ImageDecoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailSizer implements ImageDecoder.OnHeaderDecodedListener {
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import S4.C0_2;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -16,8 +16,8 @@ public final class DeviceScreen implements SettingsNode {
      * Both arguments must be non-null. ScreenRouter checks the id before building one.
      */
     public DeviceScreen(final UUID workspaceId, final SettingsNode back) {
-        Intrinsics.e(workspaceId, "workspace");
-        Intrinsics.e(back, "back");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspace");
+        Intrinsics.checkNotNullParameter(back, "back");
         this.workspaceId = workspaceId;
         this.back = back;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sync.util.DestinationDefaults;
 
-import base.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -38,10 +38,10 @@ final public class InviteDestination implements SettingsNode {
             return false;
 
         final var that = (InviteDestination)o;
-        if (!Equality.areEqual(workspace, that.workspace))
+        if (!Intrinsics.areEqual(workspace, that.workspace))
             return false;
 
-        return Equality.areEqual(back, that.back);
+        return Intrinsics.areEqual(back, that.back);
     }
 
     @Override

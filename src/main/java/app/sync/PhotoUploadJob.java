@@ -16,7 +16,7 @@ import collections.ByteArrays;
 import collections.ListUtils2;
 import common.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import transfer.EncryptedBlob;
 import suspend.Continuation;
 
@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-final public class PhotoUploadJob extends SuspendLambda implements Function2 {
+final public class PhotoUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WorkspaceSession account;
     public final byte[] pinData;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sync.util.DestinationDefaults;
 
-import base.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identified only by back, so two scanners with equal back are equal.
@@ -39,7 +39,7 @@ final public class ScannerDestination implements SettingsNode, Restrictable {
             return false;
 
         final var that = (ScannerDestination)o;
-        return Equality.areEqual(this.back, that.back);
+        return Intrinsics.areEqual(this.back, that.back);
     }
 
     @Override

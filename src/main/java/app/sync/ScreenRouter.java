@@ -2,7 +2,7 @@ package app.sync;
 
 import S4.D5_2;
 import j6.m_2;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M5.Failure;
 import M5.NoWhenBranchMatchedException;
 
@@ -106,7 +106,7 @@ public final class ScreenRouter {
      * DeviceScreen with id U and back home gives "device:U/home".
      */
     public static String toRoute(final SettingsNode currentState) {
-        Intrinsics.e(currentState, "screen");
+        Intrinsics.checkNotNullParameter(currentState, "screen");
         String s;
         if (!currentState.equals(HomeDestination.INSTANCE)) {
             if (currentState.equals(SettingsDestination.INSTANCE)) {

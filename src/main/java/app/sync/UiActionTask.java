@@ -19,7 +19,7 @@ import focus.FocusStateValue;
 import focus.FocusTargetNode;
 import focus.FocusTransaction;
 import focus.FocusTraversal;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handles.Disposable;
 import scatter.ObjectSet;
 import tree.DelegatingNode;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sync.util.DestinationDefaults;
 
-import base.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -37,7 +37,7 @@ final public class ViewerDestination implements SettingsNode {
 
         final var that = (ViewerDestination)o;
 
-        return Equality.areEqual(viewerId, that.viewerId);
+        return Intrinsics.areEqual(viewerId, that.viewerId);
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.json.format;
  * the camera's send icon; 14-16 are the camera screen's saveable states (lens, flash, capture path):
  * the lens flag starts on the back camera, the one with the flash that the screen's toggle is for.
  */
-public final class ClickHandler implements a6.a_2, functions.Function0 {
+public final class ClickHandler implements a6.a_2 {
     public final int kind;
 
     public ClickHandler(int kind) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import J6.d_2;
 import J6.f_2;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectInterceptor implements q_2 {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();

@@ -24,8 +24,8 @@ public abstract class ComponentsKt {
     public static final void IconButton(R0.e_2 icon, String description, E0.o_2 modifier, float size,
             long background, long tint, float touchSize, a6.a_2 onClick, app.core.util.Composer composer,
             int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(description, "description");
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // A button that draws icon on a circular glass surface sized by size, inside a larger
         // touch area when touchSize exceeds size. Omitted modifier, background and tint default to
         // the companion modifier, outlineTint and surfaceTint.
@@ -140,7 +140,7 @@ public abstract class ComponentsKt {
             node.NodeSetter setLocals = node.LayoutNodeCompanion.setCompositionLocals;
             runtime.RuntimeHelpers.set(setLocals, outerLocals, composer);
             node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.LayoutNodeCompanion.setModifier;
@@ -159,7 +159,7 @@ public abstract class ComponentsKt {
             }
             runtime.RuntimeHelpers.set(setMeasurePolicy, innerPolicy, composer);
             runtime.RuntimeHelpers.set(setLocals, innerLocals, composer);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, innerModifier, composer);
@@ -189,8 +189,8 @@ public abstract class ComponentsKt {
     public static final void TextButton(String text, E0.o_2 modifier, R0.e_2 icon, long contentColor,
             float height, long background, b0.M_2 padding, a6.a_2 onClick,
             app.core.util.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(text, "text");
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2083887320);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,7 +290,7 @@ public abstract class ComponentsKt {
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, rowPolicy, composer);
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, locals, composer);
             node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, rowModifier, composer);
@@ -365,7 +365,7 @@ public abstract class ComponentsKt {
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, listPolicy, composer);
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, listLocals, composer);
             node.NodeSetter listSetKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, listSetKeyHash);
             }
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, listMaterialized, composer);
@@ -376,7 +376,7 @@ public abstract class ComponentsKt {
             for (kotlin.Triple item : (List<kotlin.Triple>) list) {
                 R0.e_2 itemIcon = (R0.e_2) item.getFirst();
                 String label = (String) item.getSecond();
-                functions.Function0 action = (functions.Function0) item.getThird();
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) item.getThird();
                 shapes.CornerShape itemShape = shapes.ShapeFactory.rounded(14);
                 // Every tile gets weightOne, so the row width is split evenly among the entries.
                 // Each tile is 46 high with a corner radius of 14.
@@ -405,7 +405,7 @@ public abstract class ComponentsKt {
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, itemPolicy, composer);
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, itemLocals, composer);
                 node.NodeSetter itemSetKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     helpers.ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, itemMaterialized, composer);
@@ -480,7 +480,7 @@ public abstract class ComponentsKt {
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, columnPolicy, composer);
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, locals, composer);
             node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, panelModifier, composer);
@@ -502,8 +502,8 @@ public abstract class ComponentsKt {
     public static final void CheckableRow(R0.e_2 icon, String title, boolean selected, boolean compact,
             long titleColor, long iconTint, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
             app.core.util.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(title, "title");
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1635544842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -599,7 +599,7 @@ public abstract class ComponentsKt {
                 semanticsBlock = new app.ui.workspace.SemanticsModifier(0, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            functions.Function1 semanticsProperties = (functions.Function1) semanticsBlock;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
             composer.end(false);
             E0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(
                     semantics.SemanticsModifiers.semantics(clickableRow, false, semanticsProperties),
@@ -623,7 +623,7 @@ public abstract class ComponentsKt {
             node.NodeSetter setLocals = node.LayoutNodeCompanion.setCompositionLocals;
             runtime.RuntimeHelpers.set(setLocals, rowLocals, composer);
             node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.LayoutNodeCompanion.setModifier;
@@ -641,7 +641,7 @@ public abstract class ComponentsKt {
             }
             runtime.RuntimeHelpers.set(setMeasurePolicy, iconBoxPolicy, composer);
             runtime.RuntimeHelpers.set(setLocals, iconBoxLocals, composer);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(setModifier, iconBoxMaterialized, composer);
@@ -788,7 +788,7 @@ public abstract class ComponentsKt {
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, boxPolicy, composer);
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, locals, composer);
             node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, boxModifier, composer);
@@ -882,7 +882,7 @@ public abstract class ComponentsKt {
      */
     public static final void Chip(String text, E0.o_2 modifier, long textColor, boolean selected, boolean accent,
             a6.a_2 onClick, app.core.util.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1466672935);
         int dirty;
         if ((changed & 6) == 0) {
@@ -966,7 +966,7 @@ public abstract class ComponentsKt {
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, boxPolicy, composer);
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, locals, composer);
                 node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, boxModifier, composer);
@@ -990,7 +990,7 @@ public abstract class ComponentsKt {
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setMeasurePolicy, boxPolicy, composer);
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setCompositionLocals, locals, composer);
                 node.NodeSetter setKeyHash = node.LayoutNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.RuntimeHelpers.set(node.LayoutNodeCompanion.setModifier, boxModifier, composer);
@@ -1011,14 +1011,14 @@ public abstract class ComponentsKt {
      * Fills the receiver with glassTint and then draws SurfaceDrawer(18) over it.
      */
     public static final E0.o_2 decorateSurface(E0.o_2 receiver) {
-        intrinsics.Intrinsics.checkNotNullParameter(receiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(receiver, app.ui.workspace.ThemeColors.overlaySubtle,
                 null, 6), new drawing.SurfaceDrawer(18));
     }
 
     public static final void performHaptic(View view, app.ui.workspace.HapticStyle haptic) {
-        intrinsics.Intrinsics.checkNotNullParameter(view, "<this>");
-        intrinsics.Intrinsics.checkNotNullParameter(haptic, "haptic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(haptic, "haptic");
         int ordinal = haptic.ordinal();
         int feedback = 0;
         // newer feedback constants are used only where the platform supports them
@@ -1060,8 +1060,8 @@ public abstract class ComponentsKt {
     }
 
     public static final E0.o_2 glass(E0.o_2 $this$glass, shapes.CornerShape shape, long fill, float elevation) {
-        intrinsics.Intrinsics.checkNotNullParameter($this$glass, "$this$glass");
-        intrinsics.Intrinsics.checkNotNullParameter(shape, "shape");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$glass, "$this$glass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "shape");
         long black = graphics.Color.black;
         // The shadow is applied before the clip so the clip does not cut it away. Both shadow
         // colors are 40% black.
@@ -1097,8 +1097,8 @@ public abstract class ComponentsKt {
      */
     public static final E0.o_2 pressableClickable(E0.o_2 modifier, boolean enabled, float pressedScale,
             String label, a6.a_2 onClick, app.core.util.Composer composer, int changed, int defaults) {
-        intrinsics.Intrinsics.checkNotNullParameter(modifier, "<this>");
-        intrinsics.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startReplaceableGroup(-9825242);
         boolean currentEnabled = (defaults & 1) != 0 ? true : enabled;
         float currentScale = (defaults & 4) != 0 ? 0.94F : pressedScale;
@@ -1133,7 +1133,7 @@ public abstract class ComponentsKt {
             layerBlock = new effects.ScaleAlphaLayer(scale, 2, dim);
             composer.updateRememberedValue(layerBlock);
         }
-        functions.Function1 layer = (functions.Function1) layerBlock;
+        kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
         composer.end(false);
         E0.o_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, layer);
         semantics.Role role = new semantics.Role(0);
@@ -1152,7 +1152,7 @@ public abstract class ComponentsKt {
             clickBlock = new app.ui.workspace.LightModeAction(false, view, onClick);
             composer.updateRememberedValue(clickBlock);
         }
-        functions.Function0 click = (functions.Function0) clickBlock;
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) clickBlock;
         composer.end(false);
         // The click uses the same interaction source that drives the scale and dim animations; a
         // separate source would leave the press feedback unanimated.
@@ -1167,10 +1167,10 @@ public abstract class ComponentsKt {
      * itemCount, the view and the latest onLit and pick callbacks.
      */
     public static final E0.o_2 slideToPick(E0.o_2 $this$slideToPick, int itemCount, float offset,
-            float spacing, functions.Function1 onLit, functions.Function1 pick, app.core.util.Composer composer) {
-        intrinsics.Intrinsics.checkNotNullParameter($this$slideToPick, "$this$slideToPick");
-        intrinsics.Intrinsics.checkNotNullParameter(onLit, "onLit");
-        intrinsics.Intrinsics.checkNotNullParameter(pick, "pick");
+            float spacing, kotlin.jvm.functions.Function1 onLit, kotlin.jvm.functions.Function1 pick, app.core.util.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$slideToPick, "$this$slideToPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLit, "onLit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pick, "pick");
         composer.startReplaceableGroup(122654562);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         // onLit and pick go through rememberUpdatedState, so a running gesture sees the newest
@@ -1189,7 +1189,7 @@ public abstract class ComponentsKt {
             composer.updateRememberedValue(handler = new theme.SlideToPickGesture(offset, spacing, itemCount, view,
                     currentOnLit, currentPick, null));
         }
-        functions.Function2 gesture = (functions.Function2) handler;
+        kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) handler;
         composer.end(false);
         pointer.PointerConfig pointerDefault = pointer.PointerDefaults.DEFAULT;
         E0.o_2 result = $this$slideToPick.then(new SuspendPointerInputElement(null, null, keys, gesture, 3));

@@ -1280,7 +1280,7 @@ fun showLiftingInvite(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                     role = Role.Button,
-                                    onClick = ViewSelectAction(view, onOpen as functions.Function1, isSelected, item) as () -> Unit
+                                    onClick = ViewSelectAction(view, onOpen, isSelected, item) as () -> Unit
                                 )
                                 .semantics {
                                     contentDescription = description

@@ -6,7 +6,7 @@ import app.sync.PairingViewModel;
 import app.sync.util.PairingScreens;
 import base.Unit;
 import functions.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share this class. owner holds the fourth slot lambda for kind 0 and the

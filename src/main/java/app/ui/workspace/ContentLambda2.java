@@ -6,11 +6,11 @@ import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
 import app.sync.util.PairingScreens;
 import app.sync.util.SyncScreensKt;
-import base.Function;
+import kotlin.Function;
 import base.Unit;
 import lambdas.ComposableLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object trailing;
     public final int changedFlags;
 
-    public ContentLambda2(PairingViewModel pairingViewModel, WorkspaceSession workspaceSession, functions.Function0 first, functions.Function0 second, functions.Function0 third, int changedFlags) {
+    public ContentLambda2(PairingViewModel pairingViewModel, WorkspaceSession workspaceSession, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changedFlags) {
         this.kind = 2;
         this.model = pairingViewModel;
         this.extra = workspaceSession;

@@ -8,12 +8,12 @@ import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
 import app.sync.util.ComponentsKt;
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.SetsKt;
 import com.gartatec.simplesync.data.LibraryStore;
 import com.gartatec.simplesync.data.OutboxStore;
 import flow.StateFlow;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Set;

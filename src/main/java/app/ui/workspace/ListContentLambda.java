@@ -11,10 +11,10 @@ import app.sync.PairingViewModel;
 import app.sync.WorkspaceSession;
 import app.sync.util.PairingScreens;
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import scope.SyncMutex;
 import vector.Modifier;
 

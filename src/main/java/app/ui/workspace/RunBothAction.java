@@ -3,7 +3,7 @@ package app.ui.workspace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RunBothAction implements functions.Function0 {
+public final class RunBothAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Function0 $first;
     public final Function0 $second;

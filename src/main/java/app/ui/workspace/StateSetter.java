@@ -2,8 +2,8 @@ package app.ui.workspace;
 
 import androidx.compose.runtime.MutableState;
 import base.Unit;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import shapes.Shape;
 import text.StringPadding;
 

@@ -7,7 +7,7 @@ import app.sync.util.CoroutineUtils;
 import base.Unit;
 import concurrency.CoroutineScope;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineState;
 import lambdas.SuspendLambda;
 

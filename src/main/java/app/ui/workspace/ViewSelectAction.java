@@ -4,7 +4,7 @@ import android.view.View;
 import app.sync.util.ComponentsKt;
 import base.Unit;
 import functions.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler: plays a selection haptic first, then reports the new text.

@@ -11,7 +11,7 @@ import encode.CompositeEncoder;
 
 import collections.EmptyList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import lang.Serializable;
 
 import runtime.RememberHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 

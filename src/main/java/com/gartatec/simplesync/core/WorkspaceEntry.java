@@ -12,7 +12,7 @@ import M5.c_2;
 
 import W.v_2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
