@@ -25,8 +25,8 @@ public final class LibraryChangeContinuation extends ContinuationImpl {
     public final PairingViewModel viewModel;
 
     public LibraryChangeContinuation(final PairingViewModel viewModel, final ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class PendingRevokeContinuation extends ContinuationImpl {
     public final PairingViewModel viewModel;
 
     public PendingRevokeContinuation(final PairingViewModel viewModel, final ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

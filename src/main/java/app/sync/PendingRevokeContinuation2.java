@@ -15,8 +15,8 @@ final public class PendingRevokeContinuation2 extends ContinuationBase {
     public final PairingViewModel viewModel;
 
     public PendingRevokeContinuation2(PairingViewModel viewModel, ContinuationBase completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     /**

@@ -17,9 +17,9 @@ public final class RefreshContinuation extends SuspendLambda implements Function
     public final WorkspaceSession event;
 
     public RefreshContinuation(final PairingViewModel viewModel, final WorkspaceSession event, final Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.event = event;
-        super(2, continuation);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SourceContinuation extends ContinuationImpl {
     public final ApiClient source;
 
     public SourceContinuation(final ApiClient source, final ContinuationImpl continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override
