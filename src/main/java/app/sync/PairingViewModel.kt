@@ -659,8 +659,6 @@ class PairingViewModel(@JvmField val app: App) {
     // Members the inbox calls
     /** Drops a space selection made for another session (ResetPairingState, when the inbox shows a new session). */
     fun reset() { spaceSelection.value = null }
-    /** Sends [ws]'s outbox again (ItemSelectionHandler, after a failed item is queued again). */
-    fun removeWorkspace(ws: WorkspaceSession) = flushOutbox(ws)
 }
 
 /** The stored workspace list. */

@@ -88,7 +88,7 @@ public final class ItemSelectionHandler implements a6.c_2 {
                     pendingIds = new StateFlow((kotlinx.coroutines.flow.MutableStateFlow) outboxStore.pendingIds);
                 } while (!pendingIds.compareAndSet(pendingValue = pendingIds.getValue(), SetsKt.plus((Set) pendingValue, uuid)));
             }
-            pairingViewModel.removeWorkspace(workspaceSession);
+            pairingViewModel.flushOutbox(workspaceSession);
         } else {
             boolean openOnSelect = this.$openOnSelect;
             MutableState focusedState = this.$focused$delegate;
