@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Icons built from SVG path data (24x24 viewport). Each entry holds a path
  * that is stroked and an optional second path that is filled.
- * Built vectors are cached per name and size.
+ * Built vectors are cached per name and stroke width.
  */
 public final class IconRegistry {
     public static final IconRegistry INSTANCE = new IconRegistry();
@@ -84,19 +84,19 @@ public final class IconRegistry {
     });
 
     /**
-     * Keys pair the name with the boxed size, so one name at sizes 24f and 20f gives two entries.
+     * Keys pair the name with the boxed stroke width, so one name at 1.7f and 2.2f gives two entries.
      * Boxed Float equality compares bits, so 0.0f and -0.0f are separate keys while NaN matches
      * itself.
      */
     public static final HashMap<M5.l_2, R0.e_2> cache = new HashMap<>();
 
     /**
-     * Returns the cached vector for this name and size, building it on the first request. The size
-     * is also passed to the stroke call, which is why it is part of the key.
+     * Returns the cached vector for this name and stroke width, building it on the first request.
+     * Every icon is 24 by 24; the width is passed to the stroke call, which is why it is part of the key.
      */
-    public static R0.e_2 loadIcon(String name, float size) {
+    public static R0.e_2 loadIcon(String name, float strokeWidth) {
         b6.k_2.e(name, "name");
-        M5.l_2 key = new M5.l_2(name, Float.valueOf(size));
+        M5.l_2 key = new M5.l_2(name, Float.valueOf(strokeWidth));
         R0.e_2 icon = cache.get(key);
         if (icon == null) {
             IconPaths paths = (IconPaths) ((Map) ICONS).get(name);
@@ -140,7 +140,7 @@ public final class IconRegistry {
 
                 R0.d_2.a(b, points, null, null, 0.0f,
                         new L0.P_2(L0.t_2.c),
-                        0.0f, size, 1, 1, 0.0f, 15446);
+                        0.0f, strokeWidth, 1, 1, 0.0f, 15446);
             }
 
             // Each key is built once, and later calls return the cached vector.

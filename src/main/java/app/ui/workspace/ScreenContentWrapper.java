@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ItemGrid with exactly the captured arguments. It ignores its own flag argument.
+ * Re-invokes the item grid, SyncStatusPanel, with exactly the captured arguments. It ignores its own flag argument.
  */
 public final class ScreenContentWrapper implements Function2 {
     public final List items;
@@ -59,7 +59,7 @@ public final class ScreenContentWrapper implements Function2 {
         s0.p_2 composer = (s0.p_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets its lowest bit set. changedHigh passes through as stored.
-        // Argument order must match ItemGrid's parameters.
+        // Argument order must match SyncStatusPanel's parameters.
         AccountScreens.SyncStatusPanel(this.items, this.store, this.extras, this.currentId, this.selectionMode, this.selected, this.uploading, this.failed, this.gridState, this.enabled, this.primaryAction, this.secondaryAction, this.onItemClick, this.onItemLongClick, this.swipeHandlers, this.modifier, composer, s0.e_2.c0(this.changed | 1), s0.e_2.c0(this.changedHigh));
         return Unit.INSTANCE;
     }
