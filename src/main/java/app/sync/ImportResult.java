@@ -2,8 +2,8 @@ package app.sync;
 
 /**
  * Why an import was refused. The order follows ErrorMessages, whose string ids run by ordinal:
- * a duplicate, a video too long, a video too large, any other file too large.
+ * a duplicate, a file too large, a video too large; a video too long has no message of its own.
  */
 public enum ImportResult {
-    Duplicate, VideoTooLong, VideoTooLarge, TooLarge
+    Duplicate, TooLarge, VideoTooLarge, VideoTooLong
 }

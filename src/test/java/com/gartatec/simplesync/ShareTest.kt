@@ -12,6 +12,7 @@ import com.gartatec.simplesync.core.SyncClient
 import host.Computer
 import host.awaitArrival
 import host.Phone
+import host.Start
 import host.images
 import host.ui.NodeView
 import kotlinx.coroutines.delay
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import java.io.File
+import java.io.RandomAccessFile
 import java.time.Instant
 
 /** The share target, started with the intent another app sends, its screen driven as a user would. */
@@ -118,5 +122,12 @@ class ShareTest {
         assertTrue(phone.isFinishing)
         shown(share(images("f"), grant = false), "Cannot read the shared items.")
         shown(start(Intent(Intent.ACTION_SEND)), "Nothing to share.")
+        // A file over the app's limit, as the phone's documents provider gives it (its size from the query).
+        runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
+        val big = File.createTempFile("big", ".bin").apply { deleteOnExit(); RandomAccessFile(this, "rw").use { it.setLength(50L shl 20) } }
+        ShadowContentResolver.registerProviderInternal("host.files", Start.Files())
+        val tooLarge = share(listOf(Uri.parse("content://host.files" + big.path)))
+        click(tooLarge, "Send")
+        shown(tooLarge, "This file is too large.")
     }
 }
