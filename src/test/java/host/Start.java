@@ -388,9 +388,9 @@ public class Start {
      * streams are handed to the content resolver (a ParcelFileDescriptor's close needs java.io opened on this JVM).
      */
     public static class Files extends ContentProvider {
-        static final String AUTHORITY = "host.files";
+        public static final String AUTHORITY = "host.files";
 
-        static Uri uri(File file) {
+        public static Uri uri(File file) {
             Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
                 try {

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Instant
@@ -125,8 +124,8 @@ class ShareTest {
         // A file over the app's limit, as the phone's documents provider gives it (its size from the query).
         runBlocking { WorkspaceJoiner(model, "Family", "Ann").run() }
         val big = File.createTempFile("big", ".bin").apply { deleteOnExit(); RandomAccessFile(this, "rw").use { it.setLength(50L shl 20) } }
-        ShadowContentResolver.registerProviderInternal("host.files", Start.Files())
-        val tooLarge = share(listOf(Uri.parse("content://host.files" + big.path)))
+        Robolectric.setupContentProvider(Start.Files::class.java, Start.Files.AUTHORITY)
+        val tooLarge = share(listOf(Start.Files.uri(big)))
         click(tooLarge, "Send")
         shown(tooLarge, "This file is too large.")
     }
